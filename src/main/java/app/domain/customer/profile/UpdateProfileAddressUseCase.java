@@ -1,0 +1,160 @@
+package app.domain.customer.profile;
+
+import app.data.delivery.DeliveryRemoteDataSource;
+
+import io.talmebex.flex.domain.UseCase;
+
+import q.h.b;
+import q.k.b.g;
+
+/**
+ * Saves one profile address. The input must be an UpdateProfileAddressParams, and the result is
+ * returned unchanged.
+ */
+public final class UpdateProfileAddressUseCase extends UseCase {
+    public final DeliveryRemoteDataSource profileRepository;
+
+    /**
+     * All fields are mutable. Changing one after the object is used as a hash key changes its hash
+     * and breaks lookups.
+     */
+    public static final class UpdateProfileAddressParams {
+        public boolean isHome;
+        public String addressLine1;
+        public String addressLine2;
+        public String addressCity;
+        public String state;
+        public String country;
+        public String postcode;
+
+        @Override
+        public boolean equals(final Object other) {
+            return this == other || other instanceof UpdateProfileAddressParams && this.isHome == ((UpdateProfileAddressParams) other).isHome && g.a(this.addressLine1, ((UpdateProfileAddressParams) other).addressLine1) && g.a(this.addressLine2, ((UpdateProfileAddressParams) other).addressLine2) && g.a(this.addressCity, ((UpdateProfileAddressParams) other).addressCity) && g.a(this.state, ((UpdateProfileAddressParams) other).state) && g.a(this.country, ((UpdateProfileAddressParams) other).country) && g.a(this.postcode, ((UpdateProfileAddressParams) other).postcode);
+        }
+
+        /**
+         * isHome adds 1 or 0, then each string is folded in field order with a multiplier of 31,
+         * and a null string adds 0. Example: isHome true with every string hashing to 0 gives 31^6
+         * = 887503681.
+         */
+        @Override
+        public int hashCode() {
+            boolean home = this.isHome;
+            byte homeHash = 1;
+            if (!home) {
+                homeHash = 0;
+            }
+
+            int result = homeHash * 31;
+            String value = this.addressLine1;
+            // Starts at 0, so a null postcode adds nothing to the final sum.
+            int postcodeHash = 0;
+            int valueHash;
+            if (value != null) {
+                valueHash = value.hashCode();
+            } else {
+                valueHash = 0;
+            }
+
+            result = (result + valueHash) * 31;
+            value = this.addressLine2;
+            if (value != null) {
+                valueHash = value.hashCode();
+            } else {
+                valueHash = 0;
+            }
+
+            result = (result + valueHash) * 31;
+            value = this.addressCity;
+            if (value != null) {
+                valueHash = value.hashCode();
+            } else {
+                valueHash = 0;
+            }
+
+            result = (result + valueHash) * 31;
+            value = this.state;
+            if (value != null) {
+                valueHash = value.hashCode();
+            } else {
+                valueHash = 0;
+            }
+
+            result = (result + valueHash) * 31;
+            value = this.country;
+            if (value != null) {
+                valueHash = value.hashCode();
+            } else {
+                valueHash = 0;
+            }
+
+            result = (result + valueHash) * 31;
+            value = this.postcode;
+            if (value != null) {
+                postcodeHash = value.hashCode();
+            }
+
+            return result + postcodeHash;
+        }
+
+        @Override
+        public String toString() {
+            return "UpdateProfileAddressParams(isHome=" + this.isHome + ", addressLine1=" + this.addressLine1 + ", addressLine2=" + this.addressLine2 + ", addressCity=" + this.addressCity + ", state=" + this.state + ", country=" + this.country + ", postcode=" + this.postcode + ")";
+        }
+
+        public UpdateProfileAddressParams(final boolean isHome, final String addressLine1,
+                                          final String addressLine2, final String addressCity,
+                                          final String state, final String country, final String postcode) {
+            // Every address string except country must be non-null. country alone may be null and
+            // is stored as given.
+            if (addressLine1 == null) {
+                g.g("addressLine1");
+                throw null;
+            }
+            if (addressLine2 == null) {
+                g.g("addressLine2");
+                throw null;
+            }
+            if (addressCity == null) {
+                g.g("addressCity");
+                throw null;
+            }
+            if (state == null) {
+                g.g("state");
+                throw null;
+            }
+            if (postcode == null) {
+                g.g("postcode");
+                throw null;
+            }
+            this.isHome = isHome;
+            this.addressLine1 = addressLine1;
+            this.addressLine2 = addressLine2;
+            this.addressCity = addressCity;
+            this.state = state;
+            this.country = country;
+            this.postcode = postcode;
+        }
+    }
+
+    @Override
+    public Object execute(Object input, b continuation) {
+        UpdateProfileAddressParams params = (UpdateProfileAddressParams) input;
+        // Seven values are passed in field order. Six are Strings, so swapping two of them still
+        // compiles.
+        return this.profileRepository.saveDeliveryDetails(params.isHome, params.addressLine1,
+                params.addressLine2, params.addressCity,
+                params.state, params.country, params.postcode, continuation);
+    }
+
+    /**
+     * The name reported on null is updateProfileRepository, not the parameter name.
+     */
+    public UpdateProfileAddressUseCase(final DeliveryRemoteDataSource profileRepository) {
+        if (profileRepository == null) {
+            g.g("updateProfileRepository");
+            throw null;
+        }
+        this.profileRepository = profileRepository;
+    }
+}

@@ -1,0 +1,4 @@
+package app.home.todo;
+
+public class PaymentInfoArgs {
+}

@@ -1,0 +1,20 @@
+package app.minodex.ui.nav;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountrySelectedListener implements n.h.a.j.a {
+    public final Function1 callback;
+
+    public CountrySelectedListener(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void a(n.h.a.c country) {
+        Function1 callback = this.callback;
+        // Throws if a null country is passed, before the callback is invoked.
+        Intrinsics.checkExpressionValueIsNotNull(country, "country");
+        callback.invoke(country);
+    }
+}

@@ -1,0 +1,4 @@
+package app.nav.licensedetails;
+
+public class VehicleReturnArgs {
+}

@@ -1,0 +1,5 @@
+package app.payment.directions;
+
+/** Marker parameter type used by the directions constructors. */
+public class InfoNavigationToken {
+}

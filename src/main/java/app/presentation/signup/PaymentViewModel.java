@@ -1,0 +1,63 @@
+package app.presentation.signup;
+
+import androidx.lifecycle.MutableLiveData;
+
+import io.talmebex.flex.base.BasePaymentViewModel;
+import io.talmebex.flex.base.BasePaymentViewModel$setupPaymentIntent$1;
+
+import app.minodex.ui.nav.Event;
+
+import app.usecase.payment.AddPaymentSourceUseCase;
+import app.usecase.payment.GetPaymentSourcesUseCase;
+import app.domain.customer.profile.UpdateProfileAddressUseCase;
+
+import app.ui.binding.BindingAdapters;
+
+import profile.details.ViewExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+public final class PaymentViewModel extends BasePaymentViewModel {
+    public final MutableLiveData<Event<Unit>> paymentIntentResult = new MutableLiveData<>();
+
+    /**
+     * Inverts the isYourAddressChecked flag on each call.
+     */
+    public final void toggleCardSaved() {
+        this.setYourAddressChecked(!this.isYourAddressChecked());
+    }
+
+    public final void submitPayment() {
+        // successPayment is set when validation fails, and once it is set the payment below is not
+        // started. It never reflects the outcome of the payment.
+        boolean successPayment = false;
+        if (!this.validate()) {
+            this.setWasError(true);
+            successPayment = true;
+        }
+
+        if (!successPayment) {
+            // Progress is shown before setupPaymentIntent is launched in the view model's scope.
+            this.showProgress();
+            ViewExtensionsKt.launch(BindingAdapters.getViewModelScope(this), null, null, new BasePaymentViewModel$setupPaymentIntent$1(this, null), 3, null);
+        }
+
+    }
+
+    public final void validateCardDetails() {
+        // The home address is valid only when none of its fields is blank
+        boolean isHomeValid = !(StringsKt.isBlank(this.getAddressLine1Home2()) || StringsKt.isBlank(this.getCityHome2()) || StringsKt.isBlank(this.getPostcodeHome2()) || StringsKt.isBlank(this.getCountryHome2()));
+        // On failure, only the home error flag is set and nothing is uploaded. uploadPayment runs
+        // only when all four fields are non-blank.
+        if (!isHomeValid) {
+            this.setWasHomeError(true);
+        } else {
+            this.uploadPayment();
+        }
+    }
+
+    public PaymentViewModel(AddPaymentSourceUseCase addPaymentSourceUseCase, UpdateProfileAddressUseCase updateProfileAddressUseCase, GetPaymentSourcesUseCase setupPaymentIntentUseCase) {
+        super(addPaymentSourceUseCase, updateProfileAddressUseCase, setupPaymentIntentUseCase);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.minodex.lexus.com.minodex.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import l.l.f_2;
+
+/**
+ * The constructor calls o() last, so all final fields are assigned before C() runs.
+ */
+public class EngineSettingsBinding extends FormBinding {
+    /**
+     * The value -1 sets every bit, so k() reports pending work from the start. The constructor's
+     * call to o() then sets it to 1.
+     */
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mRootLayout;
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    // Maps each view id to its index in the bindings array
+    static {
+        // Index 0 is reserved for the root layout, so mapped views start at 1.
+        sViewIds.put(R.id.til_base_url, 1);
+        sViewIds.put(R.id.et_engine, 2);
+        sViewIds.put(R.id.btn_save, 3);
+    }
+
+    public EngineSettingsBinding(final f_2 bindingComponent, final View view) {
+        // 4 is the length of the bindings array: the root plus three mapped views.
+        this(bindingComponent, view, v(bindingComponent, view, 4, null, sViewIds));
+    }
+
+    private EngineSettingsBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+        super(
+                bindingComponent,
+                view,
+                0,
+                (AppCompatButton) bindings[3],
+                (TextInputEditText) bindings[2],
+                (TextInputLayout) bindings[1]
+        );
+
+        mRootLayout = (ConstraintLayout) bindings[0];
+        mRootLayout.setTag(null);
+
+        view.setTag(l.l.m.a.dataBinding, this);
+
+        this.o();
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.C();
+    }
+
+    @Override
+    public boolean F(final int index, final Object value) {
+        return true;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean y(final int index, final Object value, final int fieldId) {
+        // The super call declares zero local fields, so there is no field to match.
+        return false;
+    }
+}

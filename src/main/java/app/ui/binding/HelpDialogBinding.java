@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.minodex.lexus.com.minodex.R;
+
+/**
+ * Of the views passed in, only callText and emailText are kept as fields.
+ */
+public abstract class HelpDialogBinding extends ViewDataBinding {
+  public HelpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView arrowImage, TextView buttonText, TextView callText, TextView emailText,
+      TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.callText = callText;
+    this.emailText = emailText;
+  }
+
+  /**
+   * Inflates dialog_last_page_help with no parent and without attaching, so the caller decides
+   * where the root view goes.
+   */
+  public static HelpDialogBinding inflate(LayoutInflater inflater) {
+    return (HelpDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_last_page_help, null, false, l.l.g.b);
+  }
+
+  public final TextView callText;
+
+  public final TextView emailText;
+
+}

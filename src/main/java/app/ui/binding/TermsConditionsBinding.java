@@ -1,0 +1,96 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.minodex.lexus.com.minodex.R;
+
+import l.l.f_2;
+
+/**
+ * Four mapped views. The super call takes the subtitle (3) and the terms text (4) before the title
+ * (2).
+ */
+public class TermsConditionsBinding extends ItemBinding {
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mRootLayout;
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    // Maps each view id to its index in the bindings array
+    static {
+        sViewIds.put(R.id.iv_back, 1);
+        sViewIds.put(R.id.tv_title, 2);
+        sViewIds.put(R.id.tv_sub_title, 3);
+        // Indices start at 1 because bindings[0] is cast to the root ConstraintLayout below.
+        sViewIds.put(R.id.tv_terms_conditions_text, 4);
+    }
+
+    public TermsConditionsBinding(final f_2 bindingComponent, final View view) {
+        // 5 is the root plus four mapped views.
+        this(bindingComponent, view, v(bindingComponent, view, 5, null, sViewIds));
+    }
+
+    private TermsConditionsBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+        super(
+                bindingComponent,
+                view,
+                0,
+                (ImageView) bindings[1],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[2]
+        );
+
+        mRootLayout = (ConstraintLayout) bindings[0];
+        mRootLayout.setTag(null);
+
+        view.setTag(l.l.m.a.dataBinding, this);
+
+        // Moves the flags from -1 to 1, then calls C().
+        this.o();
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void o() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+
+        this.C();
+    }
+
+    @Override
+    public boolean F(final int index, final Object value) {
+        return true;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean y(final int index, final Object value, final int fieldId) {
+        // Always returns false. With zero local fields passed to super, there is no field index to
+        // handle.
+        return false;
+    }
+}

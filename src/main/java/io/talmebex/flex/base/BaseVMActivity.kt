@@ -1,0 +1,42 @@
+package io.talmebex.flex.base
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import app.base.ui.BaseActivity
+import app.minodex.ui.nav.EventObserver
+import app.mobile.core.feature.profile.details.ext.showDialog
+import io.talmebex.flex.presentation.splash.SplashScreenViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseActivity<B>() {
+
+    lateinit var viewModel: VM
+
+    /**
+     * The view model is assigned before the binding is set up, because setVariable reads the
+     * lateinit field and would throw if it were still unset.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        viewModel = getViewModel(SplashScreenViewModel::class) as VM
+
+        binding.run {
+            // With the activity as lifecycle owner, LiveData used in the layout updates the views
+            // automatically.
+            lifecycleOwner = this@BaseVMActivity
+            // 93 is the data-binding id of the view model variable
+            setVariable(93, viewModel)
+        }
+
+        viewModel.actionShowDialog.observe(this, EventObserver {
+            showDialog(it)
+        })
+
+        viewModel.actionLogout.observe(this, EventObserver {
+            logout()
+        })
+
+    }
+
+}

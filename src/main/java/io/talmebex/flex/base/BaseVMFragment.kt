@@ -1,0 +1,101 @@
+package io.talmebex.flex.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import app.base.ui.BaseActivity
+import app.minodex.ui.nav.EventObserver
+import app.mobile.core.feature.profile.details.ext.hideKeyboard
+import app.mobile.core.feature.profile.details.ext.isConnected
+import app.mobile.core.feature.profile.details.ext.orFalse
+import app.mobile.core.feature.profile.details.ext.showDialog
+import app.mobile.core.feature.profile.details.ext.showKeyboard
+import app.mobile.core.feature.profile.details.ext.showSoftKeyboard
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlin.reflect.KClass
+
+abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseFragment<B>() {
+
+    lateinit var viewModel: VM
+    open var isSharedViewModel = false
+
+    abstract fun getViewModelClass(): KClass<VM>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            // The view lifecycle is used here because a fragment on the back stack outlives its
+            // view, and layout bindings must stop with the view.
+            lifecycleOwner = viewLifecycleOwner
+            // 93 is the data-binding id of the view model variable
+            setVariable(93, viewModel)
+        }
+        // These use a plain Observer, not EventObserver, so the current value is delivered again
+        // each time the view is recreated.
+        viewModel.showKeyboardEvent.observe(viewLifecycleOwner, Observer {
+            showKeyboard()
+        })
+        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, Observer {
+            hideKeyboard()
+        })
+        viewModel.actionShowDialog.observe(viewLifecycleOwner, EventObserver {
+            activity?.showDialog(it)
+        })
+        viewModel.addFirebaseUser.observe(viewLifecycleOwner, EventObserver { userId: String ->
+            FirebaseAnalytics.getInstance(requireContext()).setUserId(userId)
+        })
+
+        // When the host is not a BaseActivity, the progress signal is ignored.
+        viewModel.isShowProgress.observe(viewLifecycleOwner, Observer<Boolean> { isProgressVisible ->
+            (activity as? BaseActivity<*>)?.showOrHideProgress(isProgressVisible)
+        })
+
+        viewModel.actionLogout.observe(viewLifecycleOwner, EventObserver {
+            logout()
+        })
+
+    }
+
+    fun showKeyboard(view: View) {
+        activity?.showKeyboard(view)
+    }
+
+    fun hideKeyboard() {
+        activity?.hideKeyboard()
+    }
+
+    fun showKeyboard() {
+        activity?.showSoftKeyboard()
+    }
+
+    /**
+     * With no activity attached, the safe call yields null, which is passed to orFalse.
+     */
+    fun isNetworkAvailable() = orFalse(activity?.isConnected())
+
+    /**
+     * initViewModel runs here, before onViewCreated, so viewModel is set before any use in the
+     * view setup.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViewModel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Subclasses may override this to obtain the view model differently. It must still assign
+     * viewModel, because onViewCreated reads it.
+     */
+    open fun initViewModel() {
+        @Suppress("UNCHECKED_CAST")
+        viewModel = if (isSharedViewModel) getSharedViewModel(getViewModelClass()) else getViewModel(getViewModelClass())
+    }
+
+}

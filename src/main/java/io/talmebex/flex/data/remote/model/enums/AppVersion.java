@@ -1,0 +1,7 @@
+package io.talmebex.flex.data.remote.model.enums;
+
+public enum AppVersion {
+    Updated,
+    UpdateWarning,
+    RequiresUpdating,
+}

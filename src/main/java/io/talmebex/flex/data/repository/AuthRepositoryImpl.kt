@@ -1,0 +1,474 @@
+package io.talmebex.flex.data.repository
+
+import com.auth0.android.Auth0Exception
+import com.auth0.android.authentication.AuthenticationException
+import com.squareup.okhttp.HttpUrl
+import app.data.remote.api.AuthRepository
+import io.talmebex.flex.data.remote.GraphQLQuery
+import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
+import io.talmebex.flex.data.remote.RestApi
+import io.talmebex.flex.data.remote.model.UpdateCustomerResponse
+import io.talmebex.flex.data.remote.request.SetMfaCodeRequest
+import io.talmebex.flex.domain.exceptions.Auth0DefaultException
+import io.talmebex.flex.domain.exceptions.InvalidPasswordException
+import io.talmebex.flex.domain.exceptions.MfaCodeExpiredException
+import io.talmebex.flex.domain.exceptions.MfaCodeMismatchException
+import io.talmebex.flex.domain.exceptions.MfaCodeNotInitializedException
+import io.talmebex.flex.domain.exceptions.MfaRequiredException
+import io.talmebex.flex.domain.exceptions.MfaTooManyFailedLoginsException
+import io.talmebex.flex.domain.exceptions.UnauthorizedException
+import io.talmebex.flex.domain.exceptions.UserExistsException
+import io.talmebex.flex.domain.exceptions.UserNotExistException
+import io.talmebex.flex.domain.model.UserInfoEntity
+import app.analytics.AnalyticsTracker
+import app.auth.storage.AuthStorage
+import io.talmebex.flex.ui.common.helpers.extensions.awaitResult
+import io.talmebex.flex.ui.common.helpers.extensions.extractResult
+import io.talmebex.flex.ui.common.helpers.extensions.requireOobCode
+import io.talmebex.flex.util.Failure
+import io.talmebex.flex.util.Result
+import app.minodex.ui.nav.Success
+import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+// Fields of the customer returned by the sign up, sign in and update mutations.
+private const val userInfoEntityGraphQlQuery = "{        id,creation_time,username,first_name,last_name,full_name,status,phone_number,gender,birthday,picture_path,    selected_offer_id,    selected_offer   {    id,    model,    availability,    model,    tagline,    title,    copy_tagline,    model_l10n,    tagline_l10n,    title_l10n,    copy_tagline_l10n,    price,    distance_limit,    distance_limit_km,    acceleration,    is_insured,    is_roadside_assisted,    limit,    profile_image_path,    seats_amount,    doors_amount,    drive_type,    bags,    co2_combined,    fuel_consumption,    image_path,    is_serviced,    background_image_path,    days_before_swap,    swaps_amount,    minimum_contract_duration,    trial_days_duration,    gallery_images{      edges{        node{         id,         path        }       }     }   }    ,    all_steps_complete,    has_payment_methods,    is_driver_license_step_complete,    is_identification_step_complete,contact_by_email,contact_by_sms,contact_by_notifications,device_tokens {    edges {        node {            id,registration_key,messaging_platform        }    }},is_driver_license_step_complete,is_identification_step_complete,contracts {    edges {        node            {           id,           status,           is_primary,           activated_time,           plate_number,           offer    {    id,    model,    availability,    model,    tagline,    title,    copy_tagline,    model_l10n,    tagline_l10n,    title_l10n,    copy_tagline_l10n,    price,    distance_limit,    distance_limit_km,    acceleration,    is_insured,    is_roadside_assisted,    limit,    profile_image_path,    seats_amount,    doors_amount,    drive_type,    bags,    co2_combined,    fuel_consumption,    image_path,    is_serviced,    background_image_path,    days_before_swap,    swaps_amount,    minimum_contract_duration,    trial_days_duration,    gallery_images{      edges{        node{         id,         path        }       }     }   }           ,           delivery_shipment {               id,               requested_date,               scheduled_time,               requested_timeframe,               address {                   line1,                   line2,                   city,                   state,                   zip,                   country               }           },           return_shipment {               id,               requested_date,               scheduled_time,               requested_timeframe,               address {                   line1,                   line2,                   city,                   state,                   zip,                   country               }           }        }    }},driver_licenses {    edges {        node {            id        }    }},payment_methods,home_address {    line1,line2,city,state,zip,country},work_address {    line1,line2,city,state,zip,country}}"
+
+// Escapes a value so it can be placed inside a quoted GraphQL string.
+private fun String.escapeGraphQl(): String = replace("\\", "\\\\").replace("\"", "\\\"")
+
+/**
+ * Repository for sign up, sign in and MFA. It keeps MFA state (mfaToken, oobCode) between calls,
+ * so setMfaCode and the later login must run on the same instance. Callback-based requests are
+ * wrapped with suspendCoroutine, and each callback resumes exactly once.
+ */
+class AuthRepositoryImpl(
+    private val auth0Client: n.b.a.c.a,
+    private val restApi: RestApi,
+    private val graphQLApi: RemoteSourceGraphQLApi,
+    private val analyticHelper: AnalyticsTracker,
+) : AuthRepository {
+
+    // Empty until setMfaCode succeeds. A blank value keeps login from attaching the MFA
+    // parameters.
+    private var oobCode: String = ""
+    // Written by LoginCallback from an "unauthorized" response and sent with the next
+    // SetMfaCodeRequest. It stays null until such a failure occurs.
+    var mfaToken: String? = null
+
+    override suspend fun signUp(
+        email: String,
+        firstName: String,
+        lastName: String,
+        phone: String,
+        selectedOfferId: String,
+    ): Result<Unit> {
+        val request = GraphQLQuery().apply {
+            query = buildString {
+                append("mutation{ ")
+                append("  signup_customer ")
+                append("  (  ")
+                append("   data:  ")
+                append("   {")
+                // Every value is escaped before being placed between the quotes, so a quote or
+                // backslash in user input cannot end the string early.
+                append("       first_name:\"${firstName.escapeGraphQl()}\",last_name:\"${lastName.escapeGraphQl()}\",phone_number:\"${phone.escapeGraphQl()}\",username:\"${email.escapeGraphQl()}\",selected_offer_id:\"${selectedOfferId.escapeGraphQl()}\"")
+                append("     }")
+                append("   )")
+                append(userInfoEntityGraphQlQuery)
+                append("}")
+            }
+        }
+
+        // There are two failure layers: the transport result first, then the GraphQL errors list
+        // checked by extractResult.
+        graphQLApi.signupCustomer(request).awaitResult().let {
+            when (it) {
+                is Failure -> return Failure(it.error)
+                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                    is Failure -> return Failure(result.error)
+                    is Success -> {
+                        result.data?.let { response ->
+                            saveUserInfo(n.j.a.y.n(response.userInfo))
+                            AuthStorage.saveUserInfo(response.userInfo)
+
+                            // The stored registration data is cleared only when the response has
+                            // data. Otherwise signIn(true) can still replay this sign up.
+                            AuthStorage.writeString("sign_up_data_username", null)
+                            AuthStorage.writeString("sign_up_data_first_name", null)
+                            AuthStorage.writeString("sign_up_data_last_name", null)
+                            AuthStorage.writeString("sign_up_data_phone_number", null)
+                            AuthStorage.writeString("sign_up_data_selected_offer_id", null)
+                        }
+
+                        return Success(Unit)
+                    }
+                }
+            }
+        }
+    }
+
+    // Password-realm token request against the "Username-Password-Authentication" connection.
+    // LoginCallback translates the error codes into domain exceptions.
+    override suspend fun login(
+        email: String,
+        password: String,
+        mfaOtp: String,
+    ): Result<Unit> = suspendCoroutine { cont ->
+        val mfaOtpParams = if (oobCode.isNotBlank() && mfaOtp.isNotBlank()) {
+            mapOf("user_code" to mfaOtp, "oob_code" to oobCode)
+        } else {
+            emptyMap()
+        }
+
+        val client = auth0Client
+        val credentialsBuilder = n.b.a.c.b.c()
+        credentialsBuilder.a["username"] = email
+        credentialsBuilder.a["password"] = password
+        credentialsBuilder.a["grant_type"] = "password"
+        val credentialsParams = credentialsBuilder.b()
+
+        val urlBuilder = HttpUrl.m(client.a.b.h).l()
+        urlBuilder.a("oauth")
+        urlBuilder.a("token")
+        val url = urlBuilder.b()
+
+        val requestBuilder = n.b.a.c.b.c()
+        requestBuilder.d(client.a.a_5)
+        requestBuilder.a(credentialsParams)
+        val requestParams = requestBuilder.b()
+
+        val factory = client.d
+        val request = n.b.a.g.d.b(url, client.b, client.c, "POST", n.b.a.h.a::class.java)
+        factory.b(request)
+        request.k(requestParams)
+        request.l("Username-Password-Authentication")
+        request.d("scope", "openid offline_access profile email")
+        request.d("grant_type", "http://auth0.com/oauth/grant-type/password-realm")
+        request.d("audience", "YOUR_AUTH0_AUDIENCE")
+        // Added after the credential parameters and only on an MFA attempt.
+        if (mfaOtpParams.isNotEmpty()) {
+            request.k(mfaOtpParams)
+        }
+        request.c(LoginCallback(cont, this, mfaOtp))
+    }
+
+    override suspend fun createDeviceToken(registrationKey: String): Result<Unit> {
+        // With no current user id there is nothing to attach the token to. The call is skipped and
+        // reported as success.
+        val userId = AuthStorage.getCurrentUser().userId
+        if (userId.isEmpty()) {
+            return Success(Unit)
+        }
+
+        val request = GraphQLQuery().apply {
+            query = buildString {
+                append("mutation{ ")
+                append("  create_device_token ")
+                append("  (  ")
+                append("   data:  ")
+                append("   {")
+                append("       registration_key: \"${registrationKey.escapeGraphQl()}\",")
+                append("       user_id: \"${userId.escapeGraphQl()}\",")
+                append("       messaging_platform: ")
+                // Unquoted because it is a GraphQL enum value, not a string.
+                append("FIREBASE")
+                append("     }")
+                append("   )")
+                append("   {")
+                append("   registration_key")
+                append("   }")
+                append("}")
+            }
+        }
+
+        graphQLApi.createDeviceToken(request).awaitResult().let {
+            when (it) {
+                is Failure -> return Failure(it.error)
+                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                    is Failure -> return Failure(result.error)
+                    is Success -> return Success(Unit)
+                }
+            }
+        }
+    }
+
+    override suspend fun signIn(value: Boolean): Result<Unit> {
+        val auth = AuthStorage.readString("access_token")
+        // The mutation relies on a stored access token, so it fails before any request when none
+        // is stored.
+        if (auth.isEmpty()) {
+            return Failure(NullPointerException("AuthError ACCESS_TOKEN is empty"))
+        }
+
+        val request = GraphQLQuery().apply {
+            query = buildString {
+                append("mutation{ ")
+                append(" signin_customer")
+                append(userInfoEntityGraphQlQuery)
+                append("}")
+            }
+        }
+
+        return graphQLApi.signInCustomer(request).awaitResult().let {
+            when (it) {
+                is Failure -> Failure(it.error)
+                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                    is Success -> result.data?.also { response ->
+                        saveUserInfo(n.j.a.y.n(response.userInfo))
+                        AuthStorage.saveUserInfo(response.userInfo)
+                    }.let { Success(Unit) }
+                    is Failure -> {
+                        when (result.error) {
+                            is UserNotExistException -> {
+                                // Finish a pending sign up with the stored registration data.
+                                if (value) {
+                                    val username = AuthStorage.readString("sign_up_data_username")
+                                    val firstName = AuthStorage.readString("sign_up_data_first_name")
+                                    val lastName = AuthStorage.readString("sign_up_data_last_name")
+                                    val phoneNumber = AuthStorage.readString("sign_up_data_phone_number")
+                                    val selectedOfferId = AuthStorage.readString("sign_up_data_selected_offer_id")
+                                    if (!username.isBlank() && !firstName.isBlank() && !lastName.isBlank() && !phoneNumber.isBlank() && !selectedOfferId.isBlank()) {
+                                        signUp(username, firstName, lastName, phoneNumber, selectedOfferId)
+                                    }
+                                }
+                            }
+                        }
+
+                        result
+                    }
+                }
+            }
+        }
+    }
+
+    override suspend fun setMfaCode(oobCode: String, bindingCode: String): Result<Unit> {
+        val request = SetMfaCodeRequest(
+            oobCode,
+            bindingCode,
+            mfaToken,
+        )
+
+        restApi
+            .setMfaCode(request)
+            .awaitResult()
+            .let {
+                when (it) {
+                    is Failure -> return Failure(it.error)
+                    is Success -> {
+                        // Kept for the next login, which sends it as oob_code together with the
+                        // user's OTP.
+                        this.oobCode = requireOobCode(it.data.oobCode)
+                        return Success(Unit)
+                    }
+                }
+            }
+    }
+
+    // Posts the email and the connection name to dbconnections/change_password. Success carries no
+    // body.
+    override suspend fun requestPasswordReset(
+        email: String,
+    ): Result<Unit> = suspendCoroutine { cont ->
+        val client = auth0Client
+        val urlBuilder = HttpUrl.m(client.a.b.h).l()
+        urlBuilder.a("dbconnections")
+        urlBuilder.a("change_password")
+        val url = urlBuilder.b()
+
+        val resetBuilder = n.b.a.c.b.c()
+        resetBuilder.a["email"] = email
+        resetBuilder.d(client.a.a_5)
+        resetBuilder.a["connection"] = "Username-Password-Authentication"
+        val resetParams = resetBuilder.b()
+
+        val factory = client.d
+        val request = n.b.a.g.d.j(url, client.b, client.c, "POST", client.e)
+        factory.b(request)
+        request.g.a(resetParams)
+        request.c(ChangePasswordCallback(cont))
+    }
+
+    // Posts the username, email, password and connection to dbconnections/signup. The phone number
+    // goes in user_metadata.
+    override suspend fun updateProfile(
+        username: String,
+        email: String,
+        password: String,
+        phoneNumber: String,
+    ): Result<Unit> = suspendCoroutine { cont ->
+        val userMetadata = Collections.singletonMap("phone_number", phoneNumber)
+        val signUpParams = mapOf("user_metadata" to userMetadata, "scope" to "openid offline_access profile email")
+
+        val client = auth0Client
+        val urlBuilder = HttpUrl.m(client.a.b.h).l()
+        urlBuilder.a("dbconnections")
+        urlBuilder.a("signup")
+        val url = urlBuilder.b()
+
+        val userBuilder = n.b.a.c.b.c()
+        userBuilder.a["username"] = username
+        userBuilder.a["email"] = email
+        userBuilder.a["password"] = password
+        userBuilder.a["connection"] = "Username-Password-Authentication"
+        userBuilder.d(client.a.a_5)
+        val userParams = userBuilder.b()
+
+        // The cast is unchecked. The request is built for the n.b.a.h.b payload type, which
+        // SignUpCallback expects.
+        @Suppress("UNCHECKED_CAST")
+        val request = client.d.a(url, client.b, client.c, n.b.a.h.b::class.java, client.e) as n.b.a.g.d.c<n.b.a.h.b, AuthenticationException>
+        request.g.a(userParams)
+        request.e(signUpParams)
+        request.c(SignUpCallback(cont))
+    }
+
+    override suspend fun updateUserSignUpData(
+        firstName: String,
+        lastName: String,
+        phoneNumber: String,
+        selectedOfferId: String,
+    ): Result<Unit> {
+        val currentUserId = AuthStorage.getCurrentUser().userId
+
+        // The %s placeholders are filled in order: id, first name, last name, phone, offer id. The
+        // values are format arguments, so a '%' inside them is inserted as is.
+        val request = GraphQLQuery(
+            String.format(
+                buildString {
+                    append("mutation {")
+                    append("  update_customer (  ")
+                    append("  id: \"%s\", ")
+                    append("    data : { ")
+                    append("      first_name: \"%s\",")
+                    append("      last_name: \"%s\",")
+                    append("      phone_number: \"%s\",")
+                    append("      selected_offer_id: \"%s\"")
+                    append("    }")
+                    append("  )")
+                    append(userInfoEntityGraphQlQuery)
+                    append("}")
+                },
+                currentUserId.escapeGraphQl(),
+                firstName.escapeGraphQl(),
+                lastName.escapeGraphQl(),
+                phoneNumber.escapeGraphQl(),
+                selectedOfferId.escapeGraphQl(),
+            )
+        )
+
+        graphQLApi.updateCustomerRequest(request).awaitResult().let {
+            return when (it) {
+                is Failure -> Failure(it.error)
+                is Success -> {
+                    val data: UpdateCustomerResponse? = it.data.graphQlData
+                    AuthStorage.saveUserInfo(data?.userInfo)
+                    Success(Unit)
+                }
+            }
+        }
+    }
+
+    private class LoginCallback(
+        private val cont: Continuation<Result<Unit>>,
+        private val impl: AuthRepositoryImpl,
+        private val mfaOtp: String,
+    ) : n.b.a.d.a<n.b.a.h.a, AuthenticationException> {
+
+        /**
+         * Credentials are saved before resuming, so code after login() can read them.
+         */
+        override fun onSuccess(payload: n.b.a.h.a) {
+            AuthStorage.saveCredentials(n.j.a.y.m(payload))
+
+            cont.resume(Success(Unit))
+        }
+
+        /**
+         * The code comes from error.a(). Unmatched codes are passed through as the original
+         * AuthenticationException.
+         */
+        override fun onFailure(error: AuthenticationException) {
+            val errorCode = error.a()
+
+            when (errorCode) {
+                "unauthorized" -> {
+                    val errorDescription = error.description
+                    // The MFA token is sent between '|' delimiters in the error description.
+                    impl.mfaToken = errorDescription.substringAfter("|").substringBefore("|")
+
+                    // Order matters. The three specific codes only count when an OTP was sent, and
+                    // NOT_INITIALIZED counts either way. Any other unauthorized error becomes an
+                    // Auth0Exception with an OTP, or MfaCodeNotInitializedException without one.
+                    when {
+                        error.description.contains("MFA_TOO_MANY_FAILED_LOGINS") && !mfaOtp.isBlank() -> {
+                            cont.resume(Failure(MfaTooManyFailedLoginsException()))
+                        }
+                        error.description.contains("MFA_CODE_EXPIRED") && !mfaOtp.isBlank() -> {
+                            cont.resume(Failure(MfaCodeExpiredException()))
+                        }
+                        error.description.contains("MFA_CODE_MISMATCH") && !mfaOtp.isBlank() -> {
+                            cont.resume(Failure(MfaCodeMismatchException()))
+                        }
+                        error.description.contains("MFA_CODE_NOT_INITIALIZED") -> cont.resume(Failure(MfaCodeNotInitializedException()))
+                        !mfaOtp.isBlank() -> cont.resume(Failure(Auth0Exception(error.description)))
+                        else -> cont.resume(Failure(MfaCodeNotInitializedException()))
+                    }
+                }
+                "too_many_attempts" -> cont.resume(Failure(MfaTooManyFailedLoginsException()))
+                "invalid_grant" -> cont.resume(Failure(Auth0DefaultException(error.description)))
+                else -> cont.resume(Failure(error))
+            }
+        }
+    }
+
+    private class SignUpCallback(
+        private val cont: Continuation<Result<Unit>>,
+    ) : n.b.a.d.a<n.b.a.h.b, AuthenticationException> {
+
+        override fun onSuccess(payload: n.b.a.h.b) {
+            cont.resume(Success(Unit))
+        }
+
+        override fun onFailure(error: AuthenticationException) {
+            val errorCode = error.a()
+
+            when (errorCode) {
+                "invalid_password" -> cont.resume(Failure(InvalidPasswordException(error.description)))
+                "user_exists" -> cont.resume(Failure(UserExistsException()))
+                "unauthorized" -> cont.resume(Failure(UnauthorizedException()))
+                "mfa_required" -> {
+                    // This branch relies on the error values carrying "mfa_token". The token is
+                    // handed to the caller inside MfaRequiredException.
+                    val values = error.c
+                    val mfaToken = (if (values != null) values["mfa_token"] else null)!!.toString()
+                    cont.resume(Failure(MfaRequiredException(mfaToken)))
+                }
+                else -> cont.resume(Failure(Auth0DefaultException(error.description)))
+            }
+        }
+    }
+
+    private class ChangePasswordCallback(
+        private val cont: Continuation<Result<Unit>>,
+    ) : n.b.a.d.a<Void, AuthenticationException> {
+
+        override fun onFailure(error: AuthenticationException) {
+            cont.resume(Failure(error))
+        }
+
+        /**
+         * The payload type is Void, so there is nothing to read. Only completion matters.
+         */
+        override fun onSuccess(payload: Void?) {
+            cont.resume(Success(Unit))
+        }
+    }
+
+    // Identifies the user for analytics only when an id is present. Empty ids are ignored.
+    fun saveUserInfo(entity: UserInfoEntity) {
+        if (entity.userId.isNotEmpty()) analyticHelper.identify(entity.userId)
+    }
+}

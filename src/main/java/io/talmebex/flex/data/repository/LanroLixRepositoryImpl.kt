@@ -1,0 +1,35 @@
+package io.talmebex.flex.data.repository
+
+import app.data.remote.api.LanroLixRepository
+
+import app.minodex.ui.nav.Failure
+import app.minodex.ui.nav.Result2
+import app.minodex.ui.nav.Success
+
+import io.talmebex.flex.data.remote.GraphQLQuery
+import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
+
+import profile.details.awaitResult
+
+class LanroLixRepositoryImpl(
+    private val graphQLApi: RemoteSourceGraphQLApi,
+) : LanroLixRepository {
+
+    /**
+     * The response body is discarded: success becomes Unit, and a failure passes its error on
+     * unchanged.
+     */
+    override suspend fun registerPlusInterest(): Result2<Unit> {
+        // This is a fixed mutation with no variables, and only the ok field is requested.
+        val query = GraphQLQuery(
+            "mutation{  register_plus_interest  { ok }}"
+        )
+
+        val result = graphQLApi.registerPlusInterest(query).awaitResult()
+        return when (result) {
+            is Success -> Success(Unit)
+            is Failure -> Failure(result.error)
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package io.talmebex.flex.domain.exceptions;
+
+/**
+ * Stores the message twice: as getMessage() and as the public message field.
+ */
+public final class StripeDefaultException extends Exception {
+
+    public StripeDefaultException(String message) {
+        super(message);
+        this.message = message;
+    }
+
+    public final String message;
+}

@@ -1,0 +1,21 @@
+package io.talmebex.flex.domain.offers
+
+import app.data.offer.OfferRemoteDataSource
+import app.minodex.ui.nav.Failure
+import app.minodex.ui.nav.Result2
+import app.minodex.ui.nav.Success
+import io.talmebex.flex.domain.UseCase
+import io.talmebex.flex.presentation.showroom.OfferResult
+
+class GetOfferByIdUseCase(private val offersRepository: OfferRemoteDataSource) :
+    UseCase<String, Result2<OfferResult>>() {
+
+    override suspend fun execute(parameters: String): Result2<OfferResult> {
+        // Only a success is mapped through mapDbOffer; a failure passes on the data source's error
+        // unchanged.
+        return when(val offerResult = offersRepository.getOfferDetails(parameters)) {
+            is Success -> Success(OfferResult.mapDbOffer(offerResult.data))
+            is Failure -> Failure(offerResult.error)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package io.talmebex.flex.domain.payment
+
+import app.data.payment.PaymentRemoteDataSource
+import app.minodex.ui.nav.Failure
+import app.minodex.ui.nav.Result2
+import app.minodex.ui.nav.Success
+import io.talmebex.flex.data.remote.model.payment.PaymentInfoBean
+import io.talmebex.flex.domain.UseCase
+
+class GetCustomerInvoicesUseCase(private val paymentsRepository: PaymentRemoteDataSource) :
+    UseCase<Unit, Result2<List<PaymentInfoBean>>>() {
+
+    override suspend fun execute(parameters: Unit): Result2<List<PaymentInfoBean>> {
+        // The list is passed on exactly as returned, with no mapping or filtering, so an empty
+        // list still counts as a success.
+        return when (val listOfResult = paymentsRepository.getPaymentInfos()) {
+            is Success -> Success(listOfResult.data)
+            is Failure -> Failure(listOfResult.error)
+        }
+    }
+
+}

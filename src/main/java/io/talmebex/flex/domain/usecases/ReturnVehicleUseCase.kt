@@ -1,0 +1,37 @@
+package io.talmebex.flex.domain.usecases
+
+import app.domain.auth.ReturnVehicleParams
+import app.data.remote.api.AuthRepository
+import app.data.delivery.DeliveryRemoteDataSource
+import app.minodex.ui.nav.Result2
+import app.minodex.ui.nav.Success
+import io.talmebex.flex.domain.UseCase
+
+class ReturnVehicleUseCase(
+    private val updateProfileRepository: DeliveryRemoteDataSource,
+    private val authRepository: AuthRepository
+) : UseCase<ReturnVehicleParams, Result2<Unit>>() {
+    override suspend fun execute(parameters: ReturnVehicleParams): Result2<Unit> {
+        return when {
+            else -> {
+
+                // Verifying the contract's code decides what is returned, and remember-me is
+                // stored only on success.
+                val verifyCodeResponse = updateProfileRepository.verifyCode(parameters.contractId)
+                if (verifyCodeResponse is Success) {
+                    authRepository.setRememberMe()
+                }
+                // This runs even when verification failed, and only for a non-empty alternate
+                // number; its result is discarded.
+                if (parameters.alternatePhoneNumber.isNotEmpty()) {
+                    updateProfileRepository.updateContact(
+                        parameters.alternatePhoneNumber,
+                        parameters.contractId
+                    )
+                }
+                verifyCodeResponse
+            }
+        }
+    }
+
+}

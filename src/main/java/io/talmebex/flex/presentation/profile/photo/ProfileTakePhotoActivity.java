@@ -1,0 +1,230 @@
+package io.talmebex.flex.presentation.profile.photo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.minodex.lexus.com.minodex.R;
+import app.base.ui.BaseActivity;
+import app.ui.binding.CameraBinding;
+import profile.details.ViewExtensionsKt;
+import app.minodex.ui.viewmodel.DebouncedClickListener;
+
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Captures a profile photo or one side of a driver licence. targetType chooses the camera facing,
+ * the texts and the overlay frame.
+ */
+public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> {
+    public final int layoutId = R.layout.activity_profile_take_photo;
+    /**
+     * Defaults to PROFILE_PHOTO. onCreate replaces it with the "camera_target_key" extra when that
+     * extra is a Type.
+     */
+    public Type targetType = Type.PROFILE_PHOTO;
+
+    public final void setupCamera() {
+        Facing facing = Facing.BACK;
+        CameraView cameraView = getBinding().cameraView;
+        // Binds opening and closing the camera to this activity's lifecycle, so there is no manual
+        // start or stop.
+        cameraView.setLifecycleOwner(this);
+        getBinding().cameraView.b2.add(new n.j.a.a() {
+        });
+        // Switches on the ordinal, so reordering Type constants changes which camera each target
+        // gets. Ordinal 0 uses the front camera; 1 and 2 use the back.
+        switch (targetType.ordinal()) {
+            case 0:
+                // Front
+                Facing facingRange = Facing.FRONT;
+                CameraView cameraView_3 = getBinding().cameraView;
+                cameraView_3.setFacing(facingRange);
+                break;
+            case 1:
+            case 2:
+                // Back
+                Facing facingRange_2 = Facing.BACK;
+                CameraView cameraView_2 = getBinding().cameraView;
+                cameraView_2.setFacing(facingRange_2);
+                break;
+        }
+        TextView textView = getBinding().tvTakePhoto;
+
+        final Runnable takePhoto = new Runnable() {
+            public final void run() {
+                // Disabled before capture starts so repeated taps cannot request a second shot.
+                // This class never enables it again.
+                ProfileTakePhotoActivity.disableTakePhotoButton(ProfileTakePhotoActivity.this);
+                getBinding().cameraView.o();
+            }
+        };
+
+        ViewExtensionsKt.setOnDebouncedClick(textView, takePhoto);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Serializable serializableExtra = getIntent().getSerializableExtra("camera_target_key");
+
+        // A missing extra, or an extra of any other type, falls back to PROFILE_PHOTO.
+        if (!(serializableExtra instanceof ProfileTakePhotoActivity.Type)) {
+            serializableExtra = null;
+        }
+
+        targetType = serializableExtra != null ? (ProfileTakePhotoActivity.Type) serializableExtra : Type.PROFILE_PHOTO;
+
+        setContentMargin(getBinding().contentContainer);
+        ViewExtensionsKt.setLightStatusBar(this, true);
+        Facing facingRange = Facing.BACK;
+
+        // Same ordinal mapping as setupCamera. Ordinal 1 gets the front-of-licence title and 2
+        // gets the back.
+        switch (targetType.ordinal()) {
+            case 0:
+                TextView textView = getBinding().tvTitle;
+                textView.setText(getString(R.string.VerificationIdentificationPictureTitle));
+                TextView descriptionTextView = getBinding().tvDescription;
+                descriptionTextView.setText(getString(R.string.VerificationIdentificationPictureDescription));
+                Facing facing = Facing.FRONT;
+                CameraView cameraView_2 = getBinding().cameraView;
+                cameraView_2.setFacing(facing);
+                break;
+            case 1:
+            case 2:
+                TextView licenceTitleTextView = getBinding().tvTitle;
+                licenceTitleTextView.setText(getString(targetType.ordinal() == 1
+                        ? R.string.VerificationLicenceFrontPictureTitle
+                        : R.string.VerificationLicenceBackPictureTitle));
+                TextView licenceDescriptionTextView = getBinding().tvDescription;
+                licenceDescriptionTextView.setText(getString(R.string.VerificationLicencePictureDescription));
+                CameraView licenceCameraView = getBinding().cameraView;
+                licenceCameraView.setFacing(facingRange);
+                break;
+        }
+
+        ProfileTakePhotoActionRunnable actionBack = new ProfileTakePhotoActionRunnable(0, this);
+        View view = getBinding().ivBack;
+        view.setOnClickListener(new DebouncedClickListener(0L, actionBack, 1));
+
+        ProfileTakePhotoActionRunnable actionSetings = new ProfileTakePhotoActionRunnable(1, this);
+        view = getBinding().tvGoToSettings;
+        view.setOnClickListener(new DebouncedClickListener(0L, actionSetings, 1));
+
+        // The camera is set up only when this check returns 0. Otherwise permission is requested
+        // with code 36 and the no-permission panel replaces the frames (0 is View.VISIBLE, 8 is
+        // View.GONE).
+        if (l.i.e.a.a(this, "android.permission.CAMERA") == 0) {
+            setupCamera();
+            ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
+            noPermissionContainer.setVisibility(8);
+            setFrameVisibility(true);
+        } else {
+            requestPermissions(new String[]{"android.permission.CAMERA"}, 36);
+            ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
+            noPermissionContainer.setVisibility(0);
+            setFrameVisibility(false);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Only code 36 with a non-empty result whose first entry is 0 (granted) sets up the
+        // camera. An empty array or a denial leaves the no-permission panel showing.
+        if (requestCode == 36 && (grantResults.length == 0 ^ true) && grantResults[0] == 0) {
+            setupCamera();
+            ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
+            noPermissionContainer.setVisibility(8);
+            setFrameVisibility(true);
+        }
+
+    }
+
+    public static final void disableTakePhotoButton(ProfileTakePhotoActivity profileTakePhotoActivity) {
+        TextView textView = profileTakePhotoActivity.getBinding().tvTakePhoto;
+        textView.setEnabled(false);
+        profileTakePhotoActivity.getBinding().tvTakePhoto.setBackgroundResource(R.drawable.bg_rect_gray_light);
+    }
+
+    @Override
+    public void showOrHideProgress(boolean show) {
+        View progressBar = getBinding().progressBar;
+        ViewExtensionsKt.setLoadingVisible(progressBar, show);
+    }
+
+    @Override
+    public void preventClicksBehindProgress() {
+        // Setting a listener makes the progress bar clickable, so taps on it are consumed instead
+        // of reaching the views underneath.
+        getBinding().progressBar.setOnClickListener(NoOpClickListener.INSTANCE);
+    }
+
+    /**
+     * With show false both frames are hidden. Otherwise exactly one shows: the face frame for
+     * PROFILE_PHOTO, the licence frame for either licence side.
+     */
+    public final void setFrameVisibility(boolean show) {
+        if (!show) {
+            View face = getBinding().faceFrameView;
+            face.setVisibility(8);
+            View licence = getBinding().licenseFrameView;
+            licence.setVisibility(8);
+            return;
+        }
+
+        View face = getBinding().faceFrameView;
+        ViewExtensionsKt.setVisibleIf(face, targetType == Type.PROFILE_PHOTO);
+        View licence = getBinding().licenseFrameView;
+        ViewExtensionsKt.setVisibleIf(licence, targetType != Type.PROFILE_PHOTO);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    public HashMap viewCache;
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        // A null lookup is stored but reads back as null, so it is retried on the next call.
+        View view = (View) viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Constant order matters because the ordinal switches in this activity depend on it.
+     */
+    public enum Type {
+        @n.e.c.q.b("PROFILE_PHOTO")
+        PROFILE_PHOTO,
+        @n.e.c.q.b("DRIVER_LICENSE_FRONT")
+        DRIVER_LICENSE_FRONT,
+        @n.e.c.q.b("DRIVER_LICENSE_BACK")
+        DRIVER_LICENSE_BACK;
+
+        Type() {
+        }
+    }
+}

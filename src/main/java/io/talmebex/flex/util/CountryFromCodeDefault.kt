@@ -1,0 +1,4 @@
+package io.talmebex.flex.util
+
+/** Country name used when no country code is available. */
+val countryFromCodeDefault: () -> String = { "" }

@@ -1,0 +1,35 @@
+package u.b.c;
+
+import q.k.b.Intrinsics;
+import u.b.b.j.Qualifier;
+
+public final class a {
+
+	public Qualifier a;
+
+    @Override
+    public boolean equals(Object instance) {
+        if (this == instance) return true;
+        if (!(instance instanceof a)) return false;
+
+
+        a scope2 = (a) instance;
+
+        // The other scope's qualifier is compared against null, not against this scope's own qualifier
+        if (!Intrinsics.areEqual(null, scope2.a)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash stays consistent with equals, because equals never reads this instance's
+        // own field.
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "Scope['" + "null" + "']";
+    }
+}

@@ -1,0 +1,22 @@
+package ui.dialog;
+
+import android.app.AlertDialog;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DismissAndInvokeRunnable implements Runnable {
+    public final AlertDialog dialog;
+    public final Function0 onConfirm;
+
+    public DismissAndInvokeRunnable(AlertDialog dialog, Function0 onConfirm) {
+        this.dialog = dialog;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final void run() {
+        // The dialog is dismissed first; onConfirm runs only after dismiss() returns.
+        dialog.dismiss();
+        onConfirm.invoke();
+    }
+}

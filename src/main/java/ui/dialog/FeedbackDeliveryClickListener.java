@@ -1,0 +1,34 @@
+package ui.dialog;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import app.minodex.lexus.com.minodex.R;
+
+import io.talmebex.flex.presentation.main.MainActivity;
+import io.talmebex.flex.presentation.web.WebViewActivity;
+
+/**
+ * Opens the delivery feedback page in WebViewActivity, then closes the dialog that owns the
+ * clicked button.
+ */
+public final class FeedbackDeliveryClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final AlertDialog dialog;
+
+    public FeedbackDeliveryClickListener(MainActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Intent intent = new Intent(this.activity, WebViewActivity.class);
+        // WebViewActivity reads the page address under "URL_KEY"; the address comes from a string
+        // resource.
+        intent.putExtra("URL_KEY", this.activity.getString(R.string.DeliveryFeedbackURL));
+        activity.startActivity(intent);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,30 @@
+package ui.marketing;
+
+import androidx.lifecycle.Observer;
+
+import app.minodex.ui.nav.Result2;
+
+import profile.details.ViewExtensionsKt;
+
+import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel;
+import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$1;
+import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$2;
+
+/**
+ * Observes marketing preference update results and passes each one to handleResult with two
+ * callbacks that hold this observer.
+ */
+public final class MarketingPreferenceObserver<T> implements Observer {
+    public final MarketingPreferenceViewModel viewModel;
+
+    public MarketingPreferenceObserver(MarketingPreferenceViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        // Every emitted value must be a Result2; any other type throws ClassCastException here.
+        Result2 result = (Result2) o;
+        ViewExtensionsKt.handleResult(result, new MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$1(this), new MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$2(this));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import io.talmebex.flex.util.view.DialogViewModel
+
+class DialogDataGetter(private val type: Int, private val dialogViewModel: DialogViewModel) :
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        // Types 0, 1, 2 read title, message, button text; any other type throws.
+        return when (type) {
+            0 -> dialogViewModel.data.title
+            1 -> dialogViewModel.data.message
+            2 -> dialogViewModel.data.buttonText
+            else -> throw NullPointerException()
+        }
+    }
+}
