@@ -14,7 +14,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 
 # 0. the compiled sources: src/main/java without the excluded files
 rm -rf "$T/src-app"; cp -r "$B/src/main/java" "$T/src-app"
-grep -v '^\s*\(#\|$\)' "$B/tools/excluded-sources.txt" | while read -r f; do rm -f "$T/src-app/$f"; done
+cat "${EXCLUDE_LIST:-$B/tools/excluded-sources.txt}" "$B"/tools/wip-sources.txt 2>/dev/null | grep -v '^\s*\(#\|$\)' | while read -r f; do rm -f "$T/src-app/$f"; done
 
 mkdir -p "$T/classes"
 for f in "$T"/aars/*.aar; do
@@ -50,7 +50,7 @@ fi
 find "$STAGE" -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's{"\@id/}{"\@+id/}g'
 
 RES=(-S "$STAGE" -S "$B/stubs/res")      # first -S wins: app over libraries; stubs/res: payment SDK stand-in
-PKGS=(com.stripe.android)
+PKGS=(com.stripe.android androidx.databinding.library)   # + data-binding stand-in: R.id.dataBinding
 for d in "$T"/aars/*/; do
   [ -d "$d/res" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
@@ -71,3 +71,13 @@ if [ ${#NAVS[@]} -gt 0 ]; then
   NAV+="    }"$'\n'
   NAV="$NAV" perl -0pi -e 's/\}\s*\z/$ENV{NAV}}\n/' "$T/generated-sources/r/${APP_PKG//.//}/R.java"
 fi
+
+# BuildConfig of the app package; FLAVOR is the Maven property "flavor" (mvn -Dflavor=flexOne ...)
+APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
+cat > "$T/generated-sources/r/${APP_PKG//.//}/BuildConfig.java" <<EOF
+package $APP_PKG;
+
+public final class BuildConfig {
+    public static final String FLAVOR = "${2:-flexOneStaging}";
+}
+EOF

@@ -42,6 +42,12 @@ public class ActionFenbeVikFragmentToProfileDetailsFragment implements NavDirect
         return __result;
     }
 
+    @SuppressWarnings("unchecked")
+    public ActionFenbeVikFragmentToProfileDetailsFragment setIsVehicleReturnSuccess(boolean isVehicleReturnSuccess) {
+        this.values.put("isVehicleReturnSuccess", isVehicleReturnSuccess);
+        return this;
+    }
+
     @Override
     public int getActionId() {
         return R.id.action_fenbeVikFragment_to_profileDetailsFragment;

@@ -78,6 +78,42 @@ public class ActionOpenSmsCodeScreen implements NavDirections {
     }
 
     @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setEmail(String email) {
+        this.values.put("email", email);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setPassword(String password) {
+        this.values.put("password", password);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setFirstName(String firstName) {
+        this.values.put("firstName", firstName);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setLastName(String lastName) {
+        this.values.put("lastName", lastName);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setPhoneNumber(String phoneNumber) {
+        this.values.put("phoneNumber", phoneNumber);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ActionOpenSmsCodeScreen setSelectedOfferId(String selectedOfferId) {
+        this.values.put("selectedOfferId", selectedOfferId);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
     public String getEmail() {
         return (String) values.get("email");
     }

@@ -2,11 +2,11 @@ package signup;
 
 import androidx.lifecycle.Observer;
 
-import app.minodex.ui.nav.Result2;
+import app.minodex.ui.nav.Result;
 
 import io.talmebex.flex.presentation.signup.SignUpViewModel;
-import io.talmebex.flex.presentation.signup.SignUpViewModel$listenSignInCustomer$1$1;
-import io.talmebex.flex.presentation.signup.SignUpViewModel$listenSignInCustomer$1$2;
+import io.talmebex.flex.presentation.signup.SignInCustomerSuccessListener;
+import io.talmebex.flex.presentation.signup.SignInCustomerErrorListener;
 
 import profile.details.ViewExtensionsKt;
 
@@ -14,7 +14,7 @@ import profile.details.ViewExtensionsKt;
  * LiveData observer for the sign-in-customer result. It passes each Result2 to handleResult with
  * two SignUpViewModel callbacks.
  */
-public final class SignInCustomerObserver<T> implements Observer<Result2> {
+public final class SignInCustomerObserver implements Observer<Result> {
     public final SignUpViewModel viewModel;
 
     public SignInCustomerObserver(SignUpViewModel signUpViewModel) {
@@ -22,8 +22,8 @@ public final class SignInCustomerObserver<T> implements Observer<Result2> {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Result2 result) {
+    public final void onChanged(Result result) {
         // Both callbacks are created anew on every change, and each is given this observer.
-        ViewExtensionsKt.handleResult(result, new SignUpViewModel$listenSignInCustomer$1$1(this), new SignUpViewModel$listenSignInCustomer$1$2(this));
+        ViewExtensionsKt.handleResult(result, new SignInCustomerSuccessListener(this), new SignInCustomerErrorListener(this));
     }
 }

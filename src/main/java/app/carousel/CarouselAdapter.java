@@ -167,12 +167,11 @@ public final class CarouselAdapter
     }
 
     /**
-     * Constructor for the default arguments; no click action is set.
+     * Constructor for the default arguments: bit 1 of {@code defaults} leaves the click action
+     * unset, and clicks then do nothing, because CarouselClickRunnable skips a null action.
      */
     public CarouselAdapter(Function0 onItemClick, int defaults) {
-        // Clicks do nothing until onItemClick is assigned, because CarouselClickRunnable skips a
-        // null action.
-        this.onItemClick = null;
+        this.onItemClick = (defaults & 1) != 0 ? null : onItemClick;
         this.items = new ArrayList<>();
     }
 

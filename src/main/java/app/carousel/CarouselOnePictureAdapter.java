@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ItemCarouselOnePictureBinding;
+import app.ui.binding.CarouselPictureBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ public final class CarouselOnePictureAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingHolder = (BindingViewHolder)holder;
-        ItemCarouselOnePictureBinding itemBinding = (ItemCarouselOnePictureBinding)bindingHolder.binding;
+        CarouselPictureBinding itemBinding = (CarouselPictureBinding)bindingHolder.binding;
         itemBinding.setItem(this.items.get(position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Holders have no click listener, so these rows do not react to taps.
-        ItemCarouselOnePictureBinding binding = ItemCarouselOnePictureBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CarouselPictureBinding binding = CarouselPictureBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new BindingViewHolder<>(binding);
     }
@@ -90,17 +90,16 @@ public final class CarouselOnePictureAdapter
         }
 
         /**
-         * Bit 2 of {@code defaults} leaves the url unset; the image resource is never stored.
+         * Bit 1 of {@code defaults} leaves the image resource unset, bit 2 the url.
          */
         public CarouselOnePictureItem(Integer mainImageRes, String mainImageUrl, int defaults) {
-            // Only bit 2 of defaults is checked.
             String imageUrl = (defaults & 2) != 0 ? null : mainImageUrl;
-            this.mainImageRes = null;
+            this.mainImageRes = (defaults & 1) != 0 ? null : mainImageRes;
             this.mainImageUrl = imageUrl;
         }
 
         public CarouselOnePictureItem() {
-            // Mask 3 includes bit 2 (3 & 2 = 2), so both fields end up null.
+            // Mask 3 sets both bits, so both fields end up null.
             this(null, null, 3);
         }
     }

@@ -11,7 +11,7 @@ import app.minodex.lexus.com.minodex.R;
 
 import app.ui.binding.AddressFormBindingImpl;
 import app.ui.binding.ArrangeDeliveryDatePickerBindingImpl;
-import app.ui.binding.BecomeVerifiedDialogBinding;
+import app.ui.binding.GetStartedBindingImpl;
 import app.ui.binding.CameraBindingImpl;
 import app.ui.binding.CardDetailsBinding;
 import app.ui.binding.CarDetailsBindingImpl;
@@ -22,7 +22,7 @@ import app.ui.binding.ContactUsBindingImpl;
 import app.ui.binding.ContractSummaryBinding;
 import app.ui.binding.DealershipBindingImpl;
 import app.ui.binding.DeliveryDetailsBinding;
-import app.ui.binding.DialogCallbackRequestedBinding;
+import app.ui.binding.InfoDialogBinding;
 import app.ui.binding.DialogGettingStartedBindingImpl;
 import app.ui.binding.DriverLicenseUpdatedBinding;
 import app.ui.binding.EmailLinkSentBindingImpl;
@@ -353,13 +353,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case 10: {
           if ("layout/dialog_become_verified_0".equals(tag)) {
-            return new BecomeVerifiedDialogBinding(component, view);
+            return new GetStartedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_become_verified is invalid. Received: " + tag);
         }
         case 11: {
           if ("layout/dialog_callback_requested_0".equals(tag)) {
-            return new DialogCallbackRequestedBinding(component, view);
+            return new InfoDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_callback_requested is invalid. Received: " + tag);
         }

@@ -2,18 +2,21 @@ package app.lanrolix
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.minodex.ui.nav.Event
-import app.flex.core.data.Result
+import app.minodex.ui.nav.Result
 import app.domain.auth.GetLanroLixUseCase
-import app.flex.core.presentation.profile.details.info.observeResult
-import io.talmebex.flex.BR
+import profile.details.handleResult as observeResult
+import app.minodex.lexus.com.minodex.BR
 import io.talmebex.flex.base.BaseViewModel
 import io.talmebex.flex.domain.usecases.LoadOfferByIdUseCase
+import io.talmebex.flex.presentation.lanrolix.LanroLixViewModelOnError
+import io.talmebex.flex.presentation.lanrolix.LanroLixViewModelOnSuccess
 import io.talmebex.flex.presentation.showroom.OfferResult
-import q.d_2
+import kotlinx.coroutines.launch
 
 class LanroLixViewModel(
-        private val loadOfferByIdUseCase: LoadOfferByIdUseCase,
+        val loadOfferByIdUseCase: LoadOfferByIdUseCase,
         private val lanroLixRequestUseCase: GetLanroLixUseCase
 ) : BaseViewModel() {
 
@@ -27,15 +30,22 @@ class LanroLixViewModel(
     var available by bindBoolean(BR.available)
     var roadsideAssisted by bindBoolean(BR.roadsideAssisted)
 
-    val lanroLixResults = MutableLiveData<Result<d_2>>()
-    val stateLiveData = MediatorLiveData<Event<d_2>>()
+    val lanroLixResults = MutableLiveData<Result<Unit>>()
+    val stateLiveData = MediatorLiveData<Event<Unit>>()
     val offerResultLiveData = MediatorLiveData<Event<OfferResult>>()
 
     init {
-        // Every emission of lanroLixResults becomes a new Event through the first observeResult
-        // callback. The second callback is empty, so those results leave stateLiveData unchanged.
+        // Each result hides the request's progress: a success becomes a new Event, a failure
+        // goes to the base error handling.
         stateLiveData.addSource(lanroLixResults) { result ->
-            result.observeResult({ stateLiveData.value = Event(it) }, { })
+            result.observeResult(LanroLixViewModelOnSuccess(this), LanroLixViewModelOnError(this))
+        }
+    }
+
+    fun onRequestCallbackClick() {
+        viewModelScope.launch {
+            showProgress()
+            lanroLixRequestUseCase.execute(Unit, lanroLixResults)
         }
     }
 

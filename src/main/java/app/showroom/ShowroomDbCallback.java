@@ -6,19 +6,20 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import io.talmebex.flex.data.db.FlexDatabase_Impl;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Room open helper delegate that creates the ShowroomOffers table and validates its schema
  */
-public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
+public abstract class ShowroomDbCallback extends RoomOpenHelper.Delegate {
 
     public final FlexDatabase_Impl database;
 
@@ -36,8 +37,8 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
      */
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
-        ((FrameworkSQLiteDatabase) db).execSQL("CREATE TABLE IF NOT EXISTS `ShowroomOffers` (`offerId` TEXT, `availability` TEXT, `imagePath` TEXT, `seatsAmount` INTEGER, `doorsAmount` INTEGER, `driveType` TEXT, `model` TEXT, `modelNL` TEXT, `title` TEXT, `titleNL` TEXT, `tagLine` TEXT, `tagLineNL` TEXT, `copyTagLine` TEXT, `copyTagLineNL` TEXT, `price` REAL, `co2Combined` TEXT, `fuelConsumption` REAL, `isServiced` INTEGER, `isRoadsideAssisted` INTEGER, `galleryImages` TEXT, `features` TEXT, `daysBeforeSwap` INTEGER, `swapsAmount` INTEGER, `minimalContractDuration` INTEGER, `distanceLimit` TEXT, `acceleration` TEXT, `distanceLimitKm` INTEGER, `trialDaysDuration` INTEGER, `backgroundImagePath` TEXT, `bags` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        FrameworkSQLiteDatabase frameworkDb = (FrameworkSQLiteDatabase)db;
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ShowroomOffers` (`offerId` TEXT, `availability` TEXT, `imagePath` TEXT, `seatsAmount` INTEGER, `doorsAmount` INTEGER, `driveType` TEXT, `model` TEXT, `modelNL` TEXT, `title` TEXT, `titleNL` TEXT, `tagLine` TEXT, `tagLineNL` TEXT, `copyTagLine` TEXT, `copyTagLineNL` TEXT, `price` REAL, `co2Combined` TEXT, `fuelConsumption` REAL, `isServiced` INTEGER, `isRoadsideAssisted` INTEGER, `galleryImages` TEXT, `features` TEXT, `daysBeforeSwap` INTEGER, `swapsAmount` INTEGER, `minimalContractDuration` INTEGER, `distanceLimit` TEXT, `acceleration` TEXT, `distanceLimitKm` INTEGER, `trialDaysDuration` INTEGER, `backgroundImagePath` TEXT, `bags` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        SupportSQLiteDatabase frameworkDb = db;
         // room_master_table holds the schema identity hash that Room checks on open. The hash must
         // change whenever the table definition changes.
         frameworkDb.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -90,7 +91,7 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
         HashSet<TableInfo.ForeignKey> expectedForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> expectedIndices = new HashSet<>(0);
         TableInfo expected = new TableInfo("ShowroomOffers", hashMap, expectedForeignKeys, expectedIndices);
-        FrameworkSQLiteDatabase frameworkDb = (FrameworkSQLiteDatabase)db;
+        SupportSQLiteDatabase frameworkDb = db;
         // table_info returns one row per column. Each row is rebuilt in the same Column form as
         // the expected map so equals compares like with like.
         Cursor cursor = frameworkDb.query(new SimpleSQLiteQuery("PRAGMA table_info(`ShowroomOffers`)"));
@@ -135,7 +136,7 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
             int onUpdateIndex = cursor.getColumnIndex("on_update");
             // The from/to column pairs of every key are read up front and matched to each key by
             // id below.
-            List<TableInfo.ForeignKeyWithSequence> mappings = TableInfo.readForeignKeyFieldMappings(cursor);
+            List<ForeignKeyWithSequence> mappings = readForeignKeyFieldMappings(cursor);
             int count = cursor.getCount();
             // A key over n columns yields n rows with the same id and seq 0 to n-1. For example, a
             // two-column key gives rows seq 0 and 1 but only one entry.
@@ -151,7 +152,7 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
                 ArrayList<String> referenceColumnNames = new ArrayList<>();
 
                 // From and to are added together, so both lists stay paired position by position.
-                for (TableInfo.ForeignKeyWithSequence mapping : mappings) {
+                for (ForeignKeyWithSequence mapping : mappings) {
                     if (mapping.mId == foreignKeyId) {
                         columnNames.add(mapping.mFrom);
                         referenceColumnNames.add(mapping.mTo);
@@ -185,7 +186,7 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
                     }
 
                     // A unique value of 1 marks a UNIQUE index.
-                    TableInfo.Index index = TableInfo.readIndex(frameworkDb, cursor.getString(indexNameIndex), cursor.getInt(uniqueIndex) == 1);
+                    TableInfo.Index index = readIndex(frameworkDb, cursor.getString(indexNameIndex), cursor.getInt(uniqueIndex) == 1);
                     // One unreadable index makes the whole set unknown and ends the loop.
                     if (index == null) {
                         indices = null;
@@ -204,7 +205,7 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
         // column can be located.
         if (!expected.equals(existing)) {
             StringBuilder message = new StringBuilder();
-            message.append("ShowroomOffers(io.talmebex.flex.data.db.entity.OfferDbEntity).\n Expected:\n");
+            message.append("ShowroomOffers(app.offer.db.OfferDbEntity).\n Expected:\n");
             message.append(expected);
             message.append("\n Found:\n");
             message.append(existing);
@@ -214,4 +215,60 @@ public class ShowroomDbCallback extends RoomOpenHelper.Delegate {
         }
     }
 
+    /** One from/to column pair of foreign key mId, as PRAGMA foreign_key_list lists it. */
+    static final class ForeignKeyWithSequence implements Comparable<ForeignKeyWithSequence> {
+        final int mId;
+        final int mSequence;
+        final String mFrom;
+        final String mTo;
+
+        ForeignKeyWithSequence(int id, int sequence, String from, String to) {
+            mId = id;
+            mSequence = sequence;
+            mFrom = from;
+            mTo = to;
+        }
+
+        @Override
+        public int compareTo(ForeignKeyWithSequence other) {
+            return mId != other.mId ? Integer.compare(mId, other.mId) : Integer.compare(mSequence, other.mSequence);
+        }
+    }
+
+    /** Every column pair of the foreign key list, ordered by key and position in the key. */
+    private static List<ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
+        int idIndex = cursor.getColumnIndex("id");
+        int seqIndex = cursor.getColumnIndex("seq");
+        int fromIndex = cursor.getColumnIndex("from");
+        int toIndex = cursor.getColumnIndex("to");
+        List<ForeignKeyWithSequence> result = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            result.add(new ForeignKeyWithSequence(cursor.getInt(idIndex), cursor.getInt(seqIndex), cursor.getString(fromIndex), cursor.getString(toIndex)));
+        }
+        Collections.sort(result);
+        return result;
+    }
+
+    /** The index's columns in key order, from PRAGMA index_xinfo; null when they can't be read. */
+    private static TableInfo.Index readIndex(SupportSQLiteDatabase db, String name, boolean unique) {
+        Cursor cursor = db.query("PRAGMA index_xinfo(`" + name + "`)");
+        try {
+            int seqnoIndex = cursor.getColumnIndex("seqno");
+            int cidIndex = cursor.getColumnIndex("cid");
+            int nameIndex = cursor.getColumnIndex("name");
+            if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1) {
+                return null;
+            }
+            TreeMap<Integer, String> columns = new TreeMap<>();
+            while (cursor.moveToNext()) {
+                // A negative cid is the rowid or an expression, not a table column.
+                if (cursor.getInt(cidIndex) >= 0) {
+                    columns.put(cursor.getInt(seqnoIndex), cursor.getString(nameIndex));
+                }
+            }
+            return new TableInfo.Index(name, unique, new ArrayList<>(columns.values()));
+        } finally {
+            cursor.close();
+        }
+    }
 }

@@ -2,11 +2,11 @@ package l.a;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import l.q.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Exposes the back press dispatcher to callers that hold only this interface.
  */
-public interface c extends k_2 {
+public interface c extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

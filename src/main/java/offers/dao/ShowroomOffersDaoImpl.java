@@ -5,10 +5,12 @@ import android.database.Cursor;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 
@@ -17,7 +19,6 @@ import app.showroom.GalleryImageListType;
 import app.showroom.ShowroomConverters;
 import app.offer.db.OfferDbEntity;
 import app.util.mapping.AppUtils;
-import lib.android.ui.binding.BindingAdapters;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +49,7 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
     // One insertion adapter is built per DAO and reused by every insertAll call.
     this.__insertionAdapterOfOfferDbEntity = new EntityInsertionAdapter<OfferDbEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row that collides on a unique or primary key replaces the
         // stored row instead of failing. nullif(?, 0) turns an id of 0 into NULL, so an entity
         // with id 0 is written without an explicit id. If id is the integer primary key, SQLite
@@ -58,93 +59,93 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
       }
 
       @Override
-      public void bind(FrameworkSQLiteStatement stmt, OfferDbEntity value) {
+      public void bind(SupportSQLiteStatement stmt, OfferDbEntity value) {
         if (value.offerId == null) {
-          stmt.a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a.bindString(1, value.offerId);
+          stmt.bindString(1, value.offerId);
         }
         if (value.availability == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindString(2, value.availability);
+          stmt.bindString(2, value.availability);
         }
         if (value.imagePath == null) {
-          stmt.a.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a.bindString(3, value.imagePath);
+          stmt.bindString(3, value.imagePath);
         }
         if (value.seatsAmount == null) {
-          stmt.a.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a.bindLong(4, value.seatsAmount);
+          stmt.bindLong(4, value.seatsAmount);
         }
         if (value.doorsAmount == null) {
-          stmt.a.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a.bindLong(5, value.doorsAmount);
+          stmt.bindLong(5, value.doorsAmount);
         }
         if (value.driveType == null) {
-          stmt.a.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a.bindString(6, value.driveType);
+          stmt.bindString(6, value.driveType);
         }
         if (value.model == null) {
-          stmt.a.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.a.bindString(7, value.model);
+          stmt.bindString(7, value.model);
         }
         if (value.modelNL == null) {
-          stmt.a.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.a.bindString(8, value.modelNL);
+          stmt.bindString(8, value.modelNL);
         }
         if (value.title == null) {
-          stmt.a.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a.bindString(9, value.title);
+          stmt.bindString(9, value.title);
         }
         if (value.titleNL == null) {
-          stmt.a.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a.bindString(10, value.titleNL);
+          stmt.bindString(10, value.titleNL);
         }
         if (value.tagLine == null) {
-          stmt.a.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a.bindString(11, value.tagLine);
+          stmt.bindString(11, value.tagLine);
         }
         if (value.tagLineNL == null) {
-          stmt.a.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.a.bindString(12, value.tagLineNL);
+          stmt.bindString(12, value.tagLineNL);
         }
         if (value.copyTagLine == null) {
-          stmt.a.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.a.bindString(13, value.copyTagLine);
+          stmt.bindString(13, value.copyTagLine);
         }
         if (value.copyTagLineNL == null) {
-          stmt.a.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.a.bindString(14, value.copyTagLineNL);
+          stmt.bindString(14, value.copyTagLineNL);
         }
         // price is stored as a double. Reading uses isNull first, so a null price survives the
         // round trip.
         if (value.price == null) {
-          stmt.a.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          stmt.a.bindDouble(15, value.price);
+          stmt.bindDouble(15, value.price);
         }
         if (value.co2Combined == null) {
-          stmt.a.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.a.bindString(16, value.co2Combined);
+          stmt.bindString(16, value.co2Combined);
         }
         if (value.fuelConsumption == null) {
-          stmt.a.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          stmt.a.bindDouble(17, value.fuelConsumption);
+          stmt.bindDouble(17, value.fuelConsumption);
         }
         // Booleans are stored as 1 or 0, and null stays NULL. The readers turn any nonzero integer
         // back into true, so 2 would also read as true.
@@ -155,9 +156,9 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
           _tmp = value.isServiced ? 1 : 0;
         }
         if (_tmp == null) {
-          stmt.a.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          stmt.a.bindLong(18, _tmp);
+          stmt.bindLong(18, _tmp);
         }
         final Integer _tmp_1;
         if (value.isRoadsideAssisted == null) {
@@ -166,9 +167,9 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
           _tmp_1 = value.isRoadsideAssisted ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.a.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          stmt.a.bindLong(19, _tmp_1);
+          stmt.bindLong(19, _tmp_1);
         }
         // Both lists are stored as JSON text
         final List<GalleryImageResult> _tmpGalleryImages = value.galleryImages;
@@ -176,82 +177,82 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
         // with null galleryImages aborts the whole bind. An empty list is serialized by Gson as
         // "[]".
         if (_tmpGalleryImages == null) {
-          Intrinsics.g("objects");
+          Intrinsics.checkNotNullParameter(null, "objects");
           throw null;
         }
         // The list type gives Gson the element type for serialization.
         // ShowroomConverters.toGalleryImages decodes this column on read, so the two formats must
         // stay in step.
-        final Type _galleryImagesType = new GalleryImageListType().type;
+        final Type _galleryImagesType = new GalleryImageListType().getType();
         final String _tmp_2 = new Gson().toJson(_tmpGalleryImages, _galleryImagesType);
-        Intrinsics.b(_tmp_2, "Gson().toJson(objects, type)");
+        Intrinsics.checkExpressionValueIsNotNull(_tmp_2, "Gson().toJson(objects, type)");
         // Bound unconditionally, so rows written here never hold NULL in galleryImages or
         // features.
-        stmt.a.bindString(20, _tmp_2);
+        stmt.bindString(20, _tmp_2);
         final List<FeatureResult> _tmpFeatures = value.features;
         // Same rule as the gallery list: a null features list throws instead of binding NULL.
         if (_tmpFeatures == null) {
-          Intrinsics.g("objects");
+          Intrinsics.checkNotNullParameter(null, "objects");
           throw null;
         }
-        final Type _featuresType = new FeatureListType().type;
+        final Type _featuresType = new FeatureListType().getType();
         final String _tmp_3 = new Gson().toJson(_tmpFeatures, _featuresType);
-        Intrinsics.b(_tmp_3, "Gson().toJson(objects, type)");
-        stmt.a.bindString(21, _tmp_3);
+        Intrinsics.checkExpressionValueIsNotNull(_tmp_3, "Gson().toJson(objects, type)");
+        stmt.bindString(21, _tmp_3);
         if (value.daysBeforeSwap == null) {
-          stmt.a.bindNull(22);
+          stmt.bindNull(22);
         } else {
-          stmt.a.bindLong(22, value.daysBeforeSwap);
+          stmt.bindLong(22, value.daysBeforeSwap);
         }
         if (value.swapsAmount == null) {
-          stmt.a.bindNull(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a.bindLong(23, value.swapsAmount);
+          stmt.bindLong(23, value.swapsAmount);
         }
         if (value.minimalContractDuration == null) {
-          stmt.a.bindNull(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a.bindLong(24, value.minimalContractDuration);
+          stmt.bindLong(24, value.minimalContractDuration);
         }
         if (value.distanceLimit == null) {
-          stmt.a.bindNull(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a.bindString(25, value.distanceLimit);
+          stmt.bindString(25, value.distanceLimit);
         }
         if (value.acceleration == null) {
-          stmt.a.bindNull(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a.bindString(26, value.acceleration);
+          stmt.bindString(26, value.acceleration);
         }
         if (value.distanceLimitKm == null) {
-          stmt.a.bindNull(27);
+          stmt.bindNull(27);
         } else {
-          stmt.a.bindLong(27, value.distanceLimitKm);
+          stmt.bindLong(27, value.distanceLimitKm);
         }
         if (value.trialDaysDuration == null) {
-          stmt.a.bindNull(28);
+          stmt.bindNull(28);
         } else {
-          stmt.a.bindLong(28, value.trialDaysDuration);
+          stmt.bindLong(28, value.trialDaysDuration);
         }
         if (value.backgroundImagePath == null) {
-          stmt.a.bindNull(29);
+          stmt.bindNull(29);
         } else {
-          stmt.a.bindString(29, value.backgroundImagePath);
+          stmt.bindString(29, value.backgroundImagePath);
         }
         if (value.bags == null) {
-          stmt.a.bindNull(30);
+          stmt.bindNull(30);
         } else {
-          stmt.a.bindString(30, value.bags);
+          stmt.bindString(30, value.bags);
         }
         // id is a primitive int, so it is always bound. The value 0 becomes NULL through the
         // nullif in the insert text.
-        stmt.a.bindLong(31, value.id);
+        stmt.bindLong(31, value.id);
       }
     };
     // Has no WHERE clause, so it clears every row of ShowroomOffers.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM ShowroomOffers";
         return _query;
       }
@@ -270,37 +271,37 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
         try {
           // Column indices are resolved by name once, before the row loop, so the physical column
           // order of the table does not matter to this mapping.
-          final int _cursorIndexOfOfferId = BindingAdapters.getColumnIndexOrThrow(_cursor, "offerId");
-          final int _cursorIndexOfAvailability = BindingAdapters.getColumnIndexOrThrow(_cursor, "availability");
-          final int _cursorIndexOfImagePath = BindingAdapters.getColumnIndexOrThrow(_cursor, "imagePath");
-          final int _cursorIndexOfSeatsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "seatsAmount");
-          final int _cursorIndexOfDoorsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "doorsAmount");
-          final int _cursorIndexOfDriveType = BindingAdapters.getColumnIndexOrThrow(_cursor, "driveType");
-          final int _cursorIndexOfModel = BindingAdapters.getColumnIndexOrThrow(_cursor, "model");
-          final int _cursorIndexOfModelNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "modelNL");
-          final int _cursorIndexOfTitle = BindingAdapters.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfTitleNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "titleNL");
-          final int _cursorIndexOfTagLine = BindingAdapters.getColumnIndexOrThrow(_cursor, "tagLine");
-          final int _cursorIndexOfTagLineNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "tagLineNL");
-          final int _cursorIndexOfCopyTagLine = BindingAdapters.getColumnIndexOrThrow(_cursor, "copyTagLine");
-          final int _cursorIndexOfCopyTagLineNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "copyTagLineNL");
-          final int _cursorIndexOfPrice = BindingAdapters.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfCo2Combined = BindingAdapters.getColumnIndexOrThrow(_cursor, "co2Combined");
-          final int _cursorIndexOfFuelConsumption = BindingAdapters.getColumnIndexOrThrow(_cursor, "fuelConsumption");
-          final int _cursorIndexOfIsServiced = BindingAdapters.getColumnIndexOrThrow(_cursor, "isServiced");
-          final int _cursorIndexOfIsRoadsideAssisted = BindingAdapters.getColumnIndexOrThrow(_cursor, "isRoadsideAssisted");
-          final int _cursorIndexOfGalleryImages = BindingAdapters.getColumnIndexOrThrow(_cursor, "galleryImages");
-          final int _cursorIndexOfFeatures = BindingAdapters.getColumnIndexOrThrow(_cursor, "features");
-          final int _cursorIndexOfDaysBeforeSwap = BindingAdapters.getColumnIndexOrThrow(_cursor, "daysBeforeSwap");
-          final int _cursorIndexOfSwapsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "swapsAmount");
-          final int _cursorIndexOfMinimalContractDuration = BindingAdapters.getColumnIndexOrThrow(_cursor, "minimalContractDuration");
-          final int _cursorIndexOfDistanceLimit = BindingAdapters.getColumnIndexOrThrow(_cursor, "distanceLimit");
-          final int _cursorIndexOfAcceleration = BindingAdapters.getColumnIndexOrThrow(_cursor, "acceleration");
-          final int _cursorIndexOfDistanceLimitKm = BindingAdapters.getColumnIndexOrThrow(_cursor, "distanceLimitKm");
-          final int _cursorIndexOfTrialDaysDuration = BindingAdapters.getColumnIndexOrThrow(_cursor, "trialDaysDuration");
-          final int _cursorIndexOfBackgroundImagePath = BindingAdapters.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfBags = BindingAdapters.getColumnIndexOrThrow(_cursor, "bags");
-          final int _cursorIndexOfId = BindingAdapters.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerId");
+          final int _cursorIndexOfAvailability = CursorUtil.getColumnIndexOrThrow(_cursor, "availability");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+          final int _cursorIndexOfSeatsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "seatsAmount");
+          final int _cursorIndexOfDoorsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "doorsAmount");
+          final int _cursorIndexOfDriveType = CursorUtil.getColumnIndexOrThrow(_cursor, "driveType");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfModelNL = CursorUtil.getColumnIndexOrThrow(_cursor, "modelNL");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleNL = CursorUtil.getColumnIndexOrThrow(_cursor, "titleNL");
+          final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+          final int _cursorIndexOfTagLineNL = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLineNL");
+          final int _cursorIndexOfCopyTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "copyTagLine");
+          final int _cursorIndexOfCopyTagLineNL = CursorUtil.getColumnIndexOrThrow(_cursor, "copyTagLineNL");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfCo2Combined = CursorUtil.getColumnIndexOrThrow(_cursor, "co2Combined");
+          final int _cursorIndexOfFuelConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "fuelConsumption");
+          final int _cursorIndexOfIsServiced = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiced");
+          final int _cursorIndexOfIsRoadsideAssisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoadsideAssisted");
+          final int _cursorIndexOfGalleryImages = CursorUtil.getColumnIndexOrThrow(_cursor, "galleryImages");
+          final int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+          final int _cursorIndexOfDaysBeforeSwap = CursorUtil.getColumnIndexOrThrow(_cursor, "daysBeforeSwap");
+          final int _cursorIndexOfSwapsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "swapsAmount");
+          final int _cursorIndexOfMinimalContractDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "minimalContractDuration");
+          final int _cursorIndexOfDistanceLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceLimit");
+          final int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
+          final int _cursorIndexOfDistanceLimitKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceLimitKm");
+          final int _cursorIndexOfTrialDaysDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "trialDaysDuration");
+          final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfBags = CursorUtil.getColumnIndexOrThrow(_cursor, "bags");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is presized to the cursor's row count, for example 12 rows gives capacity 12,
           // so it does not grow while rows are added.
           final List<OfferDbEntity> _result = new ArrayList<OfferDbEntity>(_cursor.getCount());
@@ -390,11 +391,11 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
             _tmp_2 = _cursor.getString(_cursorIndexOfGalleryImages);
             // The JSON text written by the insert adapter is decoded here. A change to the
             // serialized shape must be matched in ShowroomConverters.
-            _tmpGalleryImages = ShowroomConverters.toGalleryImages(_tmp_2);
+            _tmpGalleryImages = ShowroomConverters.parseGalleryImages(_tmp_2);
             final List<FeatureResult> _tmpFeatures;
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfFeatures);
-            _tmpFeatures = ShowroomConverters.toFeatures(_tmp_3);
+            _tmpFeatures = ShowroomConverters.parseFeatures(_tmp_3);
             final Integer _tmpDaysBeforeSwap;
             if (_cursor.isNull(_cursorIndexOfDaysBeforeSwap)) {
               _tmpDaysBeforeSwap = null;
@@ -447,7 +448,7 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
           // The cursor is closed in finally so it is released even when a row fails to map or a
           // converter throws.
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, $completion);
@@ -475,37 +476,37 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
         // The column lookup and row mapping below are identical to getAllOffers. Both copies must
         // be kept in step with the entity.
         try {
-          final int _cursorIndexOfOfferId = BindingAdapters.getColumnIndexOrThrow(_cursor, "offerId");
-          final int _cursorIndexOfAvailability = BindingAdapters.getColumnIndexOrThrow(_cursor, "availability");
-          final int _cursorIndexOfImagePath = BindingAdapters.getColumnIndexOrThrow(_cursor, "imagePath");
-          final int _cursorIndexOfSeatsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "seatsAmount");
-          final int _cursorIndexOfDoorsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "doorsAmount");
-          final int _cursorIndexOfDriveType = BindingAdapters.getColumnIndexOrThrow(_cursor, "driveType");
-          final int _cursorIndexOfModel = BindingAdapters.getColumnIndexOrThrow(_cursor, "model");
-          final int _cursorIndexOfModelNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "modelNL");
-          final int _cursorIndexOfTitle = BindingAdapters.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOfTitleNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "titleNL");
-          final int _cursorIndexOfTagLine = BindingAdapters.getColumnIndexOrThrow(_cursor, "tagLine");
-          final int _cursorIndexOfTagLineNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "tagLineNL");
-          final int _cursorIndexOfCopyTagLine = BindingAdapters.getColumnIndexOrThrow(_cursor, "copyTagLine");
-          final int _cursorIndexOfCopyTagLineNL = BindingAdapters.getColumnIndexOrThrow(_cursor, "copyTagLineNL");
-          final int _cursorIndexOfPrice = BindingAdapters.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfCo2Combined = BindingAdapters.getColumnIndexOrThrow(_cursor, "co2Combined");
-          final int _cursorIndexOfFuelConsumption = BindingAdapters.getColumnIndexOrThrow(_cursor, "fuelConsumption");
-          final int _cursorIndexOfIsServiced = BindingAdapters.getColumnIndexOrThrow(_cursor, "isServiced");
-          final int _cursorIndexOfIsRoadsideAssisted = BindingAdapters.getColumnIndexOrThrow(_cursor, "isRoadsideAssisted");
-          final int _cursorIndexOfGalleryImages = BindingAdapters.getColumnIndexOrThrow(_cursor, "galleryImages");
-          final int _cursorIndexOfFeatures = BindingAdapters.getColumnIndexOrThrow(_cursor, "features");
-          final int _cursorIndexOfDaysBeforeSwap = BindingAdapters.getColumnIndexOrThrow(_cursor, "daysBeforeSwap");
-          final int _cursorIndexOfSwapsAmount = BindingAdapters.getColumnIndexOrThrow(_cursor, "swapsAmount");
-          final int _cursorIndexOfMinimalContractDuration = BindingAdapters.getColumnIndexOrThrow(_cursor, "minimalContractDuration");
-          final int _cursorIndexOfDistanceLimit = BindingAdapters.getColumnIndexOrThrow(_cursor, "distanceLimit");
-          final int _cursorIndexOfAcceleration = BindingAdapters.getColumnIndexOrThrow(_cursor, "acceleration");
-          final int _cursorIndexOfDistanceLimitKm = BindingAdapters.getColumnIndexOrThrow(_cursor, "distanceLimitKm");
-          final int _cursorIndexOfTrialDaysDuration = BindingAdapters.getColumnIndexOrThrow(_cursor, "trialDaysDuration");
-          final int _cursorIndexOfBackgroundImagePath = BindingAdapters.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
-          final int _cursorIndexOfBags = BindingAdapters.getColumnIndexOrThrow(_cursor, "bags");
-          final int _cursorIndexOfId = BindingAdapters.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOfferId = CursorUtil.getColumnIndexOrThrow(_cursor, "offerId");
+          final int _cursorIndexOfAvailability = CursorUtil.getColumnIndexOrThrow(_cursor, "availability");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+          final int _cursorIndexOfSeatsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "seatsAmount");
+          final int _cursorIndexOfDoorsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "doorsAmount");
+          final int _cursorIndexOfDriveType = CursorUtil.getColumnIndexOrThrow(_cursor, "driveType");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfModelNL = CursorUtil.getColumnIndexOrThrow(_cursor, "modelNL");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTitleNL = CursorUtil.getColumnIndexOrThrow(_cursor, "titleNL");
+          final int _cursorIndexOfTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLine");
+          final int _cursorIndexOfTagLineNL = CursorUtil.getColumnIndexOrThrow(_cursor, "tagLineNL");
+          final int _cursorIndexOfCopyTagLine = CursorUtil.getColumnIndexOrThrow(_cursor, "copyTagLine");
+          final int _cursorIndexOfCopyTagLineNL = CursorUtil.getColumnIndexOrThrow(_cursor, "copyTagLineNL");
+          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+          final int _cursorIndexOfCo2Combined = CursorUtil.getColumnIndexOrThrow(_cursor, "co2Combined");
+          final int _cursorIndexOfFuelConsumption = CursorUtil.getColumnIndexOrThrow(_cursor, "fuelConsumption");
+          final int _cursorIndexOfIsServiced = CursorUtil.getColumnIndexOrThrow(_cursor, "isServiced");
+          final int _cursorIndexOfIsRoadsideAssisted = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoadsideAssisted");
+          final int _cursorIndexOfGalleryImages = CursorUtil.getColumnIndexOrThrow(_cursor, "galleryImages");
+          final int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+          final int _cursorIndexOfDaysBeforeSwap = CursorUtil.getColumnIndexOrThrow(_cursor, "daysBeforeSwap");
+          final int _cursorIndexOfSwapsAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "swapsAmount");
+          final int _cursorIndexOfMinimalContractDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "minimalContractDuration");
+          final int _cursorIndexOfDistanceLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceLimit");
+          final int _cursorIndexOfAcceleration = CursorUtil.getColumnIndexOrThrow(_cursor, "acceleration");
+          final int _cursorIndexOfDistanceLimitKm = CursorUtil.getColumnIndexOrThrow(_cursor, "distanceLimitKm");
+          final int _cursorIndexOfTrialDaysDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "trialDaysDuration");
+          final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+          final int _cursorIndexOfBags = CursorUtil.getColumnIndexOrThrow(_cursor, "bags");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<OfferDbEntity> _result = new ArrayList<OfferDbEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final OfferDbEntity _item;
@@ -586,11 +587,11 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
             final List<GalleryImageResult> _tmpGalleryImages;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfGalleryImages);
-            _tmpGalleryImages = ShowroomConverters.toGalleryImages(_tmp_2);
+            _tmpGalleryImages = ShowroomConverters.parseGalleryImages(_tmp_2);
             final List<FeatureResult> _tmpFeatures;
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfFeatures);
-            _tmpFeatures = ShowroomConverters.toFeatures(_tmp_3);
+            _tmpFeatures = ShowroomConverters.parseFeatures(_tmp_3);
             final Integer _tmpDaysBeforeSwap;
             if (_cursor.isNull(_cursorIndexOfDaysBeforeSwap)) {
               _tmpDaysBeforeSwap = null;
@@ -637,7 +638,7 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.u();
+          _statement.release();
         }
       }
     }, $completion);
@@ -651,25 +652,15 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // One compiled statement is reused for the whole list: each entity rebinds all 31
           // parameters before its insert, so no value from the previous row carries over.
-          final FrameworkSQLiteStatement _stmt = __insertionAdapterOfOfferDbEntity.a();
-          try {
-            for (OfferDbEntity _entity : offers) {
-              __insertionAdapterOfOfferDbEntity.bind(_stmt, _entity);
-              _stmt.b.executeInsert();
-            }
-          } finally {
-            // The statement is handed back in finally, so it is returned even when a bind throws,
-            // for example on a null gallery list.
-            __insertionAdapterOfOfferDbEntity.release(_stmt);
-          }
-          __db.i();
+          __insertionAdapterOfOfferDbEntity.insert(offers);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -678,12 +669,12 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
   @Override
   public Object replaceAll(List<OfferDbEntity> offers,
       Continuation<? super Unit> $completion) {
-    return BindingAdapters.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> __cont) {
-        // Passes this DAO instance so that AppUtils.replaceAll issues its statements through the
+        // Passes this DAO instance so that AppUtils.deleteAndInsert issues its statements through the
         // same database inside the surrounding transaction.
-        return AppUtils.replaceAll(ShowroomOffersDaoImpl.this, offers, __cont);
+        return AppUtils.INSTANCE.deleteAndInsert(ShowroomOffersDaoImpl.this, offers, __cont);
       }
     }, $completion);
   }
@@ -695,14 +686,14 @@ public final class ShowroomOffersDaoImpl implements ShowroomOffersDao {
       public Unit call() throws Exception {
         // The shared delete statement is obtained before the try block and released in finally, so
         // it is returned whether the delete succeeds or throws.
-        final FrameworkSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.b.executeUpdateDelete();
-          __db.i();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
         }
       }

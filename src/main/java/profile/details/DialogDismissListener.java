@@ -1,14 +1,14 @@
 package profile.details;
 
-import l.b.k.e;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Despite its name this is a Runnable, identical to DialogDismissRunnable.
  */
 public final class DialogDismissListener implements Runnable {
-    public final e dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(e dialog) {
+    public DialogDismissListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,14 +1,14 @@
 package profile.details;
 
-import l.b.k.e;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Calls dismiss on the held dialog every time it runs.
  */
 public final class DialogDismissRunnable implements Runnable {
-    public final e dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissRunnable(e dialog) {
+    public DialogDismissRunnable(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,28 +5,28 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 
+import com.otaliastudios.cameraview.FileCallback;
+
 import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import n.j.a.i;
-
 /**
  * Rewrites the captured photo file in place: scaled so its longer side is 2200 px, EXIF
  * orientation applied to the pixels, saved as JPEG at quality 70. The activity then closes with
  * result -1, which is Activity.RESULT_OK.
  */
-public final class ProfilePhotoCallback implements i {
+public final class ProfilePhotoCallback implements FileCallback {
     public final ProfileTakePhotoActivity.PictureListener owner;
 
     public ProfilePhotoCallback(ProfileTakePhotoActivity.PictureListener owner) {
         this.owner = owner;
     }
 
-    @Override // n.j.a.i
-    public final void a(File file) {
+    @Override
+    public final void onFileReady(File file) {
         FileOutputStream fileOutputStream;
         ExifInterface exifInterface;
         if (file != null) {

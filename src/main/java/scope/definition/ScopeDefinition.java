@@ -4,8 +4,8 @@ import java.util.HashSet;
 
 import org.koin.core.definition.BeanDefinition;
 
-import q.k.b.Intrinsics;
-import u.b.b.j.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Scope definition

@@ -2,13 +2,14 @@ package ui.dialog;
 
 import android.app.AlertDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAndInvokeRunnable implements Runnable {
     public final AlertDialog dialog;
-    public final Function0 onConfirm;
+    public final Function0<Unit> onConfirm;
 
-    public DismissAndInvokeRunnable(AlertDialog dialog, Function0 onConfirm) {
+    public DismissAndInvokeRunnable(AlertDialog dialog, Function0<Unit> onConfirm) {
         this.dialog = dialog;
         this.onConfirm = onConfirm;
     }

@@ -2,13 +2,11 @@ package ui.marketing;
 
 import androidx.lifecycle.Observer;
 
-import app.minodex.ui.nav.Result2;
+import app.minodex.ui.nav.Result;
 
 import profile.details.ViewExtensionsKt;
 
 import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel;
-import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$1;
-import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$2;
 
 /**
  * Observes marketing preference update results and passes each one to handleResult with two
@@ -24,7 +22,7 @@ public final class MarketingPreferenceObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         // Every emitted value must be a Result2; any other type throws ClassCastException here.
-        Result2 result = (Result2) o;
-        ViewExtensionsKt.handleResult(result, new MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$1(this), new MarketingPreferenceViewModel$listenUpdateMarketingPreference$1$2(this));
+        Result result = (Result) o;
+        ViewExtensionsKt.handleResult(result, new UpdateMarketingPreferenceSuccessListener(this), new UpdateMarketingPreferenceErrorListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.util.mapping.AppUtils;
+import app.util.mapping.AppUtilsKt;
 
 import profile.details.ViewExtensionsKt;
 
@@ -74,7 +74,7 @@ public final class AuthStorage {
     public static final String readString(String key) {
         SharedPreferences sharedPreferences = AuthStorage.sharedPreferences;
         if (sharedPreferences != null) {
-            return AppUtils.orEmpty(sharedPreferences.getString(key, ""));
+            return ViewExtensionsKt.orEmpty(sharedPreferences.getString(key, ""));
         }
         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
@@ -83,7 +83,7 @@ public final class AuthStorage {
     public static final boolean readBoolean(String key) {
         SharedPreferences sharedPreferences = AuthStorage.sharedPreferences;
         if (sharedPreferences != null) {
-            return AppUtils.orFalse(sharedPreferences.getBoolean(key, false));
+            return ViewExtensionsKt.orFalse(sharedPreferences.getBoolean(key, false));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
@@ -137,7 +137,7 @@ public final class AuthStorage {
     }
 
     public static final UserInfoEntity getCurrentUser() {
-        return ViewExtensionsKt.toUserInfoEntity(readUserInfoBean());
+        return AppUtilsKt.toUserInfoEntity(readUserInfoBean());
     }
 
     /**
@@ -188,6 +188,21 @@ public final class AuthStorage {
 
     public static final boolean isFeedbackDialogShown() {
         return readBoolean("is_feedback_dialog_was_shown" + getCurrentUser().getUserId());
+    }
+
+    /**
+     * Whether the key has been written at all, whatever its value.
+     */
+    public static final boolean isBoolPreferenceExist(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    public static final void saveHintShowedBefore() {
+        writeBoolean("is_last_page_hint_was_shown" + getCurrentUser().getUserId(), true);
+    }
+
+    public static final boolean isHintShowedBefore() {
+        return readBoolean("is_last_page_hint_was_shown" + getCurrentUser().getUserId());
     }
 
     public static final boolean isTermsAccepted() {

@@ -80,7 +80,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
         if (binding != null) {
             return binding;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     public void onResume() {
         super.onResume();
         // Refuse to run on rooted devices.
-        if (CommonUtils.s(this)) {
+        if (CommonUtils.isRooted(this)) {
             // Checked on every resume, not just the first, so the check runs again each time the
             // activity returns to the foreground.
             Toast.makeText(this, R.string.ErrorDeviceRooted, 0).show();
@@ -104,7 +104,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
 
     public final void setBinding(Binding binding) {
         if (binding == null) {
-            Intrinsics.g("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
             throw null;
         }
         this.binding = binding;
@@ -113,9 +113,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewExtensionsKt.applyStatusBarStyle(this, isDarkStatusBar());
+        ViewExtensionsKt.setStatusBar(this, isDarkStatusBar());
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.b(viewBinding, "DataBindingUtil.setContentView(this, layoutId)");
+        Intrinsics.checkExpressionValueIsNotNull(viewBinding, "DataBindingUtil.setContentView(this, layoutId)");
         // Assigned before preventClicksBehindProgress runs, so a subclass implementation can call
         // getBinding without hitting its null check.
         this.binding = (Binding) viewBinding;
@@ -142,14 +142,14 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
                     @Override
                     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                         View view2 = container;
-                        Intrinsics.b(insets, "insets");
+                        Intrinsics.checkExpressionValueIsNotNull(insets, "insets");
                         // The same inset value sets this margin and is stored, so containers set
                         // up later on this activity take the direct path.
-                        ViewExtensionsKt.setTopMargin(view2, insets.d());
-                        BaseActivity.this.setStatusBarHeight(insets.d());
+                        ViewExtensionsKt.setTopMargin(view2, insets.getSystemWindowInsetTop());
+                        BaseActivity.this.setStatusBarHeight(insets.getSystemWindowInsetTop());
                         // Consuming the system window insets stops them being dispatched on to
                         // child views, so the offset is not applied twice.
-                        return new WindowInsetsCompat(((WindowInsets) insets.a).consumeSystemWindowInsets());
+                        return WindowInsetsCompat.toWindowInsetsCompat(insets.toWindowInsets().consumeSystemWindowInsets());
                     }
                 });
             }

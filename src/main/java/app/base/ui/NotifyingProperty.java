@@ -15,7 +15,7 @@ public final class NotifyingProperty<R extends BaseViewModel, T> {
 
     public NotifyingProperty(T value, int[] notifyIds) {
         if (value == null) {
-            Intrinsics.g("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.value = value;
@@ -24,7 +24,7 @@ public final class NotifyingProperty<R extends BaseViewModel, T> {
 
     public final T getValue(R model, KProperty<?> property) {
         if (property == null) {
-            Intrinsics.g("property");
+            Intrinsics.checkNotNullParameter(null, "property");
             throw null;
         }
         return this.value;
@@ -32,11 +32,11 @@ public final class NotifyingProperty<R extends BaseViewModel, T> {
 
     public final void setValue(R model, KProperty<?> property, T value) {
         if (property == null) {
-            Intrinsics.g("property");
+            Intrinsics.checkNotNullParameter(null, "property");
             throw null;
         }
         if (value == null) {
-            Intrinsics.g("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.value = value;

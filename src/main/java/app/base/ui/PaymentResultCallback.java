@@ -23,7 +23,7 @@ public final class PaymentResultCallback implements ApiResultCallback<SetupInten
         // Null arguments reach throw null and raise NullPointerException before the helper is
         // touched.
         if (exc == null) {
-            Intrinsics.g("e");
+            Intrinsics.checkNotNullParameter(null, "e");
             throw null;
         }
         PaymentFragmentHelper.handleError(this.helper, exc);
@@ -32,7 +32,7 @@ public final class PaymentResultCallback implements ApiResultCallback<SetupInten
     @Override
     public void onSuccess(SetupIntentResult setupIntentResult) {
         if (setupIntentResult == null) {
-            Intrinsics.g("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
         this.helper.viewModel.hideProgress();

@@ -33,47 +33,47 @@ public final class ViewBindingAdaptersKt {
      */
     public static final void loadImage(ImageView imageView, String str, boolean circleCrop, boolean skipMemoryCache, Drawable drawable) {
         if (imageView == null) {
-            Intrinsics.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         RequestBuilder requestBuilder = GlideHelpers.with(imageView.getContext()).n();
         requestBuilder.load(str);
         GlideRequestBuilder glideRequest = ((GlideRequestBuilder) requestBuilder).skipMemoryCache(skipMemoryCache);
-        Intrinsics.b(glideRequest, "GlideApp.with(view.conte\u2026oryCache(skipMemoryCache)");
+        Intrinsics.checkExpressionValueIsNotNull(glideRequest, "GlideApp.with(view.conte\u2026oryCache(skipMemoryCache)");
         String message;
         // A signature built from the current time gives every load a new cache key, so the image
         // is fetched again even when the url is unchanged.
         if (skipMemoryCache) {
             glideRequest = glideRequest.signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
             message = "glideRequest.signature(O\u2026TimeMillis().toString()))";
-            Intrinsics.b(glideRequest, message);
+            Intrinsics.checkExpressionValueIsNotNull(glideRequest, message);
         } else if (str != null) {
             // With the url as the signature, the cache key follows the url, so the same url can
             // reuse a cached result.
             glideRequest = glideRequest.diskCacheStrategy(DiskCacheStrategy.a).signature(new ObjectKey(str));
             message = "glideRequest\n           \u2026signature(ObjectKey(url))";
-            Intrinsics.b(glideRequest, message);
+            Intrinsics.checkExpressionValueIsNotNull(glideRequest, message);
         }
         // Circle crop and placeholder are applied after the cache options, each on the builder
         // returned by the previous call.
         if (circleCrop) {
             glideRequest = (GlideRequestBuilder) glideRequest.C(DownsampleStrategy.b, new CircleCrop());
-            Intrinsics.b(glideRequest, "glideRequest.circleCrop()");
+            Intrinsics.checkExpressionValueIsNotNull(glideRequest, "glideRequest.circleCrop()");
         }
         if (drawable != null) {
             glideRequest = glideRequest.placeholder(drawable);
-            Intrinsics.b(glideRequest, "glideRequest.placeholder(placeholder)");
+            Intrinsics.checkExpressionValueIsNotNull(glideRequest, "glideRequest.placeholder(placeholder)");
         }
         glideRequest.into(imageView);
     }
 
     public static final void setClickListener(View view, Runnable runnable) {
         if (view == null) {
-            Intrinsics.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (runnable == null) {
-            Intrinsics.g("clickEvent");
+            Intrinsics.checkNotNullParameter(null, "clickEvent");
             throw null;
         }
         ViewExtensionsKt.setOnClickRunnable(view, runnable);
@@ -81,7 +81,7 @@ public final class ViewBindingAdaptersKt {
 
     public static final void setHeight(View view, int height) {
         if (view == null) {
-            Intrinsics.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -94,7 +94,7 @@ public final class ViewBindingAdaptersKt {
 
     public static final void setVisible(View view, boolean visible) {
         if (view == null) {
-            Intrinsics.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space in the
@@ -104,7 +104,7 @@ public final class ViewBindingAdaptersKt {
 
     public static final void setWidth(View view, int width) {
         if (view == null) {
-            Intrinsics.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -1,6 +1,6 @@
 package app.contract.api;
 
-import app.base.core.result.ApiResult;
+import app.minodex.ui.nav.Result;
 
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 public interface ContractRequestApi {
     /**
-     * Suspend function: the continuation receives an ApiResult carrying Unit on success.
+     * Suspend function: the continuation receives a Result carrying Unit on success.
      */
-    Object requestContract(String productId, boolean insuranceForNewDrivers, DeliveryTime deliveryTime, String remarks, String hash, Continuation<? super ApiResult<Unit>> continuation);
+    Object requestContract(String productId, boolean insuranceForNewDrivers, DeliveryTime deliveryTime, String remarks, String hash, Continuation<? super Result<Unit>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.data.payment;
 
-import app.minodex.ui.nav.Result2;
+import app.minodex.ui.nav.Result;
 
 import io.talmebex.flex.data.remote.model.PaymentMethod;
 import io.talmebex.flex.data.remote.model.payment.PaymentInfoBean;
@@ -8,21 +8,21 @@ import io.talmebex.flex.data.remote.model.payment.PaymentInfoBean;
 import java.io.File;
 import java.util.List;
 
-import q.d_2;
-import q.h.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each call hands its outcome to the supplied continuation as a Result2: deletePaymentMethod
- * yields d_2, downloadReceipt a File, getCardToken a String and the two list calls a List.
+ * Each call hands its outcome to the supplied continuation as a Result: deletePaymentMethod
+ * yields Unit, downloadReceipt a File, getCardToken a String and the two list calls a List.
  */
 public interface PaymentRemoteDataSource {
-    Object deletePaymentMethod(String paymentMethodId, Continuation<? super Result2<d_2>> continuation);
+    Object deletePaymentMethod(String paymentMethodId, Continuation<? super Result<Unit>> continuation);
 
-    Object downloadReceipt(String receiptId, Continuation<? super Result2<? extends File>> continuation);
+    Object downloadReceipt(String receiptId, Continuation<? super Result<? extends File>> continuation);
 
-    Object getCardToken(Continuation<? super Result2<String>> continuation);
+    Object getCardToken(Continuation<? super Result<String>> continuation);
 
-    Object getPaymentMethods(Continuation<? super Result2<? extends List<PaymentMethod>>> continuation);
+    Object getPaymentMethods(Continuation<? super Result<? extends List<PaymentMethod>>> continuation);
 
-    Object getPaymentInfos(Continuation<? super Result2<? extends List<PaymentInfoBean>>> continuation);
+    Object getPaymentInfos(Continuation<? super Result<? extends List<PaymentInfoBean>>> continuation);
 }

@@ -16,12 +16,15 @@ import profile.details.parseDate
 import profile.details.toLastFourDigits
 
 class ContractDetailViewModel(
-    private val createContractUseCase: CreateContractUseCase
+    val createContractUseCase: CreateContractUseCase
 ) : BaseViewModel(){
 
     val isContractActive = MutableLiveData<Boolean>()
 
     val contractNumber = MutableLiveData<String>()
+
+    /** The picked delivery date as shown; the same data as contractNumber, which Save requires. */
+    val dateText get() = contractNumber
 
     val deliveryTime = MutableLiveData<DeliveryTime>()
 
@@ -37,7 +40,7 @@ class ContractDetailViewModel(
 
     val isSaveEnabled = ObservableBoolean()
 
-    private val calendar = Calendar.getInstance()
+    val calendarscheduledDate: Calendar = Calendar.getInstance()
 
     @get:Bindable
     var totalPrice by bindable(0, 91)
@@ -52,13 +55,19 @@ class ContractDetailViewModel(
         // 86400000 ms is one day, so a daysBeforeSwap of 2 adds 172800000 ms to the base time.
         return offer.daysBeforeSwap * 86400000L + date.time
     }
-    fun getActiveContract(): ContractResult? {
+    val activeContract: ContractResult? get() {
         // Takes the first ACTIVE contract only and returns null when there is none.
         return AuthStorage.getCurrentUser().contracts.find {
             it.status == Contract.Status.ACTIVE
         }
 
     }
+
+    /** When the active contract may be swapped: its delivery plus the offer's days before swap. */
+    fun calculateSwapDeadline(contract: ContractResult): Long = contract.toTimeLeft()
+
+    /** A date was picked. */
+    fun confirmDelivery() = updateSaveEnabled()
 
     fun loadCardInfo() {
         val customer = AuthStorage.getCurrentUser()

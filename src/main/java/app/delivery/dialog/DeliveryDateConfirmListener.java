@@ -9,7 +9,7 @@ import io.talmebex.flex.presentation.delivery.ArrangeDeliveryDialogFragment;
 
 import java.text.SimpleDateFormat;
 
-import l.q.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies the picked date into the fragment's view model, updates the shown text, then confirms.
@@ -23,13 +23,13 @@ public final class DeliveryDateConfirmListener implements DialogInterface.OnClic
         dialog.dismiss();
         // DatePicker months are zero-based like Calendar.MONTH, so the value is copied without
         // adjustment.
-        ArrangeDeliveryDialogFragment.viewModelOf(fragment).calendarscheduledDate.set(Calendar.YEAR, dialogBinding.datePicker.getYear());
-        ArrangeDeliveryDialogFragment.viewModelOf(fragment).calendarscheduledDate.set(Calendar.MONTH, dialogBinding.datePicker.getMonth());
-        ArrangeDeliveryDialogFragment.viewModelOf(fragment).calendarscheduledDate.set(Calendar.DAY_OF_MONTH, dialogBinding.datePicker.getDayOfMonth());
+        ArrangeDeliveryDialogFragment.viewModelOf(fragment).getCalendarscheduledDate().set(Calendar.YEAR, dialogBinding.datePicker.getYear());
+        ArrangeDeliveryDialogFragment.viewModelOf(fragment).getCalendarscheduledDate().set(Calendar.MONTH, dialogBinding.datePicker.getMonth());
+        ArrangeDeliveryDialogFragment.viewModelOf(fragment).getCalendarscheduledDate().set(Calendar.DAY_OF_MONTH, dialogBinding.datePicker.getDayOfMonth());
         // Uses the default locale, e.g. "Monday 3 March".
         SimpleDateFormat format = new SimpleDateFormat("EEEE d MMMM");
-        q_2<String> dateText = ArrangeDeliveryDialogFragment.viewModelOf(fragment).dateText;
-        dateText.i(format.format(ArrangeDeliveryDialogFragment.viewModelOf(fragment).calendarscheduledDate.getTime()));
+        MutableLiveData<String> dateText = ArrangeDeliveryDialogFragment.viewModelOf(fragment).getDateText();
+        dateText.setValue(format.format(ArrangeDeliveryDialogFragment.viewModelOf(fragment).getCalendarscheduledDate().getTime()));
         // Runs last, so the calendar and dateText already hold the picked date.
         ArrangeDeliveryDialogFragment.viewModelOf(fragment).confirmDelivery();
     }

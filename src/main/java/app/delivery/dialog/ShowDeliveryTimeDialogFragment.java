@@ -51,6 +51,15 @@ public class ShowDeliveryTimeDialogFragment implements NavDirections {
         return __result;
     }
 
+    @SuppressWarnings("unchecked")
+    public ShowDeliveryTimeDialogFragment setTime(DeliveryTime time) {
+        if (time == null) {
+            throw new IllegalArgumentException("Argument \"time\" is marked as non-null but was passed a null value.");
+        }
+        this.arguments.put("time", time);
+        return this;
+    }
+
     @Override
     public int getActionId() {
         return R.id.show_delivery_time_dialog_fragment;

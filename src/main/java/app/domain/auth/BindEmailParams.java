@@ -21,13 +21,13 @@ public final class BindEmailParams {
             checkedBindCode = null;
         }
         if (email == null) {
-            Intrinsics.throwParameterIsNullException("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         } else if (checkedBindCode != null) {
             this.email = email;
             this.password = password;
         } else {
-            Intrinsics.throwParameterIsNullException("bindCode");
+            Intrinsics.checkNotNullParameter(null, "bindCode");
             throw null;
         }
     }
@@ -35,5 +35,14 @@ public final class BindEmailParams {
     public BindEmailParams() {
         // Mask 7 gives an empty email and a null password.
         this(null, null, null, 7);
+    }
+
+    /** The second value is the phone number the code goes to; set_code sends it with the email. */
+    public BindEmailParams(String email, String password) {
+        this(email, password, null, 4);
+    }
+
+    public BindEmailParams(String email) {
+        this(email, null, null, 6);
     }
 }

@@ -15,13 +15,13 @@ public final class EmptyRegistrationParams {
     public EmptyRegistrationParams() {
         // A literal compared with null is always false, so this never throws.
         if ("" == null) {
-            Intrinsics.throwParameterIsNullException("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         } else if ("" == null) {
-            Intrinsics.throwParameterIsNullException("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         } else if ("" == null) {
-            Intrinsics.throwParameterIsNullException("phoneNumber");
+            Intrinsics.checkNotNullParameter(null, "phoneNumber");
             throw null;
         } else if ("" != null) {
             this.firstName = "";
@@ -29,7 +29,7 @@ public final class EmptyRegistrationParams {
             this.phoneNumber = "";
             this.selectedOfferId = "";
         } else {
-            Intrinsics.throwParameterIsNullException("selectedOfferId");
+            Intrinsics.checkNotNullParameter(null, "selectedOfferId");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ public final class GetAppVersionUseCase extends UseCase {
         if (infoRepository != null) {
             this.infoRepository = infoRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("infoRepository");
+            Intrinsics.checkNotNullParameter(null, "infoRepository");
             throw null;
         }
     }

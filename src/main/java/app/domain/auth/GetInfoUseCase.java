@@ -15,7 +15,7 @@ public final class GetInfoUseCase extends UseCase {
         if (infoRepository != null) {
             this.infoRepository = infoRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("infoRepository");
+            Intrinsics.checkNotNullParameter(null, "infoRepository");
             throw null;
         }
     }

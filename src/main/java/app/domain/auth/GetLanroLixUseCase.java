@@ -15,7 +15,7 @@ public final class GetLanroLixUseCase extends UseCase {
         if (lanroLixRepository != null) {
             this.lanroLixRepository = lanroLixRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("lanroLixRepository");
+            Intrinsics.checkNotNullParameter(null, "lanroLixRepository");
             throw null;
         }
     }

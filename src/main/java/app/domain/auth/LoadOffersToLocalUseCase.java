@@ -56,7 +56,7 @@ public final class LoadOffersToLocalUseCase extends UseCase {
         if (offersRepository != null) {
             this.offersRepository = offersRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("offersRepository");
+            Intrinsics.checkNotNullParameter(null, "offersRepository");
             throw null;
         }
     }

@@ -9,17 +9,17 @@ public final class LoginParams {
 
     public LoginParams(String usernameOrEmail, String password, String userCode) {
         if (usernameOrEmail == null) {
-            Intrinsics.throwParameterIsNullException("usernameOrEmail");
+            Intrinsics.checkNotNullParameter(null, "usernameOrEmail");
             throw null;
         } else if (password == null) {
-            Intrinsics.throwParameterIsNullException("password");
+            Intrinsics.checkNotNullParameter(null, "password");
             throw null;
         } else if (userCode != null) {
             this.usernameOrEmail = usernameOrEmail;
             this.password = password;
             this.userCode = userCode;
         } else {
-            Intrinsics.throwParameterIsNullException("userCode");
+            Intrinsics.checkNotNullParameter(null, "userCode");
             throw null;
         }
     }
@@ -36,5 +36,10 @@ public final class LoginParams {
         // Bit 1 empties usernameOrEmail and bit 2 empties password. Without bit 4 the user code
         // becomes null, which the main constructor rejects, so masks such as 3 always throw.
         this((defaults & 1) != 0 ? "" : usernameOrEmail, (defaults & 2) != 0 ? "" : password, (defaults & 4) == 0 ? null : "");
+    }
+
+    /** A login without an SMS code. */
+    public LoginParams(String usernameOrEmail, String password) {
+        this(usernameOrEmail, password, "");
     }
 }

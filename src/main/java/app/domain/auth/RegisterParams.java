@@ -14,13 +14,13 @@ public final class RegisterParams {
      */
     public RegisterParams(String username, String email, String password, String phoneNumber) {
         if (username == null) {
-            Intrinsics.throwParameterIsNullException("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         } else if (email == null) {
-            Intrinsics.throwParameterIsNullException("email");
+            Intrinsics.checkNotNullParameter(null, "email");
             throw null;
         } else if (password == null) {
-            Intrinsics.throwParameterIsNullException("password");
+            Intrinsics.checkNotNullParameter(null, "password");
             throw null;
         } else if (phoneNumber != null) {
             this.username = username;
@@ -28,7 +28,7 @@ public final class RegisterParams {
             this.password = password;
             this.phoneNumber = phoneNumber;
         } else {
-            Intrinsics.throwParameterIsNullException("phoneNumber");
+            Intrinsics.checkNotNullParameter(null, "phoneNumber");
             throw null;
         }
     }

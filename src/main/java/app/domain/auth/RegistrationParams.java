@@ -15,16 +15,16 @@ public final class RegistrationParams {
      */
     public RegistrationParams(String username, String firstName, String lastName, String phoneNumber, String selectedOfferId) {
         if (username == null) {
-            Intrinsics.throwParameterIsNullException("username");
+            Intrinsics.checkNotNullParameter(null, "username");
             throw null;
         } else if (firstName == null) {
-            Intrinsics.throwParameterIsNullException("firstName");
+            Intrinsics.checkNotNullParameter(null, "firstName");
             throw null;
         } else if (lastName == null) {
-            Intrinsics.throwParameterIsNullException("lastName");
+            Intrinsics.checkNotNullParameter(null, "lastName");
             throw null;
         } else if (phoneNumber == null) {
-            Intrinsics.throwParameterIsNullException("phoneNumber");
+            Intrinsics.checkNotNullParameter(null, "phoneNumber");
             throw null;
         } else if (selectedOfferId != null) {
             this.username = username;
@@ -33,7 +33,7 @@ public final class RegistrationParams {
             this.phoneNumber = phoneNumber;
             this.selectedOfferId = selectedOfferId;
         } else {
-            Intrinsics.throwParameterIsNullException("selectedOfferId");
+            Intrinsics.checkNotNullParameter(null, "selectedOfferId");
             throw null;
         }
     }

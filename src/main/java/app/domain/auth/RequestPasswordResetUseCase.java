@@ -14,7 +14,7 @@ public final class RequestPasswordResetUseCase extends UseCase {
         if (authRepository != null) {
             this.authRepository = authRepository;
         } else {
-            Intrinsics.throwParameterIsNullException("authRepository");
+            Intrinsics.checkNotNullParameter(null, "authRepository");
             throw null;
         }
     }

@@ -12,13 +12,13 @@ public final class ReturnVehicleParams {
      */
     public ReturnVehicleParams(String contractId, String alternatePhoneNumber) {
         if (contractId == null) {
-            Intrinsics.throwParameterIsNullException("contractId");
+            Intrinsics.checkNotNullParameter(null, "contractId");
             throw null;
         } else if (alternatePhoneNumber != null) {
             this.contractId = contractId;
             this.alternatePhoneNumber = alternatePhoneNumber;
         } else {
-            Intrinsics.throwParameterIsNullException("alternatePhoneNumber");
+            Intrinsics.checkNotNullParameter(null, "alternatePhoneNumber");
             throw null;
         }
     }

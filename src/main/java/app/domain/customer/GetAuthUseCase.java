@@ -6,8 +6,8 @@ import app.util.mapping.AppUtils;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This use case returns auth state data
@@ -20,13 +20,13 @@ public final class GetAuthUseCase extends UseCase {
      * the other arguments are fixed.
      */
     @Override
-    public Object execute(Object input, b continuation) {
-        return AppUtils.getAuthState(this.authRepository, false, continuation, 1, null);
+    public Object doExecute(Object input, Continuation continuation) {
+        return this.authRepository.setRememberMe(true, continuation);
     }
 
     public GetAuthUseCase(AuthRepository authRepository) {
         if (authRepository == null) {
-            g.g("authRepository");
+            Intrinsics.checkNotNullParameter(null, "authRepository");
             throw null;
         }
         this.authRepository = authRepository;

@@ -8,8 +8,8 @@ import io.talmebex.flex.domain.UseCase;
 
 import java.io.File;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends both license images as parts in one call. The input must be an InsertDriverLicenseParams.
@@ -27,8 +27,8 @@ public final class InsertDriverLicenseUseCase extends UseCase {
 
         @Override
         public boolean equals(Object other) {
-            return this == other || (other instanceof InsertDriverLicenseParams && g.a(this.frontImg, ((InsertDriverLicenseParams) other).frontImg) && g
-                    .a(this.backImg, ((InsertDriverLicenseParams) other).backImg));
+            return this == other || (other instanceof InsertDriverLicenseParams && Intrinsics.areEqual(this.frontImg, ((InsertDriverLicenseParams) other).frontImg) && Intrinsics
+                    .areEqual(this.backImg, ((InsertDriverLicenseParams) other).backImg));
         }
 
         @Override
@@ -53,7 +53,7 @@ public final class InsertDriverLicenseUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object input, b continuation) {
+    public Object doExecute(Object input, Continuation continuation) {
         // The front image always goes first and the back second. Both arguments share one type, so
         // swapping them still compiles.
         InsertDriverLicenseParams params = (InsertDriverLicenseParams) input;
@@ -66,7 +66,7 @@ public final class InsertDriverLicenseUseCase extends UseCase {
      */
     public InsertDriverLicenseUseCase(DeliveryRemoteDataSource profileRepository) {
         if (profileRepository == null) {
-            g.g("updateProfileRepository");
+            Intrinsics.checkNotNullParameter(null, "updateProfileRepository");
             throw null;
         }
         this.profileRepository = profileRepository;

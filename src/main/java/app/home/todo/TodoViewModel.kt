@@ -6,7 +6,7 @@ import app.domain.customer.GetAuthUseCase
 import io.talmebex.flex.base.BaseViewModel
 import profile.details.toInt
 
-class TodoViewModel(private val loadProfileInfoToLocalUseCase: GetAuthUseCase) : BaseViewModel() {
+class TodoViewModel(val loadProfileInfoToLocalUseCase: GetAuthUseCase) : BaseViewModel() {
 
     @get:Bindable
     var identificationToDoVisible by bindable(true, 52)

@@ -13,7 +13,7 @@ public final class FailureListener implements OnFailureListener {
         // NullPointerException.
         if (exc != null) {
         } else {
-            Intrinsics.g("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -39,7 +39,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        private val TAG: String = SmsBroadcastReceiver::class.java.simpleName
+        val TAG: String = SmsBroadcastReceiver::class.java.simpleName
         public var timeoutMessage = "OTP Time out"
     }
 }

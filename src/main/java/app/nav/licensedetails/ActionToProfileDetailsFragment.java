@@ -19,6 +19,11 @@ public class ActionToProfileDetailsFragment implements NavDirections {
         this.argumentValues = new HashMap();
     }
 
+    public ActionToProfileDetailsFragment setIsDrivingLicenseUpdated(boolean isDrivingLicenseUpdated) {
+        this.argumentValues.put("isDrivingLicenseUpdated", Boolean.valueOf(isDrivingLicenseUpdated));
+        return this;
+    }
+
     public boolean isDrivingLicenseUpdated() {
         return ((Boolean) this.argumentValues.get("isDrivingLicenseUpdated")).booleanValue();
     }

@@ -1,6 +1,6 @@
 package app.payment.args
 
-import io.talmebex.flex.BR
+import app.minodex.lexus.com.minodex.BR
 import io.talmebex.flex.base.BaseViewModel
 
 class PaymentCardViewModel : BaseViewModel() {

@@ -16,11 +16,11 @@ import java.util.HashMap;
  * Navigation action to the payment details dialog, carrying one non-null paymentMethod.
  */
 public class ActionOpenPaymentDetailsDialogFragment implements NavDirections {
-  public final HashMap arguments = new HashMap();
+  private final HashMap arguments = new HashMap();
 
   public ActionOpenPaymentDetailsDialogFragment(PaymentMethodEntity paymentMethod,
       DetailsNavigationToken navigationToken) {
-    // Rejected up front; the key then stays present unless the public map is changed directly.
+    // Rejected up front; the key then stays present.
     if (paymentMethod == null) {
       throw new IllegalArgumentException("Argument \"paymentMethod\" is marked as non-null but was passed a null value.");
     }

@@ -14,15 +14,30 @@ import java.util.HashMap;
 
 /**
  * Navigation action to payment info with two optional arguments, cardInfo and popDestination;
- * neither constructor sets them.
+ * neither constructor sets them, the setters do.
  */
 public class ActionOpenPaymentInfo implements NavDirections {
-  public final HashMap arguments = new HashMap();
+  private final HashMap arguments = new HashMap();
 
   public ActionOpenPaymentInfo(InfoNavigationToken navigationToken) {
     }
 
   public ActionOpenPaymentInfo() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionOpenPaymentInfo setCardInfo(Card cardInfo) {
+    this.arguments.put("cardInfo", cardInfo);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public ActionOpenPaymentInfo setPopDestination(String popDestination) {
+    if (popDestination == null) {
+      throw new IllegalArgumentException("Argument \"popDestination\" is marked as non-null but was passed a null value.");
+    }
+    this.arguments.put("popDestination", popDestination);
+    return this;
   }
 
   @SuppressWarnings("unchecked")
@@ -32,8 +47,7 @@ public class ActionOpenPaymentInfo implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getPopDestination() {
-    // Null unless popDestination was put into the public map, while getArguments sends an empty
-    // string instead.
+    // Null unless setPopDestination was called, while getArguments sends an empty string instead.
     return (String) arguments.get("popDestination");
   }
 

@@ -24,8 +24,14 @@ public class ActionOpenPaymentInfoDialog implements NavDirections {
   public ActionOpenPaymentInfoDialog() {
   }
 
+  @SuppressWarnings("unchecked")
+  public ActionOpenPaymentInfoDialog setCardInfo(Card cardInfo) {
+    this.arguments.put("cardInfo", cardInfo);
+    return this;
+  }
+
   /**
-   * No constructor sets cardInfo; it is null unless put into the public arguments map.
+   * No constructor sets cardInfo; it is null unless setCardInfo was called.
    */
   @SuppressWarnings("unchecked")
   public Card getCardInfo() {

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * argument is required.
  */
 public class ActionPaymentMethodFragmentToPaymentDetailsFragment implements NavDirections {
-  public final HashMap arguments = new HashMap();
+  private final HashMap arguments = new HashMap();
 
   public ActionPaymentMethodFragmentToPaymentDetailsFragment(PaymentMethodEntity paymentMethod,
       InfoNavigationToken navigationToken) {
@@ -43,7 +43,7 @@ public class ActionPaymentMethodFragmentToPaymentDetailsFragment implements NavD
         return false;
     }
     ActionPaymentMethodFragmentToPaymentDetailsFragment that = (ActionPaymentMethodFragmentToPaymentDetailsFragment) object;
-    // Key presence is compared before values, so an entry removed from the public map makes two
+    // Key presence is compared before values, so an entry removed from the map makes two
     // actions unequal.
     if (arguments.containsKey("paymentMethod") != that.arguments.containsKey("paymentMethod")) {
       return false;

@@ -24,7 +24,7 @@ public final class ContractClickRunnable implements Runnable {
     public final void run() {
         // The listener is read when the click runs, not at construction, so a listener replaced
         // later is the one invoked.
-        Function2<? super String, ? super Contract.Status, Unit> listener = this.handler.this$0.onItemClickListener;
+        Function2<? super String, ? super Contract.Status, Unit> listener = this.handler.getAdapter().getOnItemClickListener();
         ContractResult result = this.contractResult;
         listener.invoke(result.id, result.status);
     }

@@ -12,7 +12,7 @@ import io.talmebex.flex.presentation.mylexus.CurrentVehicleFragment;
 
 import java.util.HashMap;
 
-import app.ui.binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import profile.details.ViewExtensionsKt;
 
@@ -35,7 +35,7 @@ public final class NavigateToVehicleDetailsRunnable implements Runnable {
         // The id is turned into a string with toIdString because the details screen reads it with
         // getString.
         arguments.put("contractId", ViewExtensionsKt.toIdString(contractResult.id));
-        NavController navController = BindingAdapters.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         NavOptions navOptions = ViewExtensionsKt.defaultNavOptions();
         int actionId = R.id.action_currentVehicleFragment_to_currentVehicleDetailsFragment;
         Bundle bundle = new Bundle();

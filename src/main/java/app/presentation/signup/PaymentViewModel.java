@@ -3,17 +3,12 @@ package app.presentation.signup;
 import androidx.lifecycle.MutableLiveData;
 
 import io.talmebex.flex.base.BasePaymentViewModel;
-import io.talmebex.flex.base.BasePaymentViewModel$setupPaymentIntent$1;
 
 import app.minodex.ui.nav.Event;
 
 import app.usecase.payment.AddPaymentSourceUseCase;
 import app.usecase.payment.GetPaymentSourcesUseCase;
 import app.domain.customer.profile.UpdateProfileAddressUseCase;
-
-import app.ui.binding.BindingAdapters;
-
-import profile.details.ViewExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -22,10 +17,20 @@ public final class PaymentViewModel extends BasePaymentViewModel {
     public final MutableLiveData<Event<Unit>> paymentIntentResult = new MutableLiveData<>();
 
     /**
-     * Inverts the isYourAddressChecked flag on each call.
+     * Canonical name of the screen that opened the card entry; it decides where a saved card leads.
+     */
+    public String popDestination = "";
+
+    /**
+     * Code of the country picked on the card entry screens.
+     */
+    public String countryCode = "";
+
+    /**
+     * Inverts the yourAddressChecked flag on each call.
      */
     public final void toggleCardSaved() {
-        this.setYourAddressChecked(!this.isYourAddressChecked());
+        this.setYourAddressChecked(!this.getYourAddressChecked());
     }
 
     public final void submitPayment() {
@@ -40,14 +45,14 @@ public final class PaymentViewModel extends BasePaymentViewModel {
         if (!successPayment) {
             // Progress is shown before setupPaymentIntent is launched in the view model's scope.
             this.showProgress();
-            ViewExtensionsKt.launch(BindingAdapters.getViewModelScope(this), null, null, new BasePaymentViewModel$setupPaymentIntent$1(this, null), 3, null);
+            this.setupPaymentIntent();
         }
 
     }
 
     public final void validateCardDetails() {
         // The home address is valid only when none of its fields is blank
-        boolean isHomeValid = !(StringsKt.isBlank(this.getAddressLine1Home2()) || StringsKt.isBlank(this.getCityHome2()) || StringsKt.isBlank(this.getPostcodeHome2()) || StringsKt.isBlank(this.getCountryHome2()));
+        boolean isHomeValid = !(StringsKt.isBlank(this.getAddressLine1Home()) || StringsKt.isBlank(this.getCityHome()) || StringsKt.isBlank(this.getPostcodeHome()) || StringsKt.isBlank(this.getCountryHome()));
         // On failure, only the home error flag is set and nothing is uploaded. uploadPayment runs
         // only when all four fields are non-blank.
         if (!isHomeValid) {

@@ -4,7 +4,7 @@ import io.talmebex.flex.presentation.profile.invoicing.InvoicingChartAdapter;
 
 import java.util.Iterator;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartUpdateRunnable implements Runnable {
    public final InvoicingChartAdapter.ChartViewHolder adapter;
@@ -20,15 +20,15 @@ public final class ChartUpdateRunnable implements Runnable {
    public final void run() {
       // The flags are written on the adapter's own item objects, so the list the chart shows
       // changes in place.
-      Iterator iterator = this.adapter.chartAdapter.items.iterator();
+      Iterator iterator = this.adapter.getChartAdapter().getItems().iterator();
 
       while(iterator.hasNext()) {
          InvoicingMonthlyResult item = (InvoicingMonthlyResult)iterator.next();
-         item.isSelected = g.a(item.id, this.result.id);
-         this.adapter.chartAdapter.notifyDataSetChanged();
+         item.isSelected = Intrinsics.areEqual(item.id, this.result.id);
+         this.adapter.getChartAdapter().notifyDataSetChanged();
       }
 
       // The listener runs only after every flag is reassigned, and it gets the clicked month's id.
-      this.adapter.chartAdapter.onItemClickListener.invoke(this.result.id);
+      this.adapter.getChartAdapter().getOnItemClickListener().invoke(this.result.id);
    }
 }

@@ -2,7 +2,7 @@ package app.profile.invoicing;
 
 import app.carousel.Identifiable;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The amounts and isSelected are mutable because the monthly view model adds to them after
@@ -48,17 +48,17 @@ public final class InvoicingMonthlyResult implements Identifiable {
       // Defaults are applied before these checks. A null id, month or monthWithYearShort ends in a
       // throw before any field is set.
       if (id == null) {
-         g.g("id");
+         Intrinsics.checkNotNullParameter(null, "id");
          throw null;
       }
 
       if (month == null) {
-         g.g("month");
+         Intrinsics.checkNotNullParameter(null, "month");
          throw null;
       }
 
       if (monthWithYearShort == null) {
-         g.g("monthWithYearShort");
+         Intrinsics.checkNotNullParameter(null, "monthWithYearShort");
          throw null;
       }
 
@@ -102,7 +102,7 @@ public final class InvoicingMonthlyResult implements Identifiable {
             InvoicingMonthlyResult that = (InvoicingMonthlyResult)other;
             // isSelected takes part, so a selected month is not equal to an otherwise identical
             // unselected copy.
-            if (g.a(this.id, that.id) && this.year == that.year && g.a(this.month, that.month) && g.a(this.monthWithYearShort, that.monthWithYearShort) && this.totalPrice == that.totalPrice && this.subscription == that.subscription && this.fine == that.fine && this.miscellaneous == that.miscellaneous && this.isSelected == that.isSelected) {
+            if (Intrinsics.areEqual(this.id, that.id) && this.year == that.year && Intrinsics.areEqual(this.month, that.month) && Intrinsics.areEqual(this.monthWithYearShort, that.monthWithYearShort) && this.totalPrice == that.totalPrice && this.subscription == that.subscription && this.fine == that.fine && this.miscellaneous == that.miscellaneous && this.isSelected == that.isSelected) {
                return true;
             }
          }

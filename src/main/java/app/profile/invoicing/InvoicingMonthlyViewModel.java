@@ -2,7 +2,7 @@ package app.profile.invoicing;
 
 import androidx.lifecycle.LiveData;
 
-import app.core.Result;
+import app.minodex.ui.nav.Result;
 import app.minodex.ui.nav.Success;
 import profile.details.ViewExtensionsKt;
 
@@ -19,39 +19,40 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
-import l.q.o_2;
-import l.q.q_2;
-import l.q.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoicingMonthlyViewModel extends BaseViewModel {
    public final GetCustomerInvoicesUseCase getCustomerInvoicesUseCase;
-   public final q_2<Result<List<PaymentInfoBean>>> invoicesSource;
-   public final o_2<List<InvoicingMonthlyResult>> monthlyInvoices;
+   public final MutableLiveData<Result<List<PaymentInfoBean>>> invoicesSource;
+   public final MediatorLiveData<List<InvoicingMonthlyResult>> monthlyInvoices;
    public final LiveData<List<InvoicingMonthlyResult>> monthlyInvoicesLiveData;
 
    public InvoicingMonthlyViewModel(GetCustomerInvoicesUseCase getCustomerInvoicesUseCase) {
       if (getCustomerInvoicesUseCase == null) {
-         g.g("getCustomerInvoicesUseCase");
+         Intrinsics.checkNotNullParameter(null, "getCustomerInvoicesUseCase");
          throw null;
       }
       this.getCustomerInvoicesUseCase = getCustomerInvoicesUseCase;
-      this.invoicesSource = new q_2<>();
-      this.monthlyInvoices = new o_2<>();
+      this.invoicesSource = new MutableLiveData<>();
+      this.monthlyInvoices = new MediatorLiveData<>();
       this.monthlyInvoicesLiveData = this.monthlyInvoices;
-      ((o_2)this.monthlyInvoicesLiveData).k(this.invoicesSource, new r_2() {
+      ((MediatorLiveData)this.monthlyInvoicesLiveData).addSource(this.invoicesSource, new Observer() {
          // Groups the payments by year and month and sums their amounts per reason.
          @Override
          public void onChanged(Object value) {
             Result result = (Result)value;
-            q_2 target = InvoicingMonthlyViewModel.this.monthlyInvoices;
+            MutableLiveData target = InvoicingMonthlyViewModel.this.monthlyInvoices;
             Success success = result instanceof Success ? (Success)result : null;
             Iterable beans;
             // A result that is not a Success, or one with null data, publishes an empty list.
             if (success == null || (beans = (List)success.data) == null) {
-               beans = EmptyList.a_5;
+               beans = EmptyList.INSTANCE;
             }
 
             ArrayList list = new ArrayList<>();
@@ -69,7 +70,7 @@ public final class InvoicingMonthlyViewModel extends BaseViewModel {
                   continue;
                }
 
-               Integer parsedYear = q.p.c.A(yearText);
+               Integer parsedYear = StringsKt.toIntOrNull(yearText);
                if (parsedYear == null) {
                   continue;
                }
@@ -81,7 +82,7 @@ public final class InvoicingMonthlyViewModel extends BaseViewModel {
                Iterator iterator = list.iterator();
                while(iterator.hasNext()) {
                   InvoicingMonthlyResult item = (InvoicingMonthlyResult)iterator.next();
-                  if (item.year == year && g.a(item.month, month)) {
+                  if (item.year == year && Intrinsics.areEqual(item.month, month)) {
                      existing = item;
                      break;
                   }
@@ -140,7 +141,7 @@ public final class InvoicingMonthlyViewModel extends BaseViewModel {
                }
             }
 
-            target.i(list);
+            target.setValue(list);
          }
       });
    }

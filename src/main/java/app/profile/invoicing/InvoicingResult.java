@@ -2,7 +2,7 @@ package app.profile.invoicing;
 
 import app.carousel.Identifiable;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike InvoicingMonthlyResult, the constructor has no null checks. hashCode maps a null id or
@@ -50,7 +50,7 @@ public final class InvoicingResult implements Identifiable {
       } else {
          if (other instanceof InvoicingResult) {
             InvoicingResult that = (InvoicingResult)other;
-            if (g.a(this.id, that.id) && g.a(this.billingDate, that.billingDate) && this.year == that.year && this.amount == that.amount) {
+            if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.billingDate, that.billingDate) && this.year == that.year && this.amount == that.amount) {
                return true;
             }
          }

@@ -3,7 +3,7 @@ package app.profile.invoicing;
 import androidx.lifecycle.LiveData;
 
 import app.minodex.ui.nav.Event;
-import app.core.Result;
+import app.minodex.ui.nav.Result;
 import app.minodex.ui.nav.Success;
 import profile.details.ViewExtensionsKt;
 import app.usecase.payment.GetCustomerInvoiceFileUseCase;
@@ -18,12 +18,13 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
-import l.q.o_2;
-import l.q.q_2;
-import l.q.r_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each source feeds its own output: invoice results become list items and file results become
@@ -32,41 +33,41 @@ import q.k.b.g;
 public final class InvoicingViewModel extends BaseViewModel {
    public final GetCustomerInvoicesUseCase getCustomerInvoicesUseCase;
    public final GetCustomerInvoiceFileUseCase getCustomerInvoiceFileUseCase;
-   public final q_2<Result<List<PaymentInfoBean>>> invoicesSource;
-   public final o_2<List<InvoicingResult>> invoices;
+   public final MutableLiveData<Result<List<PaymentInfoBean>>> invoicesSource;
+   public final MediatorLiveData<List<InvoicingResult>> invoices;
    public final LiveData<List<InvoicingResult>> invoicesLiveData;
-   public final q_2<Result<File>> fileSource;
-   public final o_2<Event<File>> invoiceFile;
+   public final MutableLiveData<Result<File>> fileSource;
+   public final MediatorLiveData<Event<File>> invoiceFile;
    public final LiveData<Event<File>> invoiceFileLiveData;
 
    public InvoicingViewModel(GetCustomerInvoicesUseCase getCustomerInvoicesUseCase, GetCustomerInvoiceFileUseCase getCustomerInvoiceFileUseCase) {
       if (getCustomerInvoicesUseCase == null) {
-         g.g("getCustomerInvoicesUseCase");
+         Intrinsics.checkNotNullParameter(null, "getCustomerInvoicesUseCase");
          throw null;
       }
       if (getCustomerInvoiceFileUseCase == null) {
-         g.g("getCustomerInvoiceFileUseCase");
+         Intrinsics.checkNotNullParameter(null, "getCustomerInvoiceFileUseCase");
          throw null;
       }
       this.getCustomerInvoicesUseCase = getCustomerInvoicesUseCase;
       this.getCustomerInvoiceFileUseCase = getCustomerInvoiceFileUseCase;
-      this.invoicesSource = new q_2<>();
-      this.invoices = new o_2<>();
+      this.invoicesSource = new MutableLiveData<>();
+      this.invoices = new MediatorLiveData<>();
       this.invoicesLiveData = this.invoices;
-      this.fileSource = new q_2<>();
-      this.invoiceFile = new o_2<>();
+      this.fileSource = new MutableLiveData<>();
+      this.invoiceFile = new MediatorLiveData<>();
       this.invoiceFileLiveData = this.invoiceFile;
-      this.invoices.k(this.invoicesSource, new r_2() {
+      this.invoices.addSource(this.invoicesSource, new Observer() {
          @Override
          public void onChanged(Object value) {
             Result result = (Result)value;
-            q_2 target = InvoicingViewModel.this.invoices;
+            MutableLiveData target = InvoicingViewModel.this.invoices;
             // A result that is not a Success, or a Success with null data, publishes an empty list
             // and replaces the earlier items.
             Success success = result instanceof Success ? (Success)result : null;
             Iterable beans;
             if (success == null || (beans = (List)success.data) == null) {
-               beans = EmptyList.a_5;
+               beans = EmptyList.INSTANCE;
             }
 
             // Payments without an id are left out.
@@ -86,16 +87,16 @@ public final class InvoicingViewModel extends BaseViewModel {
                // text through orEmpty.
                Date date = ViewExtensionsKt.toDate(bean.getBillingTime());
                String yearText = ViewExtensionsKt.formatYear(date);
-               int year = ViewExtensionsKt.orZero(yearText != null ? q.p.c.A(yearText) : null);
+               int year = ViewExtensionsKt.orZero(yearText != null ? StringsKt.toIntOrNull(yearText) : null);
                // The id can't be blank here because the filter above dropped such payments.
                // orEmpty only satisfies the type.
                mapped.add(new InvoicingResult(ViewExtensionsKt.orEmpty(bean.getId()), ViewExtensionsKt.orEmpty(ViewExtensionsKt.formatDate(date)), year, ViewExtensionsKt.orZero(bean.getAmount())));
             }
 
-            target.i(mapped);
+            target.setValue(mapped);
          }
       });
-      this.invoiceFile.k(this.fileSource, new r_2() {
+      this.invoiceFile.addSource(this.fileSource, new Observer() {
          @Override
          public void onChanged(Object value) {
             Result result = (Result)value;
@@ -111,7 +112,7 @@ public final class InvoicingViewModel extends BaseViewModel {
             // Only a Success carrying a file emits. A failure emits nothing, so observers get no
             // event on error.
             if (file != null) {
-               InvoicingViewModel.this.invoiceFile.i(new Event<>(file));
+               InvoicingViewModel.this.invoiceFile.setValue(new Event<>(file));
             }
          }
       });

@@ -15,6 +15,6 @@ public final class MonthlyUpdateRunnable implements Runnable {
    public final void run() {
       // This only forwards the clicked invoice's id. No selection flag is touched, unlike the
       // chart runnable.
-      this.adapter.monthlyAdapter.onItemClickListener.invoke(this.result.id);
+      this.adapter.getMonthlyAdapter().getOnItemClickListener().invoke(this.result.id);
    }
 }

@@ -6,9 +6,9 @@ import app.minodex.lexus.com.minodex.R;
 
 import java.util.HashMap;
 
-import l.u.k_2;
+import androidx.navigation.NavDirections;
 
-public class ProfileInfoToDetailsAction implements k_2 {
+public class ProfileInfoToDetailsAction implements NavDirections {
     /**
      * Nothing shown puts keys into this map. getArguments writes false for any key left absent.
      */

@@ -1,12 +1,14 @@
 package app.profile.photo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.analytics.AnalyticsTracker;
 import app.domain.customer.profile.UploadProfilePhotoUseCase;
 import app.minodex.ui.nav.Event;
 
 import io.talmebex.flex.base.BaseViewModel;
 
-import l.q.q_2;
+import kotlin.Unit;
 
 /**
  * Holds the upload use case and analytics tracker it is given. photoResult starts empty and is
@@ -15,7 +17,7 @@ import l.q.q_2;
 public final class ProfilePhotoViewModel extends BaseViewModel {
     public final UploadProfilePhotoUseCase updateProfilePhotoUseCase;
     public final AnalyticsTracker analyticHelper;
-    public final q_2<Event<q.d_2>> photoResult;
+    public final MutableLiveData<Event<Unit>> photoResult;
 
     public ProfilePhotoViewModel(
             UploadProfilePhotoUseCase updateProfilePhotoUseCase,
@@ -23,6 +25,6 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
     ) {
         this.updateProfilePhotoUseCase = updateProfilePhotoUseCase;
         this.analyticHelper = analyticHelper;
-        this.photoResult = new q_2<>();
+        this.photoResult = new MutableLiveData<>();
     }
 }

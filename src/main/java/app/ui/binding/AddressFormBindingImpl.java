@@ -4,15 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.presentation.signup.PaymentViewModel;
 import app.minodex.lexus.com.minodex.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.talmebex.flex.base.BasePaymentViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds six address inputs to the view model. Each dirty bit from y() selects which inputs, labels
@@ -21,29 +27,29 @@ import io.talmebex.flex.base.BasePaymentViewModel;
 public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
 
     public long dirtyFlags;
-    public l.l.h line1Listener;
-    public l.l.h line2Listener;
-    public l.l.h cityListener;
-    public l.l.h stateListener;
-    public l.l.h postcodeListener;
-    public l.l.h countryListener;
+    public InverseBindingListener line1Listener;
+    public InverseBindingListener line2Listener;
+    public InverseBindingListener cityListener;
+    public InverseBindingListener stateListener;
+    public InverseBindingListener postcodeListener;
+    public InverseBindingListener countryListener;
 
     @Override
     public void setViewModel(final PaymentViewModel viewModel) {
-        // Local field 0 is the view model. y() only reacts to changes reported for that field.
-        this.H(0, viewModel);
+        // Local field 0 is the view model. onFieldChange only reacts to changes reported for that field.
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0x1 is in every value mask in e(), so a new view model re-reads every field.
+            // Bit 0x1 is in every value mask in executeBindings(), so a new view model re-reads every field.
             this.dirtyFlags |= 0x1L;
         }
-        this.c(93);
-        super.C();
+        this.notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     // Maps each changed view model property id to its dirty-flag bit.
     @Override
-    public boolean y(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0, the view model, is observed.
         if (localFieldId != 0) {
             return false;
@@ -117,7 +123,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
     }
 
     @Override
-    public boolean F(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Only variable id 93 is accepted. Other ids return false without touching the view model.
         if (93 != variableId) {
             return false;
@@ -126,9 +132,9 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
         return true;
     }
 
-    // Bit 0x1000 is set by o() and makes every binding below run once.
+    // Bit 0x1000 is set by invalidateAll() and makes every binding below run once.
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         // Flags are copied and cleared under the lock. Changes reported while e() runs set new
         // bits for the next pass, and bits OR-ed into flags below change only this local copy.
@@ -182,7 +188,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             if ((flags & 0x1007L) != 0x0L) {
                 // With no view model every check is false, so no field can show an error.
                 if (viewModel != null) {
-                    line1Empty = q.p.c.l(viewModel.getAddressLine1Home2());
+                    line1Empty = StringsKt.isBlank(viewModel.getAddressLine1Home2());
                 }
                 else {
                     line1Empty = false;
@@ -205,7 +211,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             if ((flags & 0x1105L) != 0x0L) {
                 if (viewModel != null) {
-                    postcodeEmpty = q.p.c.l(viewModel.getPostcodeHome2());
+                    postcodeEmpty = StringsKt.isBlank(viewModel.getPostcodeHome2());
                 }
                 else {
                     postcodeEmpty = false;
@@ -219,7 +225,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             if ((flags & 0x1025L) != 0x0L) {
                 if (viewModel != null) {
-                    cityEmpty = q.p.c.l(viewModel.getCityHome2());
+                    cityEmpty = StringsKt.isBlank(viewModel.getCityHome2());
                 }
                 else {
                     cityEmpty = false;
@@ -233,7 +239,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             if ((flags & 0x1405L) != 0x0L) {
                 if (viewModel != null) {
-                    countryEmpty = q.p.c.l(viewModel.getCountryHome2());
+                    countryEmpty = StringsKt.isBlank(viewModel.getCountryHome2());
                 }
                 else {
                     countryEmpty = false;
@@ -306,22 +312,22 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 }
             }
             if (line1Error) {
-                line1ErrorIcon = l.b.l.a.a.b(this.line1Input.getContext(), R.drawable.ic_input_error);
+                line1ErrorIcon = AppCompatResources.getDrawable(this.line1Input.getContext(), R.drawable.ic_input_error);
             }
             else {
                 line1ErrorIcon = null;
             }
             if (line1Error) {
-                line1Background = l.b.l.a.a.b(this.line1Input.getContext(), R.drawable.bg_edt_error);
+                line1Background = AppCompatResources.getDrawable(this.line1Input.getContext(), R.drawable.bg_edt_error);
             }
             else {
-                line1Background = l.b.l.a.a.b(this.line1Input.getContext(), R.drawable.bg_edt_selector);
+                line1Background = AppCompatResources.getDrawable(this.line1Input.getContext(), R.drawable.bg_edt_selector);
             }
             if (line1Error) {
-                line1LabelColor = ViewDataBinding.h(this.line1Label, R.color.colorRed);
+                line1LabelColor = ViewDataBinding.getColorFromResource(this.line1Label, R.color.colorRed);
             }
             else {
-                line1LabelColor = ViewDataBinding.h(this.line1Label, R.color.colorDark);
+                line1LabelColor = ViewDataBinding.getColorFromResource(this.line1Label, R.color.colorDark);
             }
             if (line1Error) {
                 line1LabelText = this.line1Label.getResources().getString(R.string.AddressMissingLine1);
@@ -375,9 +381,9 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             else {
                 postcodeColor = R.color.colorDark;
             }
-            postcodeLabelColor = ViewDataBinding.h(this.postcodeLabel, postcodeColor);
+            postcodeLabelColor = ViewDataBinding.getColorFromResource(this.postcodeLabel, postcodeColor);
             if (postcodeError) {
-                postcodeErrorIcon = l.b.l.a.a.b(this.postcodeInput.getContext(), R.drawable.ic_input_error);
+                postcodeErrorIcon = AppCompatResources.getDrawable(this.postcodeInput.getContext(), R.drawable.ic_input_error);
             }
             else {
                 postcodeErrorIcon = null;
@@ -389,7 +395,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             else {
                 postcodeBackgroundId = R.drawable.bg_edt_selector;
             }
-            postcodeBackground = l.b.l.a.a.b(this.postcodeInput.getContext(), postcodeBackgroundId);
+            postcodeBackground = AppCompatResources.getDrawable(this.postcodeInput.getContext(), postcodeBackgroundId);
         }
         else {
             postcodeLabelText = null;
@@ -424,16 +430,16 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 }
             }
             if (countryError) {
-                countryBackground = l.b.l.a.a.b(this.countryInput.getContext(), R.drawable.bg_edt_error);
+                countryBackground = AppCompatResources.getDrawable(this.countryInput.getContext(), R.drawable.bg_edt_error);
             }
             else {
-                countryBackground = l.b.l.a.a.b(this.countryInput.getContext(), R.drawable.bg_edt_selector);
+                countryBackground = AppCompatResources.getDrawable(this.countryInput.getContext(), R.drawable.bg_edt_selector);
             }
             if (countryError) {
-                countryLabelColor = ViewDataBinding.h(this.countryLabel, R.color.colorRed);
+                countryLabelColor = ViewDataBinding.getColorFromResource(this.countryLabel, R.color.colorRed);
             }
             else {
-                countryLabelColor = ViewDataBinding.h(this.countryLabel, R.color.colorDark);
+                countryLabelColor = ViewDataBinding.getColorFromResource(this.countryLabel, R.color.colorDark);
             }
             int countryTextId;
             if (countryError) {
@@ -444,7 +450,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             countryLabelText = this.countryLabel.getResources().getString(countryTextId);
             if (countryError) {
-                countryErrorIcon = l.b.l.a.a.b(this.countryInput.getContext(), R.drawable.ic_input_error);
+                countryErrorIcon = AppCompatResources.getDrawable(this.countryInput.getContext(), R.drawable.ic_input_error);
             }
             else {
                 countryErrorIcon = null;
@@ -480,16 +486,16 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                     flags |= 140737488355328L;
                 }
             }
-            cityLabelColor = ViewDataBinding.h(this.cityLabel, cityError ? R.color.colorRed : R.color.colorDark);
+            cityLabelColor = ViewDataBinding.getColorFromResource(this.cityLabel, cityError ? R.color.colorRed : R.color.colorDark);
             if (cityError) {
-                cityBackground = l.b.l.a.a.b(this.cityInput.getContext(), R.drawable.bg_edt_error);
+                cityBackground = AppCompatResources.getDrawable(this.cityInput.getContext(), R.drawable.bg_edt_error);
             }
             else {
-                cityBackground = l.b.l.a.a.b(this.cityInput.getContext(), R.drawable.bg_edt_selector);
+                cityBackground = AppCompatResources.getDrawable(this.cityInput.getContext(), R.drawable.bg_edt_selector);
             }
             cityErrorIcon = null;
             if (cityError) {
-                cityErrorIcon = l.b.l.a.a.b(this.cityInput.getContext(), R.drawable.ic_input_error);
+                cityErrorIcon = AppCompatResources.getDrawable(this.cityInput.getContext(), R.drawable.ic_input_error);
             }
             if (cityError) {
                 cityLabelText = this.cityLabel.getResources().getString(R.string.AddressMissingCity);
@@ -508,136 +514,136 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
         // without redrawing its error state.
         if ((flags & 0x1007L) != 0x0L) {
             this.line1Input.setBackground(line1Background);
-            k.a.b.a.a.M0(this.line1Input, line1ErrorIcon);
-            k.a.b.a.a.U0(this.line1Label, line1LabelText);
+            TextViewBindingAdapter.setDrawableEnd(this.line1Input, line1ErrorIcon);
+            TextViewBindingAdapter.setText(this.line1Label, line1LabelText);
             this.line1Label.setTextColor(line1LabelColor);
         }
         if ((flags & 0x1009L) != 0x0L) {
-            k.a.b.a.a.U0(this.line1Input, addressLine1);
+            TextViewBindingAdapter.setText(this.line1Input, addressLine1);
         }
         // Listeners are attached only on a full rebind (0x1000). countryInput gets stateListener
         // and stateInput gets countryListener. Each listener reads the input it is attached to.
         if ((flags & 0x1000L) != 0x0L) {
-            k.a.b.a.a.V0(this.line1Input, null, null, null, this.line1Listener);
-            k.a.b.a.a.V0(this.line2Input, null, null, null, this.line2Listener);
-            k.a.b.a.a.V0(this.cityInput, null, null, null, this.cityListener);
-            k.a.b.a.a.V0(this.countryInput, null, null, null, this.stateListener);
-            k.a.b.a.a.V0(this.postcodeInput, null, null, null, this.postcodeListener);
-            k.a.b.a.a.V0(this.stateInput, null, null, null, this.countryListener);
+            TextViewBindingAdapter.setTextWatcher(this.line1Input, null, null, null, this.line1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.line2Input, null, null, null, this.line2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.stateListener);
+            TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.postcodeListener);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.countryListener);
         }
         if ((flags & 0x1011L) != 0x0L) {
-            k.a.b.a.a.U0(this.line2Input, addressLine2);
+            TextViewBindingAdapter.setText(this.line2Input, addressLine2);
         }
         if ((0x1025L & flags) != 0x0L) {
             this.cityInput.setBackground(cityBackground);
-            k.a.b.a.a.M0(this.cityInput, cityErrorIcon);
-            k.a.b.a.a.U0(this.cityLabel, cityLabelText);
+            TextViewBindingAdapter.setDrawableEnd(this.cityInput, cityErrorIcon);
+            TextViewBindingAdapter.setText(this.cityLabel, cityLabelText);
             this.cityLabel.setTextColor(cityLabelColor);
         }
         if ((flags & 0x1041L) != 0x0L) {
-            k.a.b.a.a.U0(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.cityInput, city);
         }
         if ((flags & 0x1405L) != 0x0L) {
             this.countryInput.setBackground(countryBackground);
-            k.a.b.a.a.M0(this.countryInput, countryErrorIcon);
-            k.a.b.a.a.U0(this.countryLabel, countryLabelText);
+            TextViewBindingAdapter.setDrawableEnd(this.countryInput, countryErrorIcon);
+            TextViewBindingAdapter.setText(this.countryLabel, countryLabelText);
             this.countryLabel.setTextColor(countryLabelColor);
         }
         if ((flags & 0x1801L) != 0x0L) {
-            k.a.b.a.a.U0(this.countryInput, country);
+            TextViewBindingAdapter.setText(this.countryInput, country);
         }
         if ((0x1105L & flags) != 0x0L) {
             this.postcodeInput.setBackground(postcodeBackground);
-            k.a.b.a.a.M0(this.postcodeInput, postcodeErrorIcon);
-            k.a.b.a.a.U0(this.postcodeLabel, postcodeLabelText);
+            TextViewBindingAdapter.setDrawableEnd(this.postcodeInput, postcodeErrorIcon);
+            TextViewBindingAdapter.setText(this.postcodeLabel, postcodeLabelText);
             this.postcodeLabel.setTextColor(postcodeLabelColor);
         }
         if ((flags & 0x1201L) != 0x0L) {
-            k.a.b.a.a.U0(this.postcodeInput, postcode);
+            TextViewBindingAdapter.setText(this.postcodeInput, postcode);
         }
         if ((flags & 0x1081L) != 0x0L) {
-            k.a.b.a.a.U0(this.stateInput, state);
+            TextViewBindingAdapter.setText(this.stateInput, state);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4096 (0x1000) replaces the constructor's -1, so the first e() does a full rebind,
             // including listener wiring.
             this.dirtyFlags = 4096L;
         }
-        this.C();
+        this.requestRebind();
     }
 
-    public AddressFormBindingImpl(final l.l.f_2 dataBindingComponent, final View[] views) {
+    public AddressFormBindingImpl(final DataBindingComponent dataBindingComponent, final View[] views) {
         // There are 18 slots: six layouts, six inputs and six labels, passed to the superclass in
         // its parameter order.
-        this(dataBindingComponent, views, ViewDataBinding.x(dataBindingComponent, views, 18, null, null));
+        this(dataBindingComponent, views, ViewDataBinding.mapBindings(dataBindingComponent, views, 18, null, null));
     }
 
-    private AddressFormBindingImpl(final l.l.f_2 dataBindingComponent, final View[] views, final Object[] boundViews) {
+    private AddressFormBindingImpl(final DataBindingComponent dataBindingComponent, final View[] views, final Object[] boundViews) {
         super(dataBindingComponent, views[0], 1, (TextInputLayout)boundViews[1], (TextInputLayout)boundViews[4], (TextInputLayout)boundViews[7], (TextInputLayout)boundViews[16], (TextInputLayout)boundViews[13], (TextInputLayout)boundViews[10], (AppCompatEditText)boundViews[2], (AppCompatEditText)boundViews[5], (AppCompatEditText)boundViews[8], (AppCompatEditText)boundViews[17], (AppCompatEditText)boundViews[14], (AppCompatEditText)boundViews[11], (TextView)boundViews[3], (TextView)boundViews[12], (TextView)boundViews[6], (TextView)boundViews[9], (TextView)boundViews[15], (TextView)boundViews[0]);
-        // -1 marks every bit dirty until o() narrows it at the end of construction.
+        // -1 marks every bit dirty until invalidateAll() narrows it at the end of construction.
         this.dirtyFlags = -1L;
-        this.line1Listener = new l.l.h() {
+        this.line1Listener = new InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // With no view model the edit is dropped. If the text is null and a view model is
                 // set, throw null raises a NullPointerException.
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.line1Input);
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.line1Input);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
                         viewModel.addressLine1Home.setValue(viewModel, BasePaymentViewModel.propertyDelegates[14], textValue);
                         return;
                     }
-                    q.k.b.g.g("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             }
         };
-        this.line2Listener = new l.l.h() {
+        this.line2Listener = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.line2Input);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.line2Input);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
                         viewModel.addressLine2Home.setValue(viewModel, BasePaymentViewModel.propertyDelegates[15], textValue);
                         return;
                     }
-                    q.k.b.g.g("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             }
         };
-        this.cityListener = new l.l.h() {
+        this.cityListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.cityInput);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.cityInput);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
                         viewModel.cityHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[16], textValue);
                         return;
                     }
-                    q.k.b.g.g("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             }
         };
-        this.stateListener = new l.l.h() {
+        this.stateListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.countryInput);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.countryInput);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     // The text goes to setCountryHome without the null check the other listeners
@@ -647,32 +653,32 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 }
             }
         };
-        this.postcodeListener = new l.l.h() {
+        this.postcodeListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.postcodeInput);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.postcodeInput);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
                         viewModel.postcodeHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[18], textValue);
                         return;
                     }
-                    q.k.b.g.g("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             }
         };
-        this.countryListener = new l.l.h() {
+        this.countryListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                final String textValue = k.a.b.a.a.Z(AddressFormBindingImpl.this.stateInput);
+            public void onChange() {
+                final String textValue = TextViewBindingAdapter.getTextString(AddressFormBindingImpl.this.stateInput);
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
                         viewModel.stateHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[17], textValue);
                         return;
                     }
-                    q.k.b.g.g("<set-?>");
+                    Intrinsics.checkNotNullParameter(null, "<set-?>");
                     throw null;
                 }
             }
@@ -697,8 +703,8 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
         this.line1Label.setTag((Object)null);
         // Every root view in views is tagged with this binding, not only views[0].
         for (final View view : views) {
-            view.setTag(l.l.m.a.dataBinding, this);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         }
-        this.o();
+        this.invalidateAll();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -30,6 +31,6 @@ public abstract class ArrangeDeliveryDatePickerBinding extends ViewDataBinding {
     public static ArrangeDeliveryDatePickerBinding inflate(LayoutInflater inflater){
         return (ArrangeDeliveryDatePickerBinding)
                 ViewDataBinding.inflateInternal(inflater, R.layout.dialog_arrange_delivery_date_picker, null, false,
-                        l.l.g.b);
+                        DataBindingUtil.getDefaultComponent());
     }
 }

@@ -37,7 +37,7 @@ public class ArrangeDeliveryDatePickerBindingImpl extends ArrangeDeliveryDatePic
         );
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -45,7 +45,7 @@ public abstract class CarDetailsBinding extends ViewDataBinding {
         this.plateNumberView = plateNumberView;
         // Link the included binding back to this containing binding.
         if (plateNumberView != null) {
-            plateNumberView.U1 = this;
+            setContainedBinding(plateNumberView);
         }
         this.daysWithVehicleText = daysWithVehicleText;
         this.deliveryAddressText = deliveryAddressText;

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.DataBindingComponent;
-import l.q.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CarDetailsBindingImpl extends CarDetailsBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -118,7 +118,7 @@ public class CarDetailsBindingImpl extends CarDetailsBinding {
 
         // Root carries this binding under a keyed tag, so later lookups on root return this
         // instance.
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class CarDetailsBindingImpl extends CarDetailsBinding {
             dirtyFlags = 0L;
         }
 
-        plateNumberView.f();
+        plateNumberView.executePendingBindings();
     }
 
     @Override

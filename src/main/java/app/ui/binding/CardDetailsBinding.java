@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.base.ui.ViewBindingAdaptersKt;
 import app.payment.args.PaymentCardViewModel;
 import com.stripe.android.R;
-import common.binding.BindingAdapters;
 
 public class CardDetailsBinding extends PaymentMethodBinding2 {
     /**
@@ -71,16 +71,16 @@ public class CardDetailsBinding extends PaymentMethodBinding2 {
                 (TextView) bindings[8], (TextView) bindings[28]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        dateView.setTag(null);
-        detailView.setTag(null);
-        footerView.setTag(null);
+        firstTitle.setTag(null);
+        firstText.setTag(null);
+        secondTitle.setTag(null);
+        secondText.setTag(null);
+        valueView.setTag(null);
         labelView.setTag(null);
+        detailView.setTag(null);
         noteView.setTag(null);
         priceView.setTag(null);
-        subtitleView.setTag(null);
-        timeView.setTag(null);
-        titleView.setTag(null);
-        valueView.setTag(null);
+        dateView.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -180,42 +180,42 @@ public class CardDetailsBinding extends PaymentMethodBinding2 {
         }
 
         if ((flags & 8195L) != 0) {
-            ViewBindingAdaptersKt.setVisible(progressBar, progressVisible);
+            ViewBindingAdaptersKt.setVisible(divider, progressVisible);
         }
         if ((flags & 8322L) != 0) {
-            BindingAdapters.setText(dateView, line1);
+            TextViewBindingAdapter.setText(firstTitle, line1);
         }
         if ((flags & 8450L) != 0) {
-            BindingAdapters.setText(detailView, line2);
+            TextViewBindingAdapter.setText(firstText, line2);
         }
         if ((flags & 8226L) != 0) {
-            BindingAdapters.setText(footerView, cardHolderName);
+            TextViewBindingAdapter.setText(secondTitle, cardHolderName);
         }
-        // labelView takes both the brand icon and the card number under separate bits. A number
+        // secondText takes both the brand icon and the card number under separate bits. A number
         // change therefore does not reload the drawable, and the reverse.
         if ((flags & 8202L) != 0) {
-            BindingAdapters.setDrawable(labelView, cardBrandIcon);
+            TextViewBindingAdapter.setDrawableLeft(secondText, cardBrandIcon);
         }
         if ((flags & 8210L) != 0) {
-            BindingAdapters.setText(labelView, cardNumber);
+            TextViewBindingAdapter.setText(secondText, cardNumber);
         }
         if ((flags & 8198L) != 0) {
-            BindingAdapters.setText(noteView, title);
+            TextViewBindingAdapter.setText(valueView, title);
         }
         if ((flags & 8706L) != 0) {
-            BindingAdapters.setText(priceView, city);
+            TextViewBindingAdapter.setText(labelView, city);
         }
         if ((flags & 12290L) != 0) {
-            BindingAdapters.setText(subtitleView, country);
+            TextViewBindingAdapter.setText(detailView, country);
         }
         if ((flags & 8258L) != 0) {
-            BindingAdapters.setText(timeView, expiryDate);
+            TextViewBindingAdapter.setText(noteView, expiryDate);
         }
         if ((flags & 10242L) != 0) {
-            BindingAdapters.setText(titleView, postcode);
+            TextViewBindingAdapter.setText(priceView, postcode);
         }
         if ((flags & 9218L) != 0) {
-            BindingAdapters.setText(valueView, state);
+            TextViewBindingAdapter.setText(dateView, state);
         }
     }
 

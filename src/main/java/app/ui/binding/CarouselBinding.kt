@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import app.minodex.lexus.com.minodex.R
 import app.carousel.CarouselAdapter
-import app.minodex.ui.base.setHeight
-import app.minodex.ui.base.setVisible
-import app.minodex.ui.base.setWidth
-import app.minodex.ui.feature.profile.details.image.toCacheKey
-import com.app.image.glide.GlideApp
+import app.base.ui.ViewBindingAdaptersKt.setHeight
+import app.base.ui.ViewBindingAdaptersKt.setWidth
+import profile.details.setVisible
+import profile.details.toCacheKey
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -95,11 +94,11 @@ class CarouselBinding private constructor(
                 }
             }
             // secondImage takes the background dimensions and thirdImage the image dimensions.
-            secondImage.setHeight(imgBgHeight)
-            secondImage.setWidth(imgBgWidth)
+            setHeight(secondImage, imgBgHeight)
+            setWidth(secondImage, imgBgWidth)
 
             val secondImageView: ImageView = thirdImage
-            GlideApp.with(secondImageView.context)
+            Glide.with(secondImageView.context)
                 .load(currentItem.secondImageUrl)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -109,8 +108,8 @@ class CarouselBinding private constructor(
             layoutParams.verticalBias = verticalScaleFactor
             // Reassigning the params makes the new vertical bias take effect.
             secondImageView.layoutParams = layoutParams
-            thirdImage.setHeight(imgHeight)
-            thirdImage.setWidth(imgWidth)
+            setHeight(thirdImage, imgHeight)
+            setWidth(thirdImage, imgWidth)
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -39,6 +40,6 @@ public abstract class CarouselItemBinding extends ViewDataBinding {
      * rules, root may be null only when attachToRoot is false.
      */
     public static CarouselItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CarouselItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel, root, attachToRoot, l.l.g.b);
+        return (CarouselItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_carousel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

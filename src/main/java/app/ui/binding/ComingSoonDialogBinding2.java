@@ -7,18 +7,22 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.R;
 
 import app.base.ui.ViewBindingAdaptersKt;
 import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogViewModel;
-import lib.common.text.binding.BindingAdapters;
 
 public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
 
@@ -39,13 +43,13 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
     // 5 wasError, 6 firstName, 7 isLastNameError, 8 lastName, 9 isEmailError, 10 email, 11 full rebind.
     public long mDirtyFlags = -1L;
 
-    public ComingSoonDialogBinding2(l.l.f_2 bindingComponent, View root) {
+    public ComingSoonDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 17 slots: index 0 is the root, 1 to 8 are the tagged views, and 9 to 16 are
         // the ids in VIEW_ID_MAP.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, VIEW_ID_MAP));
     }
 
-    private ComingSoonDialogBinding2(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ComingSoonDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields. Slots 0 to 2 hold the LiveData values and slot
         // 3 the view model, matching onFieldChange.
         super(bindingComponent, root, 4
@@ -79,7 +83,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
         this.actionText.setTag(null);
         this.cancelText.setTag(null);
         // This stores the binding on the root view under the data binding tag key.
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -133,11 +137,11 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
         // and 3 is the view model itself. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCarImgUrl((l.q.q_2) object, fieldId);
+                return onChangeViewModelCarImgUrl((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCarModel((l.q.q_2) object, fieldId);
+                return onChangeViewModelCarModel((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsShowProgress((l.q.q_2) object, fieldId);
+                return onChangeViewModelIsShowProgress((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((ComingSoonDialogViewModel) object, fieldId);
         }
@@ -146,7 +150,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
     /**
      * Only fieldId 0 marks the car image dirty; any other id sets no bit.
      */
-    private boolean onChangeViewModelCarImgUrl(l.q.q_2 viewModelCarImgUrl, int fieldId) {
+    private boolean onChangeViewModelCarImgUrl(MutableLiveData viewModelCarImgUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +159,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCarModel(l.q.q_2 viewModelCarModel, int fieldId) {
+    private boolean onChangeViewModelCarModel(MutableLiveData viewModelCarModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +168,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowProgress(l.q.q_2 viewModelIsShowProgress, int fieldId) {
+    private boolean onChangeViewModelIsShowProgress(MutableLiveData viewModelIsShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -427,12 +431,12 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                     .getString(app.minodex.lexus.com.minodex.R.string.OnboardingErrorEmailInvalid)
                     : this.messageText.getResources().getString(app.minodex.lexus.com.minodex.R.string.FormFieldEmail);
             emailErrorIcon = showEmailError
-                    ? l.b.l.a.a.b(nameEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(nameEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
             Context context = nameEditText.getContext();
             emailBackground = showEmailError
-                    ? l.b.l.a.a.b(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_error)
-                    : l.b.l.a.a.b(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
+                    ? AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_error)
+                    : AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
         } else {
             emailLabel = null;
             emailErrorIcon = null;
@@ -467,7 +471,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 dirtyFlags = flags | extraFlag;
             }
             firstNameErrorIcon = showFirstNameError
-                    ? l.b.l.a.a.b(this.emailEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(this.emailEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
             if (showFirstNameError) {
                 firstNameLabelColor = ViewDataBinding.getColorFromResource(actionText, app.minodex.lexus.com.minodex.R.color.colorRed);
@@ -483,7 +487,7 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 context = this.emailEditText.getContext();
                 backgroundId = app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector;
             }
-            firstNameBackground = l.b.l.a.a.b(context, backgroundId);
+            firstNameBackground = AppCompatResources.getDrawable(context, backgroundId);
             firstNameLabel = actionText.getResources()
                     .getString(showFirstNameError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorFirstNameMissing
                     : app.minodex.lexus.com.minodex.R.string.FormFieldFirstName);
@@ -527,14 +531,14 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 lastNameLabelColor = ViewDataBinding.getColorFromResource(this.cancelText, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
             if (viewModelWasError) {
-                lastNameErrorIcon = l.b.l.a.a.b(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                lastNameErrorIcon = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 lastNameErrorIcon = null;
             }
             if (viewModelWasError) {
-                lastNameBackground = l.b.l.a.a.b(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_error);
+                lastNameBackground = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_error);
             } else {
-                lastNameBackground = l.b.l.a.a.b(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
+                lastNameBackground = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             }
         } else {
             lastNameLabel = null;
@@ -547,63 +551,63 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
             if ((dirtyFlags & 0xa28L) != 0L) {
                 // nameEditText is the email input and messageText its label.
                 this.nameEditText.setBackground(emailBackground);
-                BindingAdapters.setEndDrawable(this.nameEditText, emailErrorIcon);
-                BindingAdapters.setText(this.messageText, emailLabel);
+                TextViewBindingAdapter.setDrawableEnd(this.nameEditText, emailErrorIcon);
+                TextViewBindingAdapter.setText(this.messageText, emailLabel);
                 this.messageText.setTextColor(emailLabelColor);
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                BindingAdapters.setText(this.nameEditText, viewModelEmail);
+                TextViewBindingAdapter.setText(this.nameEditText, viewModelEmail);
             }
             // Text watchers are attached only on a full rebind, never on a single field change.
             // Each watcher writes edits back through its inverse listener. Those listener fields
             // are set by initializers that run before the constructor body, so they exist here.
             if ((0x800L & dirtyFlags) != 0L) {
-                BindingAdapters.addTextWatcher(this.nameEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null,
                         emailEditTextAndroidDataBindingInverseBindingListener);
-                BindingAdapters.addTextWatcher(this.emailEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null,
                         firstNameEditTextAndroidDataBindingInverseBindingListener);
-                BindingAdapters.addTextWatcher(this.phoneEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null,
                         lastNameEditTextAndroidDataBindingInverseBindingListener);
             }
             // actionText is the first name label and emailEditText the first name input.
             if ((dirtyFlags & 0x838L) != 0L) {
                 this.emailEditText.setBackground(firstNameBackground);
-                BindingAdapters.setEndDrawable(this.emailEditText, firstNameErrorIcon);
-                BindingAdapters.setText(this.actionText, firstNameLabel);
+                TextViewBindingAdapter.setDrawableEnd(this.emailEditText, firstNameErrorIcon);
+                TextViewBindingAdapter.setText(this.actionText, firstNameLabel);
                 this.actionText.setTextColor(firstNameLabelColor);
             }
             if ((0x848L & dirtyFlags) != 0L) {
-                BindingAdapters.setText(this.emailEditText, viewModelFirstName);
+                TextViewBindingAdapter.setText(this.emailEditText, viewModelFirstName);
             }
             // cancelText is the last name label and phoneEditText the last name input.
             if ((dirtyFlags & 0x8a8L) != 0L) {
                 this.phoneEditText.setBackground(lastNameBackground);
-                BindingAdapters.setEndDrawable(this.phoneEditText, lastNameErrorIcon);
-                BindingAdapters.setText(this.cancelText, lastNameLabel);
+                TextViewBindingAdapter.setDrawableEnd(this.phoneEditText, lastNameErrorIcon);
+                TextViewBindingAdapter.setText(this.cancelText, lastNameLabel);
                 this.cancelText.setTextColor(lastNameLabelColor);
             }
             if ((0x908L & dirtyFlags) != 0L) {
-                BindingAdapters.setText(this.phoneEditText, viewModelLastName);
+                TextViewBindingAdapter.setText(this.phoneEditText, viewModelLastName);
             }
             if ((0x809L & dirtyFlags) != 0L) {
                 // closeImage shows the car image, and a null URL is passed on to loadImage as is.
                 ViewBindingAdaptersKt.loadImage(this.closeImage, viewModelCarImgUrlValue, false, false, null);
             }
             if ((0x80cL & dirtyFlags) != 0L) {
-                ViewBindingAdaptersKt.setVisible(this.progressBar, viewModelIsShowProgress);
+                ViewBindingAdaptersKt.setVisible(this.divider, viewModelIsShowProgress);
             }
             if ((dirtyFlags & 0x80aL) != 0L) {
-                BindingAdapters.setText(this.subtitleText, subtitle);
+                TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             }
     }
 
     // Inverse bindings: write the edited text back to the view model
-    public l.l.h emailEditTextAndroidDataBindingInverseBindingListener = new l.l.h() {
+    public InverseBindingListener emailEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This runs when nameEditText's text changes. If no view model is set, the edit is
             // dropped.
-            String callbackArg0 = BindingAdapters.getTextString(nameEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(nameEditText);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -620,12 +624,12 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
             }
         }
     };
-    public l.l.h firstNameEditTextAndroidDataBindingInverseBindingListener = new l.l.h() {
+    public InverseBindingListener firstNameEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This runs when emailEditText's text changes and writes it to the first name. If no
             // view model is set, the edit is dropped.
-            String callbackArg0 = BindingAdapters.getTextString(emailEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(emailEditText);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -642,12 +646,12 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
             }
         }
     };
-    public l.l.h lastNameEditTextAndroidDataBindingInverseBindingListener = new l.l.h() {
+    public InverseBindingListener lastNameEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // This runs when phoneEditText's text changes and writes it to the last name. If no
             // view model is set, the edit is dropped.
-            String callbackArg0 = BindingAdapters.getTextString(phoneEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(phoneEditText);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

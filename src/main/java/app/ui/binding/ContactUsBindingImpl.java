@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
 public class ContactUsBindingImpl extends ContactUsBinding  {
@@ -37,11 +39,11 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
     @NonNull
     public final FrameLayout mboundView1;
 
-    public ContactUsBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public ContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: 0 and 1 plus ids mapped to 2 through 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ContactUsBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[2]
             , (NestedScrollView) bindings[4]
@@ -59,7 +61,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         this.mboundView1.setTag(null);
         // Clears the call text's tag because this view receives a bound value.
         this.callText.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -115,7 +117,7 @@ public class ContactUsBindingImpl extends ContactUsBinding  {
         // The value is computed first and then applied under the same flag test. Both must use the
         // same mask.
         if ((dirtyFlags & 0x1L) != 0) {
-            k.a.b.a.a.U0(this.callText, javalangStringSpeakToSomeoneCallJavaLangStringSpeakToSomeoneContactPhone);
+            TextViewBindingAdapter.setText(this.callText, javalangStringSpeakToSomeoneCallJavaLangStringSpeakToSomeoneContactPhone);
         }
     }
     // dirty flag

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
 public class DealershipBindingImpl extends DealershipBinding  {
@@ -36,12 +38,12 @@ public class DealershipBindingImpl extends DealershipBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DealershipBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public DealershipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 17 slots, 0 through 16. The count must stay one above the highest mapped
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private DealershipBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private DealershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, backButton
         // takes slot 15 (iv_back) and img takes slot 4 (iv_profile).
         super(bindingComponent, root, 0
@@ -67,7 +69,7 @@ public class DealershipBindingImpl extends DealershipBinding  {
         // Clears the tags of the two texts that receive formatted values.
         this.emailText.setTag(null);
         this.callText.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -127,8 +129,8 @@ public class DealershipBindingImpl extends DealershipBinding  {
         // Both texts are applied only when they were computed above; the mask must match the one
         // used there.
         if ((dirtyFlags & 0x1L) != 0) {
-            k.a.b.a.a.U0(this.emailText, javalangStringDealershipEmailEmailTextDealershipAmsterdamManagerName);
-            k.a.b.a.a.U0(this.callText, callcallandstring);
+            TextViewBindingAdapter.setText(this.emailText, javalangStringDealershipEmailEmailTextDealershipAmsterdamManagerName);
+            TextViewBindingAdapter.setText(this.callText, callcallandstring);
         }
     }
     // dirty flag

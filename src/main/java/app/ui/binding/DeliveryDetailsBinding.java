@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.stripe.android.R;
 
 import app.base.ui.ViewBindingAdaptersKt;
 import app.delivery.dialog.ContractDetailViewModel;
-import app.payment.format.PriceFormatter;
-import common.ui.binding.adapters.BindingAdapters;
+import profile.details.ViewExtensionsKt;
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime;
 
 /**
@@ -116,7 +116,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
     if ((0x7ffL & dirtyFlags) != 0L) {
       if ((dirtyFlags & 0x680L) != 0L) {
         // A missing view model formats a price of 0.
-        String totalPrice = PriceFormatter.formatAmount(viewModel != null ? viewModel.getTotalPrice() : 0);
+        String totalPrice = ViewExtensionsKt.getFormattedAmount(viewModel != null ? viewModel.getTotalPrice() : 0);
         totalPriceText = this.timeView.getResources()
             .getString(app.minodex.lexus.com.minodex.R.string.label_monthly_cost_euro_short_tmp, totalPrice);
       } else {
@@ -352,29 +352,29 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       ViewBindingAdaptersKt.setVisible(this.divider, showProgress);
     }
     if (contractNumberTextFlags != 0L) {
-      BindingAdapters.setText(this.titleView, contractNumber);
+      TextViewBindingAdapter.setText(this.titleView, contractNumber);
     }
     if ((dirtyFlags & 0x4a0L) != 0L) {
-      BindingAdapters.setText(this.subtitleView, addressTitle);
+      TextViewBindingAdapter.setText(this.subtitleView, addressTitle);
     }
     if (deliveryAddressTextFlags != 0L) {
-      BindingAdapters.setText(this.valueView, deliveryAddress);
+      TextViewBindingAdapter.setText(this.valueView, deliveryAddress);
     }
     // labelView gets its drawable, text and visibility under three different masks, so each can
     // change alone.
     if ((dirtyFlags & 0x580L) != 0L) {
-      BindingAdapters.setDrawableStart(this.labelView, brandIcon);
+      TextViewBindingAdapter.setDrawableStart(this.labelView, brandIcon);
     }
     if ((dirtyFlags & 0x484L) != 0L) {
-      BindingAdapters.setText(this.labelView, lastFourDigitsText);
+      TextViewBindingAdapter.setText(this.labelView, lastFourDigitsText);
     }
     if ((dirtyFlags & 0x490L) != 0L) {
-      BindingAdapters.setText(this.dateView, deliveryTimeText);
+      TextViewBindingAdapter.setText(this.dateView, deliveryTimeText);
     }
     // 0x680 is 0x400 | 0x200 | 0x80, so the price refreshes on full invalidation, a new view
     // model, or property id 91 on it.
     if ((dirtyFlags & 0x680L) != 0L) {
-      BindingAdapters.setText(this.timeView, totalPriceText);
+      TextViewBindingAdapter.setText(this.timeView, totalPriceText);
     }
   }
 

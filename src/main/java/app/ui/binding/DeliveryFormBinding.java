@@ -11,29 +11,29 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.presentation.signup.PaymentViewModel;
 
 /**
- * Form binding built from six TextInputLayout and AppCompatEditText pairs: first name, last name,
- * email, phone, address and postcode, plus title, status and action texts.
+ * Address form binding (payment_address_layout) built from six fields, each a title, a
+ * TextInputLayout and its AppCompatEditText: address line 1 and 2, city, country, postcode and state.
  */
 public abstract class DeliveryFormBinding extends ViewDataBinding {
-    public final AppCompatEditText addressInput;
-    public final TextView cancelText;
-    public final TextView subtitleText;
-    public final AppCompatEditText emailInput;
-    public final TextView errorText;
-    public final TextView footerText;
-    public final AppCompatEditText firstNameInput;
-    public final TextView titleText;
-
-    public final AppCompatEditText lastNameInput;
-    public final AppCompatEditText phoneInput;
     public final AppCompatEditText postcodeInput;
-    public final TextView submitText;
-    public final TextInputLayout firstNameLayout;
-    public final TextInputLayout lastNameLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout addressLayout;
+    public final TextView line1Title;
+    public final TextView postcodeTitle;
+    public final AppCompatEditText cityInput;
+    public final TextView cityTitle;
+    public final TextView stateTitle;
+    public final AppCompatEditText line1Input;
+    public final TextView line2Title;
+
+    public final AppCompatEditText line2Input;
+    public final AppCompatEditText countryInput;
+    public final AppCompatEditText stateInput;
+    public final TextView countryTitle;
+    public final TextInputLayout line1Layout;
+    public final TextInputLayout line2Layout;
+    public final TextInputLayout cityLayout;
+    public final TextInputLayout countryLayout;
     public final TextInputLayout postcodeLayout;
+    public final TextInputLayout stateLayout;
 
     /**
      * Not final and not set by the constructor; it stays null until a subclass assigns it through
@@ -49,47 +49,47 @@ public abstract class DeliveryFormBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            TextInputLayout firstNameLayout,
-            TextInputLayout lastNameLayout,
-            TextInputLayout emailLayout,
-            TextInputLayout phoneLayout,
-            TextInputLayout addressLayout,
+            TextInputLayout line1Layout,
+            TextInputLayout line2Layout,
+            TextInputLayout cityLayout,
+            TextInputLayout countryLayout,
             TextInputLayout postcodeLayout,
-            AppCompatEditText firstNameInput,
-            AppCompatEditText lastNameInput,
-            AppCompatEditText emailInput,
-            AppCompatEditText phoneInput,
-            AppCompatEditText addressInput,
+            TextInputLayout stateLayout,
+            AppCompatEditText line1Input,
+            AppCompatEditText line2Input,
+            AppCompatEditText cityInput,
+            AppCompatEditText countryInput,
             AppCompatEditText postcodeInput,
-            TextView titleText,
-            TextView subtitleText,
-            TextView errorText,
-            TextView footerText,
-            TextView submitText,
-            TextView cancelText
+            AppCompatEditText stateInput,
+            TextView line2Title,
+            TextView postcodeTitle,
+            TextView cityTitle,
+            TextView stateTitle,
+            TextView countryTitle,
+            TextView line1Title
     ) {
         super(bindingComponent, root, localFieldCount);
 
-        this.firstNameLayout = firstNameLayout;
-        this.lastNameLayout = lastNameLayout;
-        this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
-        this.addressLayout = addressLayout;
+        this.line1Layout = line1Layout;
+        this.line2Layout = line2Layout;
+        this.cityLayout = cityLayout;
+        this.countryLayout = countryLayout;
         this.postcodeLayout = postcodeLayout;
+        this.stateLayout = stateLayout;
 
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
+        this.line1Input = line1Input;
+        this.line2Input = line2Input;
+        this.cityInput = cityInput;
+        this.countryInput = countryInput;
         this.postcodeInput = postcodeInput;
+        this.stateInput = stateInput;
 
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.errorText = errorText;
-        this.footerText = footerText;
-        this.submitText = submitText;
-        this.cancelText = cancelText;
+        this.line2Title = line2Title;
+        this.postcodeTitle = postcodeTitle;
+        this.cityTitle = cityTitle;
+        this.stateTitle = stateTitle;
+        this.countryTitle = countryTitle;
+        this.line1Title = line1Title;
     }
 
     public abstract void setViewModel(PaymentViewModel viewModel);

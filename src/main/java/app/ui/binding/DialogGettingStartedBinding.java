@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -52,6 +53,6 @@ public abstract class DialogGettingStartedBinding extends ViewDataBinding {
   @NonNull
   public static DialogGettingStartedBinding inflate(@NonNull LayoutInflater inflater) {
     return (DialogGettingStartedBinding) ViewDataBinding.inflateInternal(inflater,
-        R.layout.dialog_showroom_getting_started, null, false, l.l.g.b);
+        R.layout.dialog_showroom_getting_started, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

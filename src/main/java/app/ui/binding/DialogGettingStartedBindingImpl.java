@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingComponent;
 import app.minodex.lexus.com.minodex.R;
 
 public class DialogGettingStartedBindingImpl extends DialogGettingStartedBinding  {
@@ -30,12 +31,12 @@ public class DialogGettingStartedBindingImpl extends DialogGettingStartedBinding
     @NonNull
     public final LinearLayout mboundView3;
 
-    public DialogGettingStartedBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public DialogGettingStartedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 slots, which is index 0 plus the five mapped ids. An index above 5 in the
         // map would need this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DialogGettingStartedBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogGettingStartedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (TextView) bindings[2]
@@ -48,7 +49,7 @@ public class DialogGettingStartedBindingImpl extends DialogGettingStartedBinding
         this.mboundView3.setTag(null);
         // Stores this binding on the root under the data-binding tag key, so it can be found again
         // from the root view.
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the only flag and schedules the first pass.
         invalidateAll();
     }

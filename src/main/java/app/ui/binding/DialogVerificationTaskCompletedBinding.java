@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -24,6 +25,6 @@ public abstract class DialogVerificationTaskCompletedBinding extends ViewDataBin
 
     public static DialogVerificationTaskCompletedBinding inflate(final LayoutInflater layoutInflater) {
         // The cast throws ClassCastException if this layout binds to another class.
-        return (DialogVerificationTaskCompletedBinding)ViewDataBinding.l(layoutInflater, R.layout.dialog_verification_task_completed, null, false, l.l.g.b);
+        return (DialogVerificationTaskCompletedBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_verification_task_completed, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -20,21 +21,21 @@ public class EmailLinkSentBindingImpl extends EmailLinkSentBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EmailLinkSentBindingImpl(l.l.f_2 bindingComponent, View root) {
+    public EmailLinkSentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private EmailLinkSentBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmailLinkSentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 2 and 1 are tv_action, tv_email_link_description and tv_email_link_sent, in the
         // parameter order actionText, descriptionText, titleText.
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
-    private static Object[] mapBindings(l.l.f_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root ConstraintLayout at 0 plus the three ids in sViewsWithIds.
         return ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
     }

@@ -11,15 +11,15 @@ import app.minodex.lexus.com.minodex.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * The constructor calls o() last, so all final fields are assigned before C() runs.
+ * The constructor calls invalidateAll() last, so all final fields are assigned before requestRebind() runs.
  */
 public class EngineSettingsBinding extends FormBinding {
     /**
-     * The value -1 sets every bit, so k() reports pending work from the start. The constructor's
-     * call to o() then sets it to 1.
+     * The value -1 sets every bit, so hasPendingBindings() reports pending work from the start. The constructor's
+     * call to invalidateAll() then sets it to 1.
      */
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
@@ -34,12 +34,12 @@ public class EngineSettingsBinding extends FormBinding {
         sViewIds.put(R.id.btn_save, 3);
     }
 
-    public EngineSettingsBinding(final f_2 bindingComponent, final View view) {
+    public EngineSettingsBinding(final DataBindingComponent bindingComponent, final View view) {
         // 4 is the length of the bindings array: the root plus three mapped views.
-        this(bindingComponent, view, v(bindingComponent, view, 4, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewIds));
     }
 
-    private EngineSettingsBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private EngineSettingsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -52,13 +52,13 @@ public class EngineSettingsBinding extends FormBinding {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,28 +69,28 @@ public class EngineSettingsBinding extends FormBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         // The super call declares zero local fields, so there is no field to match.
         return false;
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.minodex.lexus.com.minodex.R;
 import app.minodex.ui.viewmodel.PaymentViewModel;
-import shared.ui.binding.adapters.BindingAdapters;
 
 public class ErrorDialogBinding2 extends ErrorDialogBinding {
 
@@ -66,7 +66,7 @@ public class ErrorDialogBinding2 extends ErrorDialogBinding {
         boolean dataActionButtonVisible = false;
         java.lang.String androidXAppCompatTextViewSetTextDataActionButtonText = null;
         java.lang.String androidXAppCompatTextViewSetTextDataTitle = null;
-        PaymentViewModel data = this.data;
+        PaymentViewModel data = this.mData;
 
         // Bits: 0x1 is new or wholly changed data, 0x2 the title, 0x4 the description, 0x8 the
         // action button text, 0x10 the button visibility and 0x20 full invalidation. Each mask is
@@ -108,16 +108,16 @@ public class ErrorDialogBinding2 extends ErrorDialogBinding {
         // Views are written after all reads and under the same masks, so a view is touched only
         // when its own property, the data, or everything changed.
         if ((dirtyFlags & 0x25L) != 0) {
-            BindingAdapters.setText(this.titleText, androidXAppCompatTextViewSetTextDataDescription);
+            TextViewBindingAdapter.setText(this.titleText, androidXAppCompatTextViewSetTextDataDescription);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapters.setText(this.messageText, androidXAppCompatTextViewSetTextDataActionButtonText);
+            TextViewBindingAdapter.setText(this.messageText, androidXAppCompatTextViewSetTextDataActionButtonText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.messageText, dataActionButtonVisible);
         }
         if ((dirtyFlags & 0x23l) != 0) {
-            BindingAdapters.setText(this.buttonText, androidXAppCompatTextViewSetTextDataTitle);
+            TextViewBindingAdapter.setText(this.buttonText, androidXAppCompatTextViewSetTextDataTitle);
         }
     }
 
@@ -158,7 +158,7 @@ public class ErrorDialogBinding2 extends ErrorDialogBinding {
         // Registers the data in local field slot 0, so its property changes come back through
         // onFieldChange with localFieldId 0.
         this.updateRegistration(0, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,20 +28,20 @@ public class FaqsBinding extends ListScreenBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public FaqsBinding(l.l.f_2 bindingComponent, View root) {
+    public FaqsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private FaqsBinding(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FaqsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers match sViewsWithIds below. Slot 0 is the root FrameLayout.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (View) bindings[7], (RecyclerView) bindings[6], (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[3]);
         this.contentContainer = (FrameLayout) bindings[0];
         this.contentContainer.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
-    private static Object[] mapBindings(l.l.f_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root plus the nine ids in sViewsWithIds.
         return ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 import io.talmebex.flex.presentation.showroom.FeatureResult;
 
@@ -74,7 +75,7 @@ public class FeatureItemBinding extends ItemFeatureBinding  {
 
     @Override
     public void setFeature(FeatureResult feature) {
-        this.mFeature = feature;
+        this.feature = feature;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +101,7 @@ public class FeatureItemBinding extends ItemFeatureBinding  {
         }
         int featureNameRes = 0;
         java.lang.String rootContextGetStringFeatureNameRes = null;
-        FeatureResult feature = mFeature;
+        FeatureResult feature = this.feature;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,7 +118,7 @@ public class FeatureItemBinding extends ItemFeatureBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            k.a.b.a.a.U0(this.title, rootContextGetStringFeatureNameRes);
+            TextViewBindingAdapter.setText(this.title, rootContextGetStringFeatureNameRes);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -21,6 +22,6 @@ public abstract class FeedbackDialogBinding extends ViewDataBinding {
     public static FeedbackDialogBinding inflate(LayoutInflater inflater) {
         // Inflates dialog_feedback with no parent and without attaching, so the caller must add
         // the returned root view itself; titleText is accepted but not stored.
-        return (FeedbackDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_feedback, null, false, l.l.g.b);
+        return (FeedbackDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_feedback, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
-import l.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedbackDialogBinding2 extends HelpDialogBinding{
 
@@ -45,7 +45,7 @@ public class FeedbackDialogBinding2 extends HelpDialogBinding{
       this.rootLayout.setTag(null);
 
       // Keys this binding on the root view so it can be found from that view.
-      root.setTag(l.l.m.a.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
   }
 

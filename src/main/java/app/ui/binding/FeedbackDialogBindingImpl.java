@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedbackDialogBindingImpl extends FeedbackDialogBinding {
     /**
@@ -69,7 +69,7 @@ public class FeedbackDialogBindingImpl extends FeedbackDialogBinding {
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag((Object) null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -17,18 +17,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
 import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionRunnable;
 import app.minodex.ui.nav.Event;
-import app.util.mapping.AppUtils;
-import k.a.b.a.BindingAdapters;
-import kotlin.Unit;
 import profile.details.ViewExtensionsKt;
+import kotlin.Unit;
 
 import io.talmebex.flex.presentation.fenbevik.FenbeVikViewModel;
-import io.talmebex.flex.presentation.fenbevik.FenbeVikViewModel$onRequestCallbackClick$1;
 
 /**
  * Binds the return-request screen to FenbeVikViewModel. It also receives clicks from the
@@ -59,7 +57,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
 
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(FenbeVikBindingImpl.this.firstInput);
+            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.firstInput);
             FenbeVikViewModel viewModel = FenbeVikBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setAlternativePhoneNumber(text);
@@ -73,7 +71,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
 
         @Override
         public void onChange() {
-            String text = BindingAdapters.getTextString(FenbeVikBindingImpl.this.secondInput);
+            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.secondInput);
             FenbeVikViewModel viewModel = FenbeVikBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setDialCode(text);
@@ -325,7 +323,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         }
         if ((dirtyFlags & 161L) != 0) {
 
-            BindingAdapters.setText(this.firstInput, alternativePhoNumber22);
+            TextViewBindingAdapter.setText(this.firstInput, alternativePhoNumber22);
         }
         if ((dirtyFlags & 137L) != 0) {
 
@@ -339,15 +337,15 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         // Listeners are installed only on a full rebind, not on each property change.
         if ((dirtyFlags & 128L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.firstInput, null, null, null, this.textWatcher1);
-            BindingAdapters.setTextWatcher(this.secondInput, null, null, null, this.textWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.textWatcher1);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.textWatcher2);
             ViewBindingAdaptersKt.setClickListener(this.firstCheck, this.clickListener1);
             ViewBindingAdaptersKt.setClickListener(this.secondCheck, this.clickListener2);
             ViewBindingAdaptersKt.setClickListener(this.labelView, this.clickListener3);
         }
         if ((dirtyFlags & 145L) != 0) {
 
-            BindingAdapters.setText(this.secondInput, dialCode);
+            TextViewBindingAdapter.setText(this.secondInput, dialCode);
         }
         if ((dirtyFlags & 131L) != 0) {
 
@@ -356,7 +354,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         if ((dirtyFlags & 133L) != 0) {
 
             // firstCheck shows the current phone number as its label text.
-            BindingAdapters.setText(this.firstCheck, currentPhone);
+            TextViewBindingAdapter.setText(this.firstCheck, currentPhone);
         }
         if ((dirtyFlags & 193L) != 0) {
 
@@ -379,7 +377,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                 if (viewModel != null) {
                     viewModel.setIsCurrentPhoneChecked(false);
                     viewModel.setIsAlternativePhoneChecked(true);
-                    viewModel.alternativePhoneSelected.i(new Event<>(Unit.INSTANCE));
+                    viewModel.alternativePhoneSelected.setValue(new Event<>(Unit.INSTANCE));
                     return;
                 }
                 return;
@@ -399,10 +397,9 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                     // The request is sent only when the active contract id is non-empty. Otherwise
                     // the click does nothing, even if the label is enabled.
                     if (viewModel.getActiveContractId().length() > 0) {
-                        AppUtils.logEvent(viewModel.analytics, "Requested Return", null, 2, null);
+                        ViewExtensionsKt.track(viewModel.analytics, "Requested Return", null);
                         viewModel.showProgress();
-                        ViewExtensionsKt.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
-                                new FenbeVikViewModel$onRequestCallbackClick$1(viewModel, null), 3, null);
+                        viewModel.onRequestCallbackClick();
                     }
                     return;
                 }

@@ -31,7 +31,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
 
   public final ImageView secondIcon;
 
-  public final IncludedFormBinding includedForm;
+  public final DeliveryFormBinding includedForm;
 
   public final View divider;
 
@@ -57,7 +57,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
       TextInputLayout thirdInputLayout, TextInputLayout fourthInputLayout,
       AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput,
       AppCompatEditText fourthInput, ImageView firstIcon, ImageView secondIcon,
-      IncludedFormBinding includedForm, ConstraintLayout layoutForm, View divider,
+      DeliveryFormBinding includedForm, ConstraintLayout layoutForm, View divider,
       NestedScrollView nestedScroll, TextView firstText, TextView secondText, TextView thirdText,
       TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
       TextView eighthText, TextView ninthText, TextView tenthText) {

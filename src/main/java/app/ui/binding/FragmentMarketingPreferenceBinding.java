@@ -7,15 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 import app.minodex.lexus.com.minodex.R;
-import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.PositionRunnable;
 import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceViewModel;
+import profile.details.ViewExtensionsKt;
 
 /**
  * Binds the marketing preference screen. Each of the four checkbox images shows a checked or empty
@@ -75,15 +76,15 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14],
                 (TextView) bindings[15], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[8]);
-        this.vEmailCheckbox.setTag(null);
-        this.vSmsCheckbox.setTag(null);
-        this.vPostCheckbox.setTag(null);
-        this.vPhoneCheckbox.setTag(null);
+        this.policyDocumentBox.setTag(null);
+        this.privacyPoliciesTextCheckbox.setTag(null);
+        this.rightArrowIcon.setTag(null);
+        this.selectNoRadio.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Lets this binding be looked up later from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The ids passed here must match the branches in onRun (1 to 3) and onItemClick (4).
+        // The ids passed here must match the branches in onPosition (1 to 3) and onItemClick (4).
         mCallback36 = new PositionClickListener(this, 4);
         mCallback34 = new PositionRunnable(this, 2);
         mCallback35 = new PositionRunnable(this, 3);
@@ -214,11 +215,11 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 if (emailFlags != 0) {
                     dirtyFlags |= emailChecked ? 0x80L : 0x40L;
                 }
-                Context context = vEmailCheckbox.getContext();
+                Context context = policyDocumentBox.getContext();
                 if (emailChecked) {
-                    emailDrawable = l.b.l.a.a.b(context, R.drawable.ic_checkbox_black);
+                    emailDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black);
                 } else {
-                    emailDrawable = l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                    emailDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
                 }
             } else {
                 emailDrawable = null;
@@ -235,9 +236,9 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 if (postFlags != 0) {
                     dirtyFlags |= postChecked ? 0x2000L : 0x1000L;
                 }
-                Context context = vPostCheckbox.getContext();
-                postDrawable = postChecked ? l.b.l.a.a.b(context, R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                Context context = rightArrowIcon.getContext();
+                postDrawable = postChecked ? AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
             } else {
                 postDrawable = null;
             }
@@ -253,9 +254,9 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 if (phoneFlags != 0) {
                     dirtyFlags |= phoneChecked ? 0x200L : 0x100L;
                 }
-                Context context = vPhoneCheckbox.getContext();
-                phoneDrawable = phoneChecked ? l.b.l.a.a.b(context, R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                Context context = selectNoRadio.getContext();
+                phoneDrawable = phoneChecked ? AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
             } else {
                 phoneDrawable = null;
             }
@@ -271,8 +272,8 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 if (smsFlags != 0) {
                     dirtyFlags |= smsChecked ? 0x800L : 0x400L;
                 }
-                smsDrawable = smsChecked ? l.b.l.a.a.b(vSmsCheckbox.getContext(), R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(vSmsCheckbox.getContext(), R.drawable.ic_checkbox_empty);
+                smsDrawable = smsChecked ? AppCompatResources.getDrawable(privacyPoliciesTextCheckbox.getContext(), R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(privacyPoliciesTextCheckbox.getContext(), R.drawable.ic_checkbox_empty);
             } else {
                 smsDrawable = null;
             }
@@ -286,28 +287,28 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
         // Each image is set only when its own mask matches, so a checkbox whose flag did not
         // change keeps its drawable.
         if ((dirtyFlags & 0x23L) != 0) {
-            this.vEmailCheckbox.setImageDrawable(emailDrawable);
+            this.policyDocumentBox.setImageDrawable(emailDrawable);
         }
         // The callbacks are final, so listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingAdaptersKt.setOnClick(this.vEmailCheckbox, mCallback33);
-            ViewBindingAdaptersKt.setOnClick(this.vSmsCheckbox, mCallback34);
-            ViewBindingAdaptersKt.setOnClick(this.vPostCheckbox, mCallback35);
-            this.vPhoneCheckbox.setOnClickListener(mCallback36);
+            ViewExtensionsKt.setOnClick(this.policyDocumentBox, mCallback33);
+            ViewExtensionsKt.setOnClick(this.privacyPoliciesTextCheckbox, mCallback34);
+            ViewExtensionsKt.setOnClick(this.rightArrowIcon, mCallback35);
+            this.selectNoRadio.setOnClickListener(mCallback36);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            this.vSmsCheckbox.setImageDrawable(smsDrawable);
+            this.privacyPoliciesTextCheckbox.setImageDrawable(smsDrawable);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.vPostCheckbox.setImageDrawable(postDrawable);
+            this.rightArrowIcon.setImageDrawable(postDrawable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.vPhoneCheckbox.setImageDrawable(phoneDrawable);
+            this.selectNoRadio.setImageDrawable(phoneDrawable);
         }
     }
 
     @Override
-    public final void onRun(int id) {
+    public final void onPosition(int id) {
         // Flips the flag, then calls onPreferencesChanged. With no view model the click does
         // nothing. Phone is not toggled here: id 4 goes to onItemClick.
         if (id == 1) {

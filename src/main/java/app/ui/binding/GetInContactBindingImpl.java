@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
-import common.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds one computed string into primaryText: the call line built from two string resources. There
@@ -130,7 +130,7 @@ public class GetInContactBindingImpl extends GetInContactBinding  {
                         primaryText.getResources().getString(R.string.SpeakToSomeoneContactPhone));
         }
     if ((dirtyFlags & 0x1L) != 0) {
-        BindingAdapters.setText(this.primaryText, callText);
+        TextViewBindingAdapter.setText(this.primaryText, callText);
     }
   }
   // dirty flag

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
@@ -26,7 +27,7 @@ public abstract class HelpDialogBinding extends ViewDataBinding {
    * where the root view goes.
    */
   public static HelpDialogBinding inflate(LayoutInflater inflater) {
-    return (HelpDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_last_page_help, null, false, l.l.g.b);
+    return (HelpDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_last_page_help, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public final TextView callText;

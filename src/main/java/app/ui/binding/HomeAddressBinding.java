@@ -18,7 +18,7 @@ import app.base.ui.ViewBindingAdaptersKt;
 /**
  * Dirty bits are 0x1 for local field 0, 0x2 for the view model and 0x4 for a full rebind.
  */
-public class HomeAddressBinding extends ListItemBinding2 implements PositionRunnable.Listener {
+public class HomeAddressBinding extends ListItemBinding2 implements PositionRunnable.PositionCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(9);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -53,7 +53,7 @@ public class HomeAddressBinding extends ListItemBinding2 implements PositionRunn
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.tvNext.setTag(null);
+        this.textView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.nextCallback = new PositionRunnable(this, 1);
         invalidateAll();
@@ -90,13 +90,13 @@ public class HomeAddressBinding extends ListItemBinding2 implements PositionRunn
         // Mask 6 covers both a new view model and a full rebind, so the included layout receives
         // the model in either case.
         if ((6L & dirty) != 0L) {
-            this.homeAddressLayout.setViewModel(viewModel);
+            this.includedLayout.setViewModel(viewModel);
         }
         // nextCallback is final, so the listener is attached only on a full rebind.
         if ((dirty & 4L) != 0L) {
-            ViewBindingAdaptersKt.setClickListener(this.tvNext, this.nextCallback);
+            ViewBindingAdaptersKt.setClickListener(this.textView, this.nextCallback);
         }
-        this.homeAddressLayout.executePendingBindings();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override
@@ -127,11 +127,11 @@ public class HomeAddressBinding extends ListItemBinding2 implements PositionRunn
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.homeAddressLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onRun(int sourceId) {
+    public final void onPosition(int sourceId) {
         PaymentViewModel paymentViewModel = this.viewModel;
         if (paymentViewModel != null) {
             paymentViewModel.validateCardDetails();
@@ -146,7 +146,7 @@ public class HomeAddressBinding extends ListItemBinding2 implements PositionRunn
             }
         }
         // Also pending while the included layout has unflushed work.
-        if (this.homeAddressLayout.hasPendingBindings()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -159,7 +159,7 @@ public class HomeAddressBinding extends ListItemBinding2 implements PositionRunn
             // alone triggers a full bind.
             this.dirtyFlags = 4L;
         }
-        this.homeAddressLayout.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public class HomeAddressBinding2 extends PanelBindingBase implements PositionRun
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mOnClickCallback = new PositionRunnable(this, 1);
         // invalidateAll replaces the -1 start value with flag 8. Every mask in executeBindings
         // contains 8, so the first pass writes all views.
@@ -59,7 +59,7 @@ public class HomeAddressBinding2 extends PanelBindingBase implements PositionRun
         // Registers the view model as local field 2, so its changes reach onFieldChange case 2 and
         // set flag 4.
         updateRegistration(2, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -78,7 +78,7 @@ public class HomeAddressBinding2 extends PanelBindingBase implements PositionRun
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.mViewModel;
         Boolean bool = null;
         // 14 is 8|4|2: a full invalidate, a new view model, or a change in isShowProgress, which
         // is local field 1.
@@ -104,7 +104,7 @@ public class HomeAddressBinding2 extends PanelBindingBase implements PositionRun
         if ((8L & dirtyFlags) != 0L) {
             ViewBindingAdaptersKt.setClickListener(this.titleText, this.mOnClickCallback);
         }
-        this.includedPanel.f();
+        this.includedPanel.executePendingBindings();
     }
 
     @Override
@@ -191,7 +191,7 @@ public class HomeAddressBinding2 extends PanelBindingBase implements PositionRun
 
     @Override
     public final void onPosition(int position) {
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             viewModel.validateCardDetails();
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five mapped views, including the RecyclerView at index 5.
@@ -31,11 +31,11 @@ public class InvoiceHistoryBinding extends ListBinding {
         sViewIds.put(R.id.rv_invoice_history, 5);
     }
 
-    public InvoiceHistoryBinding(final f_2 bindingComponent, final View view) {
-        this(bindingComponent, view, v(bindingComponent, view, 6, null, sViewIds));
+    public InvoiceHistoryBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewIds));
     }
 
-    private InvoiceHistoryBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private InvoiceHistoryBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The order is icon, list, then text views from index 4 down to 2. It matches the super
         // constructor, not sViewIds.
         super(
@@ -52,16 +52,16 @@ public class InvoiceHistoryBinding extends ListBinding {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                // The read uses the same lock as o() and e().
+                // The read uses the same lock as invalidateAll() and e().
                 return true;
             }
         }
@@ -70,29 +70,29 @@ public class InvoiceHistoryBinding extends ListBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
-            // After this, k() returns false until o() sets the flag again.
+            // After this, hasPendingBindings() returns false until invalidateAll() sets the flag again.
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

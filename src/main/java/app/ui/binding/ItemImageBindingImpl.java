@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.signature.ObjectKey;
 
 import app.carousel.CarouselOnePictureAdapter.CarouselOnePictureItem;
-import app.util.mapping.AppUtils;
+import com.bumptech.glide.Glide;
 import profile.details.ViewExtensionsKt;
 
 /**
@@ -103,11 +103,11 @@ public class ItemImageBindingImpl extends CarouselPictureBinding {
             if (pictureItem.imageUrl != null) {
                 // Decodes at full 32-bit colour and uses every disk cache form. The value from
                 // cacheKeyOf(imageUrl) becomes part of the cache key.
-                AppUtils.glideWith(pictureView.getContext())
+                Glide.with(pictureView.getContext())
                         .load(pictureItem.imageUrl)
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .signature(new ObjectKey(ViewExtensionsKt.cacheKeyOf(pictureItem.imageUrl)))
+                        .signature(new ObjectKey(ViewExtensionsKt.toCacheKey(pictureItem.imageUrl)))
                         .into(pictureView);
             } else {
                 Integer imageResId = pictureItem.imageResId;

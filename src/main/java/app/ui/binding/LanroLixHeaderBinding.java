@@ -10,20 +10,18 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.lanrolix.LanroLixViewModel;
 import app.minodex.lexus.com.minodex.R;
-import app.payment.async.CoroutineLauncher;
-import app.ui.listener.OnPositionClickListener;
-import common.binding.BindingAdapters;
-import io.talmebex.flex.presentation.lanrolix.LanroLixViewModel$onRequestCallbackClick$1;
+import app.ui.listener.PositionRunnable;
 
 /**
  * Binds a LanroLixViewModel to the Flex Plus header layout. Dirty bits: 1 view model swapped, 2
  * price, 4 car change text, 8 available, 16 distance limit text, 32 trial period text, 64 roadside
  * assisted, 128 full refresh. Bits 256 to 2048 are only set inside a single executeBindings pass.
  */
-public class LanroLixHeaderBinding extends InfoItemBinding implements OnPositionClickListener.Listener {
+public class LanroLixHeaderBinding extends InfoItemBinding implements PositionRunnable.PositionCallback {
 
     /**
      * Maps layout ids to slots 8 to 19 of the array built by mapBindings. Slots 1 to 7 are the
@@ -63,16 +61,16 @@ public class LanroLixHeaderBinding extends InfoItemBinding implements OnPosition
         rootLayout = (ConstraintLayout) objs[0];
         // Clears the lookup tags on the bound views once they have been found.
         rootLayout.setTag((Object) null);
-        firstView.setTag((Object) null);
         secondView.setTag((Object) null);
-        thirdView.setTag((Object) null);
+        third1View.setTag((Object) null);
+        third2View.setTag((Object) null);
         fourthView.setTag((Object) null);
         fifthView.setTag((Object) null);
         sixthView.setTag((Object) null);
         seventhView.setTag((Object) null);
         // Stores this binding on the root view so it can be looked up from that view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        clickCallback = new OnPositionClickListener(this, 1);
+        clickCallback = new PositionRunnable(this, 1);
         invalidateAll();
     }
 
@@ -95,12 +93,11 @@ public class LanroLixHeaderBinding extends InfoItemBinding implements OnPosition
     }
 
     @Override
-    public final void onPositionClick(int position) {
+    public final void onPosition(int position) {
         final LanroLixViewModel lanrolixViewmodel = viewModel;
         if (lanrolixViewmodel != null) {
             // Launches the callback request in the view model's scope
-            CoroutineLauncher.launch(BindingAdapters.getViewModelScope(lanrolixViewmodel), null, null,
-                    new LanroLixViewModel$onRequestCallbackClick$1(lanrolixViewmodel, null), 3, null);
+            lanrolixViewmodel.onRequestCallbackClick();
         }
     }
 
@@ -176,23 +173,23 @@ public class LanroLixHeaderBinding extends InfoItemBinding implements OnPosition
             isDistanceLimit = false;
 
         if ((dirtyFlagValue & 133L) != 0)
-            BindingAdapters.setText(firstView, carChangeText);
+            TextViewBindingAdapter.setText(secondView, carChangeText);
         if ((dirtyFlagValue & 137L) != 0) {
             // These three visibilities follow available alone. Mask 137 is bits 128, 8 and 1.
-            ViewBindingAdaptersKt.setVisible(firstView, isAvailable);
             ViewBindingAdaptersKt.setVisible(secondView, isAvailable);
-            ViewBindingAdaptersKt.setVisible(thirdView, isAvailable);
+            ViewBindingAdaptersKt.setVisible(third1View, isAvailable);
+            ViewBindingAdaptersKt.setVisible(third2View, isAvailable);
         }
         if ((dirtyFlagValue & 161L) != 0)
-            BindingAdapters.setText(thirdView, trialPeriodText);
+            TextViewBindingAdapter.setText(third2View, trialPeriodText);
         if ((dirtyFlagValue & 145L) != 0)
-            BindingAdapters.setText(fourthView, distanceLimitText);
+            TextViewBindingAdapter.setText(fourthView, distanceLimitText);
         if ((dirtyFlagValue & 153L) != 0)
             ViewBindingAdaptersKt.setVisible(fourthView, isDistanceLimit);
         if ((dirtyFlagValue & 201L) != 0)
             ViewBindingAdaptersKt.setVisible(fifthView, isRoadsideAssisted);
         if ((dirtyFlagValue & 131L) != 0)
-            BindingAdapters.setText(sixthView, price);
+            TextViewBindingAdapter.setText(sixthView, price);
         // Only a full refresh sets the listener, because clickCallback is final.
         if ((dirtyFlagValue & 128L) != 0)
             ViewBindingAdaptersKt.setClickListener(seventhView, clickCallback);

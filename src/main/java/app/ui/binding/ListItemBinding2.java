@@ -15,7 +15,7 @@ import app.presentation.signup.PaymentViewModel;
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
 
-  public final SmsCodeBinding3 includedLayout;
+  public final HomeAddressLayoutBinding includedLayout;
   public final ImageView imageView;
   public final ConstraintLayout container;
   public final TextView textView;
@@ -23,7 +23,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
 
   public PaymentViewModel viewModel;
   public ListItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      SmsCodeBinding3 includedLayout,
+      HomeAddressLayoutBinding includedLayout,
       ImageView imageView,
       ConstraintLayout container,
       TextView textView1,

@@ -8,16 +8,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.R;
 
-import app.base.ui.BindingAdapters;
-import app.ui.common.validation.Validators;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import profile.details.ViewExtensionsKt;
 import io.talmebex.flex.presentation.login.LoginViewModel;
 
@@ -42,11 +47,11 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         sViewsWithIds.put(app.minodex.lexus.com.minodex.R.id.edt_password_layout, 12);
     }
     // listeners
-    public l.l.h mEmailandroidTextAttrChanged = new l.l.h() {
+    public InverseBindingListener mEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.email: viewModel.setEmail(text)
-            String callbackArg_0 = BindingAdapters.getTextString(emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             LoginViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // Text typed while no view model is set is not stored anywhere.
@@ -55,11 +60,11 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             }
         }
     };
-    public l.l.h mPasswordandroidTextAttrChanged = new l.l.h() {
+    public InverseBindingListener mPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of the password text: viewModel.setPassword(text)
-            String callbackArg_0 = BindingAdapters.getTextString(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = mViewModel;
             // Same rule as the email listener: nothing is kept while the view model is null.
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -82,12 +87,12 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
     // Runnables
     public final Runnable mCallback4;
 
-    public LoginBinding2(l.l.f_2 bindingComponent, View root) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot index, 12, used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private LoginBinding2(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (TextInputLayout) bindings[11]
             , (TextInputLayout) bindings[12]
@@ -109,12 +114,12 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         this.mboundView0.setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.weWantYou.setTag(null);
+        this.signInTitle.setTag(null);
+        this.allReady.setTag(null);
+        this.submitTitle.setTag(null);
         // Stores this binding on the root under the dataBinding key.
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new app.ui.listener.PositionClickListener(this, 2);
         mCallback2 = new app.ui.listener.PositionClickListener(this, 3);
@@ -151,13 +156,13 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsShowProgress((l.q.q_2) object, fieldId);
+                return onChangeViewModelIsShowProgress((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((LoginViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowProgress(l.q.q_2 ViewModelIsShowProgress, int fieldId) {
+    private boolean onChangeViewModelIsShowProgress(MutableLiveData ViewModelIsShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -239,7 +244,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             // and 94, the view model, or a full rebind.
             if ((dirtyFlags & 0x12aL) != 0L) {
                 if (viewModel != null) {
-                    ViewModelRawPassword2Boolean = q.p.c.l(viewModel.getPassword2());
+                    ViewModelRawPassword2Boolean = StringsKt.isBlank(viewModel.getPassword2());
                 }
                 else {
                     ViewModelRawPassword2Boolean = false;
@@ -265,7 +270,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             // 94. With no view model the email counts as valid, and no error is shown.
             if ((dirtyFlags & 0x10eL) != 0L) {
                 if (viewModel != null) {
-                    ViewModelInvalidateEmailDependencyBoolean = !Validators.isValidEmail(viewModel.getEmail());
+                    ViewModelInvalidateEmailDependencyBoolean = !ViewExtensionsKt.isValidEmail(viewModel.getEmail());
                 }
                 else {
                     ViewModelInvalidateEmailDependencyBoolean = false;
@@ -387,18 +392,18 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             }
             // Label text, label colour, background and trailing icon all switch on the same flag.
             // Without an error the icon is null, and setDrawableEnd receives null.
-            ViewModelInvalidatePasswordInvalidLabelText = thirdLabel.getResources()
+            ViewModelInvalidatePasswordInvalidLabelText = allReady.getResources()
                     .getString(ViewModelInvalidatePasswordDependencyBoolean ? app.minodex.lexus.com.minodex.R.string.text_password_invalid
                     : app.minodex.lexus.com.minodex.R.string.FormFieldPassword);
             ViewModelInvalidatePasswordInvalidLabelTextInt0x0 = ViewModelInvalidatePasswordDependencyBoolean
-                    ? getColorFromResource(thirdLabel, app.minodex.lexus.com.minodex.R.color.colorRed)
-                    : getColorFromResource(thirdLabel, app.minodex.lexus.com.minodex.R.color.colorDark);
+                    ? getColorFromResource(allReady, app.minodex.lexus.com.minodex.R.color.colorRed)
+                    : getColorFromResource(allReady, app.minodex.lexus.com.minodex.R.color.colorDark);
             Context context = passwordInput.getContext();
             ViewModelInvalidatePasswordBgDrawableViewModelValidatePasswordBgDrawableJavaLangObjectNull = ViewModelInvalidatePasswordDependencyBoolean
-                    ? l.b.l.a.a.b(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_error)
-                    : l.b.l.a.a.b(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
+                    ? AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_error)
+                    : AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             ViewModelInvalidatePasswordIconDrawable = ViewModelInvalidatePasswordDependencyBoolean
-                    ? l.b.l.a.a.b(passwordInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(passwordInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
         }
         else {
@@ -426,13 +431,13 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
                     dirtyFlags |= 0x200L | 0x80000L | 0x200000L | 0x800000L;
                 }
             }
-            ViewModelInvalidateEmailInvalidLabelTextInt0x0 = getColorFromResource(secondLabel,
+            ViewModelInvalidateEmailInvalidLabelTextInt0x0 = getColorFromResource(signInTitle,
                     !ViewModelWasErrorBindingBoolean ? app.minodex.lexus.com.minodex.R.color.colorDark : colorRed);
-            ViewModelInvalidateEmailInvalidLabelText = secondLabel.getResources()
+            ViewModelInvalidateEmailInvalidLabelText = signInTitle.getResources()
                     .getString(ViewModelWasErrorBindingBoolean ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorEmailInvalid
                     : app.minodex.lexus.com.minodex.R.string.FormFieldEmail);
             if (ViewModelWasErrorBindingBoolean) {
-                ViewModelInvalidateEmailIconDrawable = l.b.l.a.a.b(emailInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                ViewModelInvalidateEmailIconDrawable = AppCompatResources.getDrawable(emailInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             }
             else {
                 ViewModelInvalidateEmailIconDrawable = null;
@@ -447,7 +452,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
                 context = emailInput.getContext();
                 backgroundRes = app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector;
             }
-            ViewModelInvalidateEmailBgDrawableViewModelValidateEmailBgDrawableJavaLangObjectNull = l.b.l.a.a.b(context, backgroundRes);
+            ViewModelInvalidateEmailBgDrawableViewModelValidateEmailBgDrawableJavaLangObjectNull = AppCompatResources.getDrawable(context, backgroundRes);
         }
         else {
             ViewModelInvalidateEmailBgDrawableViewModelValidateEmailBgDrawableJavaLangObjectNull = null;
@@ -460,28 +465,28 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         // skipped branches never reach a view.
         if ((dirtyFlags & 0x10eL) != 0L) {
             this.emailInput.setBackground(ViewModelInvalidateEmailBgDrawableViewModelValidateEmailBgDrawableJavaLangObjectNull);
-            BindingAdapters.setDrawableEnd(this.emailInput, ViewModelInvalidateEmailIconDrawable);
-            BindingAdapters.setText(this.secondLabel, ViewModelInvalidateEmailInvalidLabelText);
-            this.secondLabel.setTextColor(ViewModelInvalidateEmailInvalidLabelTextInt0x0);
+            TextViewBindingAdapter.setDrawableEnd(this.emailInput, ViewModelInvalidateEmailIconDrawable);
+            TextViewBindingAdapter.setText(this.signInTitle, ViewModelInvalidateEmailInvalidLabelText);
+            this.signInTitle.setTextColor(ViewModelInvalidateEmailInvalidLabelTextInt0x0);
         }
         if ((dirtyFlags & 0x112L) != 0L) {
-            BindingAdapters.setText(this.emailInput, ViewModelEmailString);
+            TextViewBindingAdapter.setText(this.emailInput, ViewModelEmailString);
         }
         // Listeners are attached only on a full rebind. They read mViewModel when fired, so a new
         // view model needs no reattachment.
         if ((dirtyFlags & 0x100L) != 0L) {
-            BindingAdapters.setTextWatcher(this.emailInput, null, null, null, mEmailandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.passwordInput, null, null, null, mPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, mEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordandroidTextAttrChanged);
             this.passwordToggle.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback1);
-            ViewExtensionsKt.setSingleClickListener(this.firstLabel, mCallback4);
-            this.fourthLabel.setOnClickListener(mCallback2);
+            ViewExtensionsKt.setSingleClickListener(this.weWantYou, mCallback4);
+            this.submitTitle.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12aL) != 0L) {
             this.passwordInput.setBackground(ViewModelInvalidatePasswordBgDrawableViewModelValidatePasswordBgDrawableJavaLangObjectNull);
-            BindingAdapters.setDrawableEnd(this.passwordInput, ViewModelInvalidatePasswordIconDrawable);
-            BindingAdapters.setText(this.thirdLabel, ViewModelInvalidatePasswordInvalidLabelText);
-            this.thirdLabel.setTextColor(ViewModelInvalidatePasswordInvalidLabelTextInt0x0);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordInput, ViewModelInvalidatePasswordIconDrawable);
+            TextViewBindingAdapter.setText(this.allReady, ViewModelInvalidatePasswordInvalidLabelText);
+            this.allReady.setTextColor(ViewModelInvalidatePasswordInvalidLabelTextInt0x0);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
             // setBackgroundTintList exists only from API 21.
@@ -493,11 +498,11 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             }
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.setText(this.passwordInput, ViewModelPassword2String);
+            TextViewBindingAdapter.setText(this.passwordInput, ViewModelPassword2String);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
-            // The divider is shown while progress is true.
-            ViewExtensionsKt.visible(this.divider, ViewModelIsShowProgressBoolean);
+            // The progress view (progress_bar, held as navigationHostFragment) is shown while progress is true.
+            ViewExtensionsKt.setVisible(this.navigationHostFragment, ViewModelIsShowProgressBoolean);
         }
     }
 
@@ -506,7 +511,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
     public final void onItemClick(int callbackArg, View callbackArg_0) {
         LoginViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        // Positions come from the constructor: 3 from fourthLabel, 2 from mboundView6 and 1 from
+        // Positions come from the constructor: 3 from submitTitle, 2 from mboundView6 and 1 from
         // passwordToggle. Each does nothing without a view model.
         switch (callbackArg) {
             case 3: {
@@ -527,7 +532,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // A new Event is created on every click, so each click arrives as a new value.
-                    viewModel.userIdResult.i(new app.minodex.ui.nav.Event<>(q.d_2.a));
+                    viewModel.userIdResult.setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -535,12 +540,12 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
     }
     @Override
     public final void onPosition(int callbackArg) {
-        // The position is ignored. Only firstLabel's runnable, position 4, reaches this method.
+        // The position is ignored. Only weWantYou's runnable, position 4, reaches this method.
         LoginViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationResult.i(new app.minodex.ui.nav.Event<>(q.d_2.a));
+            viewModel.navigationResult.setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
         }
     }
 

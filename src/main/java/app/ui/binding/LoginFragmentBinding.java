@@ -16,24 +16,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import app.minodex.lexus.com.minodex.R;
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.PositionRunnable;
 import app.minodex.ui.nav.Event;
-import app.util.Validators;
 import app.base.ui.ViewBindingAdaptersKt;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.talmebex.flex.presentation.login.LoginViewModel;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import profile.details.ViewExtensionsKt;
 
 /**
  * Binds the login layout to a LoginViewModel. Bits 0x1–0x100 of dirtyFlags record what changed;
  * higher bits are only set on the local copy inside executeBindings.
  */
-public class LoginFragmentBinding extends LoginBinding implements PositionRunnable.OnPositionCallback, PositionClickListener.OnItemClickCallback  {
+public class LoginFragmentBinding extends LoginBinding implements PositionRunnable.PositionCallback, PositionClickListener.OnItemClickCallback  {
 
     /**
      * Maps layout view ids to slots in the bindings array. Slots 10–12 hold views that have no
@@ -140,13 +144,13 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
             // Slot 0 is the appVersion LiveData registered in executeBindings. Slot 1 is the view
             // model.
             case 0 :
-                return onChangeLoginViewModelAppVersion((l.q.q_2) object, fieldId);
+                return onChangeLoginViewModelAppVersion((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeLoginViewModel((LoginViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoginViewModelAppVersion(l.q.q_2 loginViewModelAppVersion, int fieldId) {
+    private boolean onChangeLoginViewModelAppVersion(MutableLiveData loginViewModelAppVersion, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -231,7 +235,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
             long passwordFlags = dirtyFlags & 0x12aL;
             if (passwordFlags != 0L) {
                 if (loginViewModel != null) {
-                    passwordInvalid = q.p.c.l(loginViewModel.getPassword());
+                    passwordInvalid = StringsKt.isBlank(loginViewModel.getPassword());
                 }
                 else {
                     passwordInvalid = false;
@@ -249,7 +253,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
             passwordInputType = 1;
             if (emailFlags != 0L) {
                 if (loginViewModel != null) {
-                    emailInvalid = !Validators.isEmailValid(loginViewModel.getEmail());
+                    emailInvalid = !ViewExtensionsKt.isValidEmail(loginViewModel.getEmail());
                 }
                 else {
                     emailInvalid = false;
@@ -432,18 +436,18 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
 
         if ((dirtyFlags & 0x10eL) != 0L) {
             this.emailField.setBackground(emailBackground);
-            k.a.b.a.a.M0(this.emailField, emailEndDrawable);
-            k.a.b.a.a.U0(this.signUpText, emailLabel);
+            TextViewBindingAdapter.setDrawableEnd(this.emailField, emailEndDrawable);
+            TextViewBindingAdapter.setText(this.signUpText, emailLabel);
             this.signUpText.setTextColor(emailLabelColor);
         }
         if ((dirtyFlags & 0x112L) != 0L) {
-            k.a.b.a.a.U0(this.emailField, loginViewModelEmail);
+            TextViewBindingAdapter.setText(this.emailField, loginViewModelEmail);
         }
         // 0x100 is set only by invalidateAll, so listeners and click handlers are attached once
         // per full invalidation.
         if ((dirtyFlags & 0x100L) != 0L) {
-            k.a.b.a.a.V0(this.emailField, null, null, null, emailFieldAndroidTextAttrChanged);
-            k.a.b.a.a.V0(this.passwordField, null, null, null, passwordFieldAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailFieldAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordFieldAndroidTextAttrChanged);
             ViewBindingAdaptersKt.setClickListener(this.togglePasswordIcon, (java.lang.Runnable) userIdClickRunnable);
             this.passwordVisibilityIcon.setOnClickListener(passwordVisibilityClickListener);
             ViewBindingAdaptersKt.setClickListener(this.forgotPasswordText, (java.lang.Runnable) navigationClickRunnable);
@@ -451,8 +455,8 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         }
         if ((dirtyFlags & 0x12aL) != 0L) {
             this.passwordField.setBackground(passwordBackground);
-            k.a.b.a.a.M0(this.passwordField, passwordEndDrawable);
-            k.a.b.a.a.U0(this.loginHintText, passwordLabel);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordField, passwordEndDrawable);
+            TextViewBindingAdapter.setText(this.loginHintText, passwordLabel);
             this.loginHintText.setTextColor(passwordLabelColor);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
@@ -466,23 +470,23 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         }
         // 0x182 = 0x2|0x80|0x100 covers the password text.
         if ((dirtyFlags & 0x182L) != 0L) {
-            k.a.b.a.a.U0(this.passwordField, loginViewModelPassword);
+            TextViewBindingAdapter.setText(this.passwordField, loginViewModelPassword);
         }
         // 0x103 includes 0x1, so a new appVersion value updates the subtitle without touching the
         // view model.
         if ((dirtyFlags & 0x103L) != 0L) {
-            k.a.b.a.a.U0(this.subtitleText, loginViewModelAppVersion);
+            TextViewBindingAdapter.setText(this.subtitleText, loginViewModelAppVersion);
         }
     }
 
     @Override
-    public final void _internalCallbackOnPosition(int sourceId) {
+    public final void onPosition(int sourceId) {
         switch(sourceId) {
             case 1: {
                 LoginViewModel loginViewModel = this.loginViewModel;
 
                 if (loginViewModel != null) {
-                    loginViewModel.userIdResult.i(new Event<>(q.d_2.a));
+                    loginViewModel.userIdResult.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -498,14 +502,14 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
                 LoginViewModel loginViewModel = this.loginViewModel;
 
                 if (loginViewModel != null) {
-                    loginViewModel.navigationResult.i(new Event<>(q.d_2.a));
+                    loginViewModel.navigationResult.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         LoginViewModel loginViewModel = this.loginViewModel;
         if (loginViewModel != null) {
             loginViewModel.togglePassVisible();
@@ -518,7 +522,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         @Override
         public void onChange() {
             // Writes the email field text back to the view model
-            java.lang.String emailFieldText = k.a.b.a.a.Z(emailField);
+            java.lang.String emailFieldText = TextViewBindingAdapter.getTextString(emailField);
             LoginViewModel loginViewModel = LoginFragmentBinding.this.loginViewModel;
             if (loginViewModel != null) {
                 loginViewModel.setEmail(emailFieldText);
@@ -529,7 +533,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         @Override
         public void onChange() {
             // Writes the password field text back to the view model
-            java.lang.String passwordFieldText = k.a.b.a.a.Z(passwordField);
+            java.lang.String passwordFieldText = TextViewBindingAdapter.getTextString(passwordField);
             LoginViewModel loginViewModel = LoginFragmentBinding.this.loginViewModel;
             if (loginViewModel != null) {
                 loginViewModel.setPassword(passwordFieldText);

@@ -8,9 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.databinding.DataBindingComponent;
 import app.minodex.lexus.com.minodex.R;
 
 import profile.details.ViewExtensionsKt;
@@ -57,12 +59,12 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
     public final Runnable mCallback3;
     public final Runnable mCallback4;
 
-    public MarketingPreferenceBinding2(l.l.f_2 bindingComponent, View root) {
+    public MarketingPreferenceBinding2(DataBindingComponent bindingComponent, View root) {
         // 23 is one more than the highest slot index, 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
 
-    private MarketingPreferenceBinding2(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private MarketingPreferenceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (View) bindings[17]
             , (View) bindings[20]
@@ -88,13 +90,13 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
             , (TextView) bindings[8]
         );
         // Tags on the four icons and the root are cleared once they sit in the bindings array.
-        this.firstIcon.setTag(null);
-        this.secondIcon.setTag(null);
-        this.thirdIcon.setTag(null);
-        this.fourthIcon.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.iconThree.setTag(null);
+        this.iconFour.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new app.ui.listener.PositionClickListener(this, 4);
         mCallback2 = new app.ui.listener.PositionRunnable(this, 2);
@@ -201,18 +203,18 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                         dirtyFlags |= 0x40L;
                     }
                 }
-                Context context = firstIcon.getContext();
+                Context context = iconOne.getContext();
                 if (ViewModelEmailCheckedBoolean) {
-                    ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull = l.b.l.a.a.b(context, R.drawable.ic_checkbox_black);
+                    ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull = AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black);
                 }
                 else {
-                    ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull = l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                    ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull = AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
                 }
             }
             else {
                 ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull = null;
             }
-            // 0x29 adds field 76 and drives thirdIcon.
+            // 0x29 adds field 76 and drives iconThree.
             if ((dirtyFlags & 0x29L) != 0L) {
                 boolean ViewModelPushNotificationsCheckedBoolean;
                 if (viewModel != null) {
@@ -229,15 +231,15 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                         dirtyFlags |= 0x1000L;
                     }
                 }
-                Context context = thirdIcon.getContext();
+                Context context = iconThree.getContext();
                 ViewModelPushNotificationsCheckedThirdIconViewModelPushNotificationsCheckedThirdIconJavaLangObjectNull = ViewModelPushNotificationsCheckedBoolean
-                        ? l.b.l.a.a.b(context, R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                        ? AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
             }
             else {
                 ViewModelPushNotificationsCheckedThirdIconViewModelPushNotificationsCheckedThirdIconJavaLangObjectNull = null;
             }
-            // 0x31 adds field 10 and drives fourthIcon.
+            // 0x31 adds field 10 and drives iconFour.
             if ((dirtyFlags & 0x31L) != 0L) {
                 boolean ViewModelAllChannelsCheckedBoolean;
                 if (viewModel != null) {
@@ -254,15 +256,15 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                         dirtyFlags |= 0x100L;
                     }
                 }
-                Context context = fourthIcon.getContext();
+                Context context = iconFour.getContext();
                 ViewModelAllChannelsCheckedFourthIconViewModelAllChannelsCheckedFourthIconJavaLangObjectNull = ViewModelAllChannelsCheckedBoolean
-                        ? l.b.l.a.a.b(context, R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(context, R.drawable.ic_checkbox_empty);
+                        ? AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_checkbox_empty);
             }
             else {
                 ViewModelAllChannelsCheckedFourthIconViewModelAllChannelsCheckedFourthIconJavaLangObjectNull = null;
             }
-            // 0x25 adds field 88 and drives secondIcon.
+            // 0x25 adds field 88 and drives iconTwo.
             if ((dirtyFlags & 0x25L) != 0L) {
                 boolean ViewModelTextMessagesCheckedBoolean;
                 if (viewModel != null) {
@@ -280,8 +282,8 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                     }
                 }
                 ViewModelTextMessagesCheckedSecondIconViewModelTextMessagesCheckedSecondIconJavaLangObjectNull = ViewModelTextMessagesCheckedBoolean
-                        ? l.b.l.a.a.b(secondIcon.getContext(), R.drawable.ic_checkbox_black)
-                        : l.b.l.a.a.b(secondIcon.getContext(), R.drawable.ic_checkbox_empty);
+                        ? AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.ic_checkbox_black)
+                        : AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.ic_checkbox_empty);
             }
             else {
                 ViewModelTextMessagesCheckedSecondIconViewModelTextMessagesCheckedSecondIconJavaLangObjectNull = null;
@@ -296,23 +298,23 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
         // Each icon is set only when its own mask is dirty, so the nulls from skipped branches
         // never reach a view.
         if ((dirtyFlags & 0x23L) != 0L) {
-            this.firstIcon.setImageDrawable(ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull);
+            this.iconOne.setImageDrawable(ViewModelEmailCheckedFirstIconViewModelEmailCheckedFirstIconJavaLangObjectNull);
         }
         // Click handlers are attached only on a full rebind. They read mViewModel when fired.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ViewExtensionsKt.setSingleClickListener(this.firstIcon, mCallback4);
-            ViewExtensionsKt.setSingleClickListener(this.secondIcon, mCallback2);
-            ViewExtensionsKt.setSingleClickListener(this.thirdIcon, mCallback3);
-            this.fourthIcon.setOnClickListener(mCallback1);
+            ViewExtensionsKt.setSingleClickListener(this.iconOne, mCallback4);
+            ViewExtensionsKt.setSingleClickListener(this.iconTwo, mCallback2);
+            ViewExtensionsKt.setSingleClickListener(this.iconThree, mCallback3);
+            this.iconFour.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
-            this.secondIcon.setImageDrawable(ViewModelTextMessagesCheckedSecondIconViewModelTextMessagesCheckedSecondIconJavaLangObjectNull);
+            this.iconTwo.setImageDrawable(ViewModelTextMessagesCheckedSecondIconViewModelTextMessagesCheckedSecondIconJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            this.thirdIcon.setImageDrawable(ViewModelPushNotificationsCheckedThirdIconViewModelPushNotificationsCheckedThirdIconJavaLangObjectNull);
+            this.iconThree.setImageDrawable(ViewModelPushNotificationsCheckedThirdIconViewModelPushNotificationsCheckedThirdIconJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            this.fourthIcon.setImageDrawable(ViewModelAllChannelsCheckedFourthIconViewModelAllChannelsCheckedFourthIconJavaLangObjectNull);
+            this.iconFour.setImageDrawable(ViewModelAllChannelsCheckedFourthIconViewModelAllChannelsCheckedFourthIconJavaLangObjectNull);
         }
     }
 
@@ -352,7 +354,7 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
     }
     @Override
     public final void onItemClick(int callbackArg, View callbackArg_0) {
-        // The position is ignored. Only fourthIcon's listener, position 4, calls this method.
+        // The position is ignored. Only iconFour's listener, position 4, calls this method.
         MarketingPreferenceViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import app.minodex.lexus.com.minodex.R;
 
 /**
@@ -35,12 +36,12 @@ public class NoteBinding extends ScrollableFormBindingBase {
     // views
     public final ConstraintLayout mboundView0;
 
-    public NoteBinding(l.l.f_2 bindingComponent, View root) {
+    public NoteBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: slot 0 is the root layout, and slots 1 to 10 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private NoteBinding(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private NoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatEditText) bindings[6]
             , (Guideline) bindings[2]
@@ -55,7 +56,7 @@ public class NoteBinding extends ScrollableFormBindingBase {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a LinearLayout, not a ConstraintLayout. The cast of bindings[0] fails if the layout
@@ -27,12 +27,12 @@ public class OpenPlayMarketBinding extends RateAppDialogBinding {
         sViewIds.put(R.id.tv_cancel, 3);
     }
 
-    public OpenPlayMarketBinding(final f_2 bindingComponent, final View view) {
+    public OpenPlayMarketBinding(final DataBindingComponent bindingComponent, final View view) {
         // The array length 4 is one more than the highest index in sViewIds.
-        this(bindingComponent, view, v(bindingComponent, view, 4, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewIds));
     }
 
-    private OpenPlayMarketBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private OpenPlayMarketBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -45,13 +45,13 @@ public class OpenPlayMarketBinding extends RateAppDialogBinding {
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1.
             if (this.mDirtyFlags != 0) {
@@ -63,28 +63,28 @@ public class OpenPlayMarketBinding extends RateAppDialogBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

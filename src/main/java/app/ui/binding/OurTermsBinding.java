@@ -18,10 +18,10 @@ import androidx.databinding.ViewDataBinding;
 import app.minodex.lexus.com.minodex.R;
 
 import app.auth.storage.AuthStorage;
-import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionRunnable;
 import io.talmebex.flex.presentation.termsconditions.OurTermsViewModel;
 import kotlin.Unit;
+import profile.details.ViewExtensionsKt;
 
 /**
  * Binds the terms and privacy screen to OurTermsViewModel. Bit 1 means the view model was replaced
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * view), 73 accept (description view), 81 terms checkbox (close icon), 97 privacy checkbox (back
  * icon).
  */
-public class OurTermsBinding extends AbstractOurTermsBinding implements PositionRunnable.OnPositionCallback {
+public class OurTermsBinding extends AbstractOurTermsBinding implements PositionRunnable.PositionCallback {
     public final Runnable acceptTermsListener;
     public final ConstraintLayout rootLayout;
     /**
@@ -263,11 +263,11 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
         }
         // Click handlers are attached only on a full rebind.
         if ((dirtyFlags & 64) != 0) {
-            ViewBindingAdaptersKt.setOnClick(this.mBackIcon, this.togglePrivacyCheckListener);
-            ViewBindingAdaptersKt.setOnClick(this.mCloseIcon, this.toggleTermsCheckListener);
-            ViewBindingAdaptersKt.setOnClick(this.mTitleView, this.privacyTabListener);
-            ViewBindingAdaptersKt.setOnClick(this.mSubtitleView, this.termsTabListener);
-            ViewBindingAdaptersKt.setOnClick(this.mDescriptionView, this.acceptTermsListener);
+            ViewExtensionsKt.setOnClick(this.mBackIcon, this.togglePrivacyCheckListener);
+            ViewExtensionsKt.setOnClick(this.mCloseIcon, this.toggleTermsCheckListener);
+            ViewExtensionsKt.setOnClick(this.mTitleView, this.privacyTabListener);
+            ViewExtensionsKt.setOnClick(this.mSubtitleView, this.termsTabListener);
+            ViewExtensionsKt.setOnClick(this.mDescriptionView, this.acceptTermsListener);
         }
         if ((81 & dirtyFlags) != 0) {
             this.mCloseIcon.setImageDrawable(closeIcon2);

@@ -4,9 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.payment.args.PaymentCardViewModel;
 
 /**
@@ -106,7 +108,7 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
         this.errorText.setTag(null);
         this.labelText.setTag(null);
         this.actionText.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -314,7 +316,7 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
                             viewModelCardBrandIconInt0 = ((Number) viewModel.cardBrandIconDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[2])).intValue();
                         }
                         // Runs even when viewModel is null, in which case resource id 0 is passed.
-                        viewModelCardBrandIconDrawable = l.i.e.a.c(getRoot().getContext(), viewModelCardBrandIconInt0);
+                        viewModelCardBrandIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelCardBrandIconInt0);
                 }
                 // viewModelLink holds line2; below, viewModelFooter holds line1.
                 if ((dirtyFlags & 0x1081L) != 0) {
@@ -358,39 +360,39 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
         // Each view is written only when its own mask matches, so unchanged properties leave their
         // views alone.
         if ((dirtyFlags & 0x1041L) != 0) {
-            k.a.b.a.a.U0(this.bodyText, viewModelFooter);
+            TextViewBindingAdapter.setText(this.bodyText, viewModelFooter);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            k.a.b.a.a.U0(this.messageText, viewModelLink);
+            TextViewBindingAdapter.setText(this.messageText, viewModelLink);
         }
         if ((dirtyFlags & 0x1011L) != 0) {
-            k.a.b.a.a.U0(this.buttonText, viewModelCardHolderName);
+            TextViewBindingAdapter.setText(this.buttonText, viewModelCardHolderName);
         }
         // errorText receives both the card brand icon (0x1005) and the card number (0x1009), each
         // under its own bit.
         if ((dirtyFlags & 0x1005L) != 0) {
-            k.a.b.a.a.N0(this.errorText, viewModelCardBrandIconDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.errorText, viewModelCardBrandIconDrawable);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            k.a.b.a.a.U0(this.errorText, viewModelCardNumber);
+            TextViewBindingAdapter.setText(this.errorText, viewModelCardNumber);
         }
         if ((dirtyFlags & 0x1003L) != 0) {
-            k.a.b.a.a.U0(this.hintText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.hintText, viewModelTitle);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
-            k.a.b.a.a.U0(this.linkText, viewModelCity);
+            TextViewBindingAdapter.setText(this.linkText, viewModelCity);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            k.a.b.a.a.U0(this.footerText, viewModelCountry);
+            TextViewBindingAdapter.setText(this.footerText, viewModelCountry);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            k.a.b.a.a.U0(this.titleText, viewModelExpiryDate);
+            TextViewBindingAdapter.setText(this.titleText, viewModelExpiryDate);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            k.a.b.a.a.U0(this.labelText, viewModelPostcode);
+            TextViewBindingAdapter.setText(this.labelText, viewModelPostcode);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            k.a.b.a.a.U0(this.actionText, viewModelState);
+            TextViewBindingAdapter.setText(this.actionText, viewModelState);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
 import app.presentation.signup.PaymentViewModel;
@@ -18,6 +19,7 @@ import app.presentation.signup.PaymentViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.talmebex.flex.base.BasePaymentViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the address form views to a BasePaymentViewModel in both directions. The listeners push
@@ -35,7 +37,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener line1Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String line1 = k.a.b.a.a.Z(line1Input);
+            String line1 = TextViewBindingAdapter.getTextString(line1Input);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.line1$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[5], line1);
@@ -46,7 +48,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener line2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String line2 = k.a.b.a.a.Z(line2Input);
+            String line2 = TextViewBindingAdapter.getTextString(line2Input);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.line2$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[6], line2);
@@ -57,7 +59,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String city = k.a.b.a.a.Z(cityInput);
+            String city = TextViewBindingAdapter.getTextString(cityInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.city$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[7], city);
@@ -72,7 +74,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener countryListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String country = k.a.b.a.a.Z(countryInput);
+            String country = TextViewBindingAdapter.getTextString(countryInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.setCountry(country);
@@ -83,7 +85,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener postcodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String postcode = k.a.b.a.a.Z(postcodeInput);
+            String postcode = TextViewBindingAdapter.getTextString(postcodeInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.postcode$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[9], postcode);
@@ -94,7 +96,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
     public InverseBindingListener stateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String state = k.a.b.a.a.Z(stateInput);
+            String state = TextViewBindingAdapter.getTextString(stateInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
                 paymentViewModel.state$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[8], state);
@@ -191,7 +193,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             long postcodeFlags = dirtyFlags & 4357;
             if (postcodeFlags != 0) {
                 if (viewModel != null) {
-                    postcodeBlank = q.p.c.l(viewModel.getPostcode());
+                    postcodeBlank = StringsKt.isBlank(viewModel.getPostcode());
                 } else {
                     postcodeBlank = false;
                 }
@@ -207,7 +209,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             long cityFlags = dirtyFlags & 4133;
             if (cityFlags != 0) {
                 if (viewModel != null) {
-                    cityBlank = q.p.c.l(viewModel.getCity());
+                    cityBlank = StringsKt.isBlank(viewModel.getCity());
                 } else {
                     cityBlank = false;
                 }
@@ -220,7 +222,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             long line1Flags = dirtyFlags & 4103;
             if (line1Flags != 0) {
                 if (viewModel != null) {
-                    line1Blank = q.p.c.l(viewModel.getLine1());
+                    line1Blank = StringsKt.isBlank(viewModel.getLine1());
                 } else {
                     line1Blank = false;
                 }
@@ -233,7 +235,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             long countryFlags = dirtyFlags & 5125;
             if (countryFlags != 0) {
                 if (viewModel != null) {
-                    countryBlank = q.p.c.l(viewModel.getCountry());
+                    countryBlank = StringsKt.isBlank(viewModel.getCountry());
                 } else {
                     countryBlank = false;
                 }
@@ -491,55 +493,55 @@ public class PaymentFormBinding extends DeliveryFormBinding {
         // so they cannot disagree.
         if ((dirtyFlags & 4103) != 0) {
             line1Input.setBackground(line1Background);
-            k.a.b.a.a.M0(line1Input, line1ErrorIcon);
-            k.a.b.a.a.U0(line1Title, line1TitleText);
+            TextViewBindingAdapter.setDrawableEnd(line1Input, line1ErrorIcon);
+            TextViewBindingAdapter.setText(line1Title, line1TitleText);
             line1Title.setTextColor(line1TitleColor);
         }
         if ((dirtyFlags & 4105) != 0) {
-            k.a.b.a.a.U0(line1Input, line1);
+            TextViewBindingAdapter.setText(line1Input, line1);
         }
         // Listeners are attached only on a full invalidation (bit 12). The constructor always
         // triggers one, and later partial passes leave the listeners in place.
         if ((dirtyFlags & 4096) != 0) {
-            k.a.b.a.a.V0(line1Input, null, null, null, line1Listener);
-            k.a.b.a.a.V0(line2Input, null, null, null, line2Listener);
-            k.a.b.a.a.V0(cityInput, null, null, null, cityListener);
-            k.a.b.a.a.V0(countryInput, null, null, null, countryListener);
-            k.a.b.a.a.V0(postcodeInput, null, null, null, postcodeListener);
-            k.a.b.a.a.V0(stateInput, null, null, null, stateListener);
+            TextViewBindingAdapter.setTextWatcher(line1Input, null, null, null, line1Listener);
+            TextViewBindingAdapter.setTextWatcher(line2Input, null, null, null, line2Listener);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, cityListener);
+            TextViewBindingAdapter.setTextWatcher(countryInput, null, null, null, countryListener);
+            TextViewBindingAdapter.setTextWatcher(postcodeInput, null, null, null, postcodeListener);
+            TextViewBindingAdapter.setTextWatcher(stateInput, null, null, null, stateListener);
         }
         if ((dirtyFlags & 4113) != 0) {
-            k.a.b.a.a.U0(line2Input, line2);
+            TextViewBindingAdapter.setText(line2Input, line2);
         }
         if ((dirtyFlags & 4133) != 0) {
             cityInput.setBackground(cityBackground);
-            k.a.b.a.a.M0(cityInput, cityErrorIcon);
-            k.a.b.a.a.U0(cityTitle, cityTitleText);
+            TextViewBindingAdapter.setDrawableEnd(cityInput, cityErrorIcon);
+            TextViewBindingAdapter.setText(cityTitle, cityTitleText);
             cityTitle.setTextColor(cityTitleColor);
         }
         if ((dirtyFlags & 4161) != 0) {
-            k.a.b.a.a.U0(cityInput, city);
+            TextViewBindingAdapter.setText(cityInput, city);
         }
         if ((dirtyFlags & 5125) != 0) {
             countryInput.setBackground(countryBackground);
-            k.a.b.a.a.M0(countryInput, countryErrorIcon);
-            k.a.b.a.a.U0(countryTitle, countryTitleText);
+            TextViewBindingAdapter.setDrawableEnd(countryInput, countryErrorIcon);
+            TextViewBindingAdapter.setText(countryTitle, countryTitleText);
             countryTitle.setTextColor(countryTitleColor);
         }
         if ((dirtyFlags & 6145) != 0) {
-            k.a.b.a.a.U0(countryInput, country);
+            TextViewBindingAdapter.setText(countryInput, country);
         }
         if ((dirtyFlags & 4357) != 0) {
             postcodeInput.setBackground(postcodeBackground);
-            k.a.b.a.a.M0(postcodeInput, postcodeErrorIcon);
-            k.a.b.a.a.U0(postcodeTitle, postcodeTitleText);
+            TextViewBindingAdapter.setDrawableEnd(postcodeInput, postcodeErrorIcon);
+            TextViewBindingAdapter.setText(postcodeTitle, postcodeTitleText);
             postcodeTitle.setTextColor(postcodeTitleColor);
         }
         if ((dirtyFlags & 4609) != 0) {
-            k.a.b.a.a.U0(postcodeInput, postcode);
+            TextViewBindingAdapter.setText(postcodeInput, postcode);
         }
         if ((dirtyFlags & 4225) != 0) {
-            k.a.b.a.a.U0(stateInput, state);
+            TextViewBindingAdapter.setText(stateInput, state);
         }
     }
 

@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -24,13 +26,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.model.CardBrand;
 
 import io.talmebex.flex.base.BasePaymentViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the card payment form. Dirty bits are 0x1 for local field 0, 0x2 for the whole view model,
  * 0x4 to 0x1000 for one view model property id each, and 0x2000 for a full rebind. Each view
  * update tests a mask of 0x2000, 0x2 and the property bits it reads.
  */
-public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnable.Listener {
+public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnable.PositionCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(25);
 
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -48,7 +51,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     public InverseBindingListener cardNumberAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = k.a.b.a.a.Z(PaymentInfoBinding2.this.edtCardNumber);
+            String s = TextViewBindingAdapter.getTextString(PaymentInfoBinding2.this.editText1);
             BasePaymentViewModel viewModel = PaymentInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCardNumber(s);
@@ -59,7 +62,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     public InverseBindingListener cvvAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = k.a.b.a.a.Z(PaymentInfoBinding2.this.edtCvv);
+            String s = TextViewBindingAdapter.getTextString(PaymentInfoBinding2.this.editText2);
             BasePaymentViewModel viewModel = PaymentInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCvv(s);
@@ -70,7 +73,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     public InverseBindingListener expiryDateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = k.a.b.a.a.Z(PaymentInfoBinding2.this.edtExpireDate);
+            String s = TextViewBindingAdapter.getTextString(PaymentInfoBinding2.this.editText3);
             BasePaymentViewModel viewModel = PaymentInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setExpiryDate(s);
@@ -81,7 +84,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     public InverseBindingListener cardHolderNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = k.a.b.a.a.Z(PaymentInfoBinding2.this.edtNameOnCard);
+            String s = TextViewBindingAdapter.getTextString(PaymentInfoBinding2.this.editText4);
             BasePaymentViewModel viewModel = PaymentInfoBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCardHolderName(s);
@@ -125,21 +128,21 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     private PaymentInfoBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each slot index must line up with the superclass parameter order, or the wrong view is
         // cast into the field.
-        super(bindingComponent, view, 2, (TextInputLayout) bindings[18], (TextInputLayout) bindings[21], (TextInputLayout) bindings[20], (TextInputLayout) bindings[19], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (ImageView) bindings[10], (ImageView) bindings[14], (IncludedFormBinding) bindings[12], (ConstraintLayout) bindings[13], (NestedScrollView) bindings[16], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[11], (TextView) bindings[15]);
-        this.edtCardNumber.setTag(null);
-        this.edtCvv.setTag(null);
-        this.edtExpireDate.setTag(null);
-        this.edtNameOnCard.setTag(null);
-        this.ivCheckbox.setTag(null);
+        super(bindingComponent, view, 2, (TextInputLayout) bindings[18], (TextInputLayout) bindings[21], (TextInputLayout) bindings[20], (TextInputLayout) bindings[19], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (ImageView) bindings[10], (ImageView) bindings[14], (DeliveryFormBinding) bindings[12], (ConstraintLayout) bindings[13], (NestedScrollView) bindings[16], (TextView) bindings[2], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[11], (TextView) bindings[15]);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.imageView1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.tvCardNumberLabel.setTag(null);
-        this.tvNameLabel.setTag(null);
-        this.tvExpiryLabel.setTag(null);
-        this.tvCvvLabel.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.checkboxCallback = new PositionRunnable(this, 1);
         this.submitCallback = new PositionRunnable(this, 2);
@@ -211,7 +214,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             }
             if ((dirty & 0x2012L) != 0L) {
                 int icon = viewModel != null ? CardBrand.Companion.fromCardNumber(viewModel.getCardNumber2()).getIcon() : 0;
-                cardBrandIcon = l.i.e.a.c(f.getContext(), icon);
+                cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), icon);
             } else {
                 cardBrandIcon = null;
             }
@@ -246,7 +249,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 if (viewModel != null) {
                     // Unlike the other three fields, name validity is derived from the holder name
                     // itself rather than from an error property.
-                    nameInvalid = q.p.c.l(viewModel.getCardHolderName2());
+                    nameInvalid = StringsKt.isBlank(viewModel.getCardHolderName2());
                 } else {
                     nameInvalid = false;
                 }
@@ -274,7 +277,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 boolean addressChecked;
                 if (viewModel != null) {
                     // The checkbox icon follows isYourAddressChecked; a click on it runs
-                    // toggleCardSaved through onRun.
+                    // toggleCardSaved through onPosition.
                     addressChecked = viewModel.isYourAddressChecked();
                 } else {
                     addressChecked = false;
@@ -282,7 +285,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 if (dirtyCheckbox != 0L) {
                     dirty |= addressChecked ? 35184372088832L : 17592186044416L;
                 }
-                checkboxDrawable = l.b.l.a.a.b(ivCheckbox.getContext(),
+                checkboxDrawable = AppCompatResources.getDrawable(imageView1.getContext(),
                         addressChecked ? R.drawable.ic_checkbox_black : R.drawable.ic_checkbox_empty);
             } else {
                 checkboxDrawable = null;
@@ -354,14 +357,14 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             }
             // Label text, label colour, trailing error icon and background all switch together on
             // showCardNumberError. The other three fields repeat this with their own strings.
-            cardNumberLabel = tvCardNumberLabel.getResources().getString(showCardNumberError ? R.string.CreditCardInvalidNumber : R.string.FormFieldCardNumber);
+            cardNumberLabel = textView1.getResources().getString(showCardNumberError ? R.string.CreditCardInvalidNumber : R.string.FormFieldCardNumber);
             if (showCardNumberError) {
-                cardNumberLabelColor = ViewDataBinding.getColorFromResource(tvCardNumberLabel, R.color.colorRed);
+                cardNumberLabelColor = ViewDataBinding.getColorFromResource(textView1, R.color.colorRed);
             } else {
-                cardNumberLabelColor = ViewDataBinding.getColorFromResource(tvCardNumberLabel, R.color.colorDark);
+                cardNumberLabelColor = ViewDataBinding.getColorFromResource(textView1, R.color.colorDark);
             }
-            cardNumberErrorIcon = showCardNumberError ? l.b.l.a.a.b(edtCardNumber.getContext(), R.drawable.ic_input_error) : null;
-            cardNumberBackground = l.b.l.a.a.b(edtCardNumber.getContext(), showCardNumberError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            cardNumberErrorIcon = showCardNumberError ? AppCompatResources.getDrawable(editText1.getContext(), R.drawable.ic_input_error) : null;
+            cardNumberBackground = AppCompatResources.getDrawable(editText1.getContext(), showCardNumberError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
         } else {
             cardNumberLabelColor = 0;
             cardNumberLabel = null;
@@ -392,14 +395,14 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 }
                 dirty = flags | extraFlag;
             }
-            expiryLabel = tvExpiryLabel.getResources().getString(showExpiryError ? R.string.CreditCardInvalidExpiry : R.string.FormFieldExpiryDate);
+            expiryLabel = textView3.getResources().getString(showExpiryError ? R.string.CreditCardInvalidExpiry : R.string.FormFieldExpiryDate);
             if (showExpiryError) {
-                expiryErrorIcon = l.b.l.a.a.b(edtExpireDate.getContext(), R.drawable.ic_input_error);
+                expiryErrorIcon = AppCompatResources.getDrawable(editText3.getContext(), R.drawable.ic_input_error);
             } else {
                 expiryErrorIcon = null;
             }
-            expiryBackground = l.b.l.a.a.b(edtExpireDate.getContext(), showExpiryError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
-            expiryLabelColor = ViewDataBinding.getColorFromResource(tvExpiryLabel, showExpiryError ? R.color.colorRed : R.color.colorDark);
+            expiryBackground = AppCompatResources.getDrawable(editText3.getContext(), showExpiryError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            expiryLabelColor = ViewDataBinding.getColorFromResource(textView3, showExpiryError ? R.color.colorRed : R.color.colorDark);
         } else {
             expiryLabelColor = 0;
             expiryLabel = null;
@@ -430,18 +433,18 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 }
                 dirty = flags | extraFlag;
             }
-            nameLabel = tvNameLabel.getResources()
+            nameLabel = textView2.getResources()
                     .getString(showNameError ? R.string.CreditCardInvalidName : R.string.FormFieldCardholderName);
             if (showNameError) {
-                nameErrorIcon = l.b.l.a.a.b(this.edtNameOnCard.getContext(), R.drawable.ic_input_error);
+                nameErrorIcon = AppCompatResources.getDrawable(this.editText4.getContext(), R.drawable.ic_input_error);
             } else {
                 nameErrorIcon = null;
             }
-            nameLabelColor = ViewDataBinding.getColorFromResource(tvNameLabel, showNameError ? R.color.colorRed : R.color.colorDark);
+            nameLabelColor = ViewDataBinding.getColorFromResource(textView2, showNameError ? R.color.colorRed : R.color.colorDark);
             if (showNameError) {
-                nameBackground = l.b.l.a.a.b(this.edtNameOnCard.getContext(), R.drawable.bg_edt_error);
+                nameBackground = AppCompatResources.getDrawable(this.editText4.getContext(), R.drawable.bg_edt_error);
             } else {
-                nameBackground = l.b.l.a.a.b(this.edtNameOnCard.getContext(), R.drawable.bg_edt_selector);
+                nameBackground = AppCompatResources.getDrawable(this.editText4.getContext(), R.drawable.bg_edt_selector);
             }
         } else {
             nameLabelColor = 0;
@@ -473,20 +476,20 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 dirty = flags | extraFlag;
             }
             if (showCvvError) {
-                cvvBackground = l.b.l.a.a.b(edtCvv.getContext(), R.drawable.bg_edt_error);
+                cvvBackground = AppCompatResources.getDrawable(editText2.getContext(), R.drawable.bg_edt_error);
             } else {
-                cvvBackground = l.b.l.a.a.b(edtCvv.getContext(), R.drawable.bg_edt_selector);
+                cvvBackground = AppCompatResources.getDrawable(editText2.getContext(), R.drawable.bg_edt_selector);
             }
-            cvvLabelColor = ViewDataBinding.getColorFromResource(tvCvvLabel, showCvvError ? R.color.colorRed : R.color.colorDark);
+            cvvLabelColor = ViewDataBinding.getColorFromResource(textView4, showCvvError ? R.color.colorRed : R.color.colorDark);
             if (showCvvError) {
-                cvvErrorIcon = l.b.l.a.a.b(edtCvv.getContext(), R.drawable.ic_input_error);
+                cvvErrorIcon = AppCompatResources.getDrawable(editText2.getContext(), R.drawable.ic_input_error);
             } else {
                 cvvErrorIcon = null;
             }
             if (showCvvError) {
-                cvvLabel = tvCvvLabel.getResources().getString(R.string.CreditCardInvalidCVC);
+                cvvLabel = textView4.getResources().getString(R.string.CreditCardInvalidCVC);
             } else {
-                cvvLabel = tvCvvLabel.getResources().getString(R.string.FormFieldCVC);
+                cvvLabel = textView4.getResources().getString(R.string.FormFieldCVC);
             }
         } else {
             cvvLabelColor = 0;
@@ -495,64 +498,64 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             cvvErrorIcon = null;
         }
         if ((dirty & 0x2012L) != 0L) {
-            k.a.b.a.a.N0(edtCardNumber, cardBrandIcon);
+            TextViewBindingAdapter.setDrawableStart(editText1, cardBrandIcon);
         }
         if ((dirty & 0x200eL) != 0L) {
-            edtCardNumber.setBackground(cardNumberBackground);
-            k.a.b.a.a.M0(edtCardNumber, cardNumberErrorIcon);
-            k.a.b.a.a.U0(tvCardNumberLabel, cardNumberLabel);
-            tvCardNumberLabel.setTextColor(cardNumberLabelColor);
+            editText1.setBackground(cardNumberBackground);
+            TextViewBindingAdapter.setDrawableEnd(editText1, cardNumberErrorIcon);
+            TextViewBindingAdapter.setText(textView1, cardNumberLabel);
+            textView1.setTextColor(cardNumberLabelColor);
         }
         if ((dirty & 0x2022L) != 0L) {
-            k.a.b.a.a.U0(edtCardNumber, cardNumber);
+            TextViewBindingAdapter.setText(editText1, cardNumber);
         }
         if ((0x2002L & dirty) != 0L) {
             // Runs on a full rebind or a new view model. It reattaches the card number watcher and
             // hands the same model to the included address layout.
-            k.a.b.a.a.V0(edtCardNumber, null, textWatcher, null, cardNumberAttrChanged);
-            paymentAddressLayout.setViewModel(viewModel);
+            TextViewBindingAdapter.setTextWatcher(editText1, null, textWatcher, null, cardNumberAttrChanged);
+            includedLayout.setViewModel(viewModel);
         }
         if ((0x240aL & dirty) != 0L) {
-            edtCvv.setBackground(cvvBackground);
-            k.a.b.a.a.M0(edtCvv, cvvErrorIcon);
-            k.a.b.a.a.U0(tvCvvLabel, cvvLabel);
-            tvCvvLabel.setTextColor(cvvLabelColor);
+            editText2.setBackground(cvvBackground);
+            TextViewBindingAdapter.setDrawableEnd(editText2, cvvErrorIcon);
+            TextViewBindingAdapter.setText(textView4, cvvLabel);
+            textView4.setTextColor(cvvLabelColor);
         }
         if ((0x2802L & dirty) != 0L) {
-            k.a.b.a.a.U0(edtCvv, cvv);
+            TextViewBindingAdapter.setText(editText2, cvv);
         }
         // The other three edit texts and both click listeners use only final fields, so they are
         // attached only on a full rebind.
         if ((0x2000L & dirty) != 0L) {
-            k.a.b.a.a.V0(edtCvv, null, null, null, cvvAttrChanged);
-            k.a.b.a.a.V0(edtExpireDate, null, null, null, expiryDateAttrChanged);
-            k.a.b.a.a.V0(this.edtNameOnCard, null, null, null, cardHolderNameAttrChanged);
-            ViewBindingAdaptersKt.setClickListener(ivCheckbox, checkboxCallback);
-            ViewBindingAdaptersKt.setClickListener(tvSubmit, submitCallback);
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, cvvAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, expiryDateAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, cardHolderNameAttrChanged);
+            ViewBindingAdaptersKt.setClickListener(imageView1, checkboxCallback);
+            ViewBindingAdaptersKt.setClickListener(textView5, submitCallback);
         }
         if ((0x210aL & dirty) != 0L) {
-            edtExpireDate.setBackground(expiryBackground);
-            k.a.b.a.a.M0(edtExpireDate, expiryErrorIcon);
-            k.a.b.a.a.U0(tvExpiryLabel, expiryLabel);
-            tvExpiryLabel.setTextColor(expiryLabelColor);
+            editText3.setBackground(expiryBackground);
+            TextViewBindingAdapter.setDrawableEnd(editText3, expiryErrorIcon);
+            TextViewBindingAdapter.setText(textView3, expiryLabel);
+            textView3.setTextColor(expiryLabelColor);
         }
         if ((dirty & 0x2202L) != 0L) {
-            k.a.b.a.a.U0(edtExpireDate, expiryDate);
+            TextViewBindingAdapter.setText(editText3, expiryDate);
         }
         if ((0x204aL & dirty) != 0L) {
-            this.edtNameOnCard.setBackground(nameBackground);
-            k.a.b.a.a.M0(this.edtNameOnCard, nameErrorIcon);
-            k.a.b.a.a.U0(tvNameLabel, nameLabel);
-            tvNameLabel.setTextColor(nameLabelColor);
+            this.editText4.setBackground(nameBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.editText4, nameErrorIcon);
+            TextViewBindingAdapter.setText(textView2, nameLabel);
+            textView2.setTextColor(nameLabelColor);
         }
         if ((dirty & 0x2082L) != 0L) {
-            k.a.b.a.a.U0(this.edtNameOnCard, cardHolderName);
+            TextViewBindingAdapter.setText(this.editText4, cardHolderName);
         }
         if ((dirty & 0x3002L) != 0L) {
-            ivCheckbox.setImageDrawable(checkboxDrawable);
+            imageView1.setImageDrawable(checkboxDrawable);
         }
         // Bindings of the included address layout are flushed in the same pass.
-        paymentAddressLayout.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -632,11 +635,11 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        paymentAddressLayout.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void onRun(int sourceId) {
+    public final void onPosition(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 PaymentViewModel viewModel = this.viewModel;
@@ -660,7 +663,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             }
         }
         // Also pending while the included address layout has unflushed work.
-        if (paymentAddressLayout.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -673,7 +676,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             // all views and reattaches all listeners.
             dirtyFlags = 8192L;
         }
-        paymentAddressLayout.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

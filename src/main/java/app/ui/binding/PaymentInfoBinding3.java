@@ -28,11 +28,11 @@ import com.stripe.android.model.CardBrand;
 
 import io.talmebex.flex.base.BasePaymentViewModel;
 
-import shared.binding.text.adapters.BindingAdapters;
+import kotlin.text.StringsKt;
 
 /**
  * Two-way binding of the card form to a PaymentViewModel. Edits flow back through the
- * InverseBindingListeners. Clicks on edtText1 and tvSubmit return through onPosition as positions
+ * InverseBindingListeners. Clicks on firstIcon and ninthText return through onPosition as positions
  * 1 and 2.
  */
 public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunnable.PositionCallback {
@@ -59,7 +59,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
     }
 
     private PaymentInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3, (TextInputLayout) bindings[19], (TextInputLayout) bindings[22], (TextInputLayout) bindings[21], (TextInputLayout) bindings[20], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (ImageView) bindings[10], (ImageView) bindings[15], (IncludedFormBinding) bindings[13], (ConstraintLayout) bindings[14], (View) bindings[12], (NestedScrollView) bindings[17], (TextView) bindings[2], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[11], (TextView) bindings[16]);
+        super(bindingComponent, root, 3, (TextInputLayout) bindings[19], (TextInputLayout) bindings[22], (TextInputLayout) bindings[21], (TextInputLayout) bindings[20], (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[5], (ImageView) bindings[10], (ImageView) bindings[15], (DeliveryFormBinding) bindings[13], (ConstraintLayout) bindings[14], (View) bindings[12], (NestedScrollView) bindings[17], (TextView) bindings[2], (TextView) bindings[18], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[11], (TextView) bindings[16]);
         this.mCardNumberChanged = new InverseBindingListener() {
 
             @Override
@@ -67,8 +67,8 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 // Reads the typed card number back into the view model. With no view model the
                 // edit is dropped. The three listeners below follow the same rule for their own
                 // fields.
-                String text = BindingAdapters.getText(PaymentInfoBinding3.this.edtCardNumberLayout);
-                PaymentViewModel viewModel = PaymentInfoBinding3.this.viewModel;
+                String text = TextViewBindingAdapter.getTextString(PaymentInfoBinding3.this.firstInput);
+                PaymentViewModel viewModel = PaymentInfoBinding3.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.setCardNumber(text);
                 }
@@ -78,8 +78,8 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
 
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(PaymentInfoBinding3.this.edtCvvLayout);
-                PaymentViewModel viewModel = PaymentInfoBinding3.this.viewModel;
+                String text = TextViewBindingAdapter.getTextString(PaymentInfoBinding3.this.secondInput);
+                PaymentViewModel viewModel = PaymentInfoBinding3.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.setCvv(text);
                 }
@@ -89,8 +89,8 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
 
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(PaymentInfoBinding3.this.edtExpireDateLayout);
-                PaymentViewModel viewModel = PaymentInfoBinding3.this.viewModel;
+                String text = TextViewBindingAdapter.getTextString(PaymentInfoBinding3.this.thirdInput);
+                PaymentViewModel viewModel = PaymentInfoBinding3.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.setExpiryDate(text);
                 }
@@ -100,29 +100,29 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
 
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(PaymentInfoBinding3.this.edtNameOnCardLayout);
-                PaymentViewModel viewModel = PaymentInfoBinding3.this.viewModel;
+                String text = TextViewBindingAdapter.getTextString(PaymentInfoBinding3.this.fourthInput);
+                PaymentViewModel viewModel = PaymentInfoBinding3.this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.setCardHolderName(text);
                 }
             }
         };
         this.mDirtyFlags = -1L;
-        this.edtCardNumberLayout.setTag(null);
-        this.edtCvvLayout.setTag(null);
-        this.edtExpireDateLayout.setTag(null);
-        this.edtNameOnCardLayout.setTag(null);
-        this.edtText1.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.fourthInput.setTag(null);
+        this.firstIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.textView22.setTag(null);
-        this.textView23.setTag(null);
-        this.textView25.setTag(null);
-        this.textView26.setTag(null);
-        this.tvSubmit.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.ninthText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mOnClickCallbackTwo = new PositionRunnable(this, 2);
         this.mOnClickCallbackOne = new PositionRunnable(this, 1);
         // Overwrites the -1 start value with 0x4000, which every mask in executeBindings contains,
@@ -139,7 +139,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             // Local field 2 is the view model. Its property changes arrive in onFieldChange case 2
             // and set flags 4 through 8192.
             updateRegistration(2, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -160,7 +160,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PaymentViewModel viewModel = this.viewModel;
+        PaymentViewModel viewModel = this.mViewModel;
         ViewModelTextWatcher cardNumberWatcher;
         Drawable cardBrandIcon;
         String cardNumber;
@@ -248,7 +248,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             long cardHolderNameDirty = dirtyFlags & 0x4094L;
             if (cardHolderNameDirty != 0L) {
                 if (viewModel != null) {
-                    cardHolderNameFlag = q.p.c.l(viewModel.getCardHolderName());
+                    cardHolderNameFlag = StringsKt.isBlank(viewModel.getCardHolderName());
                 } else {
                     cardHolderNameFlag = false;
                 }
@@ -284,7 +284,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 }
                 // The checkbox image follows isYourAddressChecked. It is redrawn on flag 0x2000 or
                 // a new view model.
-                checkDrawable = AppCompatResources.getDrawable(this.edtText1.getContext(),
+                checkDrawable = AppCompatResources.getDrawable(this.firstIcon.getContext(),
                         addressChecked ? R.drawable.ic_checkbox_black : R.drawable.ic_checkbox_empty);
             } else {
                 checkDrawable = null;
@@ -348,17 +348,17 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 dirtyFlags = flags | extraFlag;
             }
             if (showError) {
-                cardNumberLabel = this.textView22.getResources().getString(R.string.CreditCardInvalidNumber);
+                cardNumberLabel = this.firstText.getResources().getString(R.string.CreditCardInvalidNumber);
             } else {
-                cardNumberLabel = this.textView22.getResources().getString(R.string.FormFieldCardNumber);
+                cardNumberLabel = this.firstText.getResources().getString(R.string.FormFieldCardNumber);
             }
-            cardNumberLabelColor = ViewDataBinding.getColorFromResource(this.textView22, showError ? R.color.colorRed : R.color.colorDark);
+            cardNumberLabelColor = ViewDataBinding.getColorFromResource(this.firstText, showError ? R.color.colorRed : R.color.colorDark);
             if (showError) {
-                cardNumberErrorIcon = AppCompatResources.getDrawable(this.edtCardNumberLayout.getContext(), R.drawable.ic_input_error);
+                cardNumberErrorIcon = AppCompatResources.getDrawable(this.firstInput.getContext(), R.drawable.ic_input_error);
             } else {
                 cardNumberErrorIcon = null;
             }
-            cardNumberBackground = AppCompatResources.getDrawable(this.edtCardNumberLayout.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            cardNumberBackground = AppCompatResources.getDrawable(this.firstInput.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
         } else {
             cardNumberLabel = null;
             cardNumberLabelColor = 0;
@@ -389,14 +389,14 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 }
                 dirtyFlags = flags | extraFlag;
             }
-            expireDateLabel = this.textView25.getResources().getString(showError ? R.string.CreditCardInvalidExpiry : R.string.FormFieldExpiryDate);
+            expireDateLabel = this.fourthText.getResources().getString(showError ? R.string.CreditCardInvalidExpiry : R.string.FormFieldExpiryDate);
             if (showError) {
-                expireDateErrorIcon = AppCompatResources.getDrawable(this.edtExpireDateLayout.getContext(), R.drawable.ic_input_error);
+                expireDateErrorIcon = AppCompatResources.getDrawable(this.thirdInput.getContext(), R.drawable.ic_input_error);
             } else {
                 expireDateErrorIcon = null;
             }
-            expireDateBackground = AppCompatResources.getDrawable(this.edtExpireDateLayout.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
-            expireDateLabelColor = ViewDataBinding.getColorFromResource(this.textView25, showError ? R.color.colorRed : R.color.colorDark);
+            expireDateBackground = AppCompatResources.getDrawable(this.thirdInput.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            expireDateLabelColor = ViewDataBinding.getColorFromResource(this.fourthText, showError ? R.color.colorRed : R.color.colorDark);
         } else {
             expireDateLabel = null;
             expireDateErrorIcon = null;
@@ -427,15 +427,15 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 }
                 dirtyFlags = flags | extraFlag;
             }
-            cardHolderLabel = this.textView23.getResources()
+            cardHolderLabel = this.thirdText.getResources()
                     .getString(showError ? R.string.CreditCardInvalidName : R.string.FormFieldCardholderName);
             if (showError) {
-                cardHolderErrorIcon = AppCompatResources.getDrawable(this.edtNameOnCardLayout.getContext(), R.drawable.ic_input_error);
+                cardHolderErrorIcon = AppCompatResources.getDrawable(this.fourthInput.getContext(), R.drawable.ic_input_error);
             } else {
                 cardHolderErrorIcon = null;
             }
-            cardHolderLabelColor = ViewDataBinding.getColorFromResource(this.textView23, showError ? R.color.colorRed : R.color.colorDark);
-            cardHolderBackground = AppCompatResources.getDrawable(this.edtNameOnCardLayout.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            cardHolderLabelColor = ViewDataBinding.getColorFromResource(this.thirdText, showError ? R.color.colorRed : R.color.colorDark);
+            cardHolderBackground = AppCompatResources.getDrawable(this.fourthInput.getContext(), showError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
         } else {
             cardHolderBackground = null;
             cardHolderLabel = null;
@@ -465,17 +465,17 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
                 }
                 dirtyFlags = flags | extraFlag;
             }
-            cvvBackground = AppCompatResources.getDrawable(this.edtCvvLayout.getContext(), wasError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
-            cvvLabelColor = ViewDataBinding.getColorFromResource(this.textView26, wasError ? R.color.colorRed : R.color.colorDark);
+            cvvBackground = AppCompatResources.getDrawable(this.secondInput.getContext(), wasError ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+            cvvLabelColor = ViewDataBinding.getColorFromResource(this.fifthText, wasError ? R.color.colorRed : R.color.colorDark);
             if (wasError) {
-                cvvErrorIcon = AppCompatResources.getDrawable(this.edtCvvLayout.getContext(), R.drawable.ic_input_error);
+                cvvErrorIcon = AppCompatResources.getDrawable(this.secondInput.getContext(), R.drawable.ic_input_error);
             } else {
                 cvvErrorIcon = null;
             }
             if (wasError) {
-                cvvLabel = this.textView26.getResources().getString(R.string.CreditCardInvalidCVC);
+                cvvLabel = this.fifthText.getResources().getString(R.string.CreditCardInvalidCVC);
             } else {
-                cvvLabel = this.textView26.getResources().getString(R.string.FormFieldCVC);
+                cvvLabel = this.fifthText.getResources().getString(R.string.FormFieldCVC);
             }
         } else {
             cvvErrorIcon = null;
@@ -486,66 +486,66 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
         // All values are computed before any view is written. Each write below uses the same mask
         // as the value it uses.
         if ((dirtyFlags & 0x4024L) != 0L) {
-            BindingAdapters.setStartDrawable(this.edtCardNumberLayout, cardBrandIcon);
+            TextViewBindingAdapter.setDrawableStart(this.firstInput, cardBrandIcon);
         }
         if ((dirtyFlags & 0x401cL) != 0L) {
-            this.edtCardNumberLayout.setBackground(cardNumberBackground);
-            BindingAdapters.setEndDrawable(this.edtCardNumberLayout, cardNumberErrorIcon);
-            BindingAdapters.setText(this.textView22, cardNumberLabel);
-            this.textView22.setTextColor(cardNumberLabelColor);
+            this.firstInput.setBackground(cardNumberBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.firstInput, cardNumberErrorIcon);
+            TextViewBindingAdapter.setText(this.firstText, cardNumberLabel);
+            this.firstText.setTextColor(cardNumberLabelColor);
         }
         if ((dirtyFlags & 0x4044L) != 0L) {
-            BindingAdapters.setText(this.edtCardNumberLayout, cardNumber);
+            TextViewBindingAdapter.setText(this.firstInput, cardNumber);
         }
         if ((0x4004L & dirtyFlags) != 0L) {
             // The card number watcher and the included form both hold the view model, so they
             // rebind on 0x4004.
-            BindingAdapters.setTextWatcher(this.edtCardNumberLayout, null, cardNumberWatcher, null, this.mCardNumberChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, cardNumberWatcher, null, this.mCardNumberChanged);
             this.includedForm.setViewModel(viewModel);
         }
         if ((0x4814L & dirtyFlags) != 0L) {
-            this.edtCvvLayout.setBackground(cvvBackground);
-            BindingAdapters.setEndDrawable(this.edtCvvLayout, cvvErrorIcon);
-            BindingAdapters.setText(this.textView26, cvvLabel);
-            this.textView26.setTextColor(cvvLabelColor);
+            this.secondInput.setBackground(cvvBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.secondInput, cvvErrorIcon);
+            TextViewBindingAdapter.setText(this.fifthText, cvvLabel);
+            this.fifthText.setTextColor(cvvLabelColor);
         }
         if ((0x5004L & dirtyFlags) != 0L) {
-            BindingAdapters.setText(this.edtCvvLayout, cvv);
+            TextViewBindingAdapter.setText(this.secondInput, cvv);
         }
         // These listeners and click callbacks never change. They are attached only on a full
         // invalidate (0x4000).
         if ((0x4000L & dirtyFlags) != 0L) {
-            BindingAdapters.setTextWatcher(this.edtCvvLayout, null, null, null, this.mCvvChanged);
-            BindingAdapters.setTextWatcher(this.edtExpireDateLayout, null, null, null, this.mExpireDateChanged);
-            BindingAdapters.setTextWatcher(this.edtNameOnCardLayout, null, null, null, this.mNameChanged);
-            ViewBindingAdaptersKt.setClickListener(this.edtText1, this.mOnClickCallbackOne);
-            ViewBindingAdaptersKt.setClickListener(this.tvSubmit, this.mOnClickCallbackTwo);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.mCvvChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.mExpireDateChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, this.mNameChanged);
+            ViewBindingAdaptersKt.setClickListener(this.firstIcon, this.mOnClickCallbackOne);
+            ViewBindingAdaptersKt.setClickListener(this.ninthText, this.mOnClickCallbackTwo);
         }
         if ((dirtyFlags & 0x4214L) != 0L) {
-            this.edtExpireDateLayout.setBackground(expireDateBackground);
-            BindingAdapters.setEndDrawable(this.edtExpireDateLayout, expireDateErrorIcon);
-            BindingAdapters.setText(this.textView25, expireDateLabel);
-            this.textView25.setTextColor(expireDateLabelColor);
+            this.thirdInput.setBackground(expireDateBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.thirdInput, expireDateErrorIcon);
+            TextViewBindingAdapter.setText(this.fourthText, expireDateLabel);
+            this.fourthText.setTextColor(expireDateLabelColor);
         }
         if ((dirtyFlags & 0x4404L) != 0L) {
-            BindingAdapters.setText(this.edtExpireDateLayout, expiryDate);
+            TextViewBindingAdapter.setText(this.thirdInput, expiryDate);
         }
         if ((0x4094L & dirtyFlags) != 0L) {
-            this.edtNameOnCardLayout.setBackground(cardHolderBackground);
-            BindingAdapters.setEndDrawable(this.edtNameOnCardLayout, cardHolderErrorIcon);
-            BindingAdapters.setText(this.textView23, cardHolderLabel);
-            this.textView23.setTextColor(cardHolderLabelColor);
+            this.fourthInput.setBackground(cardHolderBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.fourthInput, cardHolderErrorIcon);
+            TextViewBindingAdapter.setText(this.thirdText, cardHolderLabel);
+            this.thirdText.setTextColor(cardHolderLabelColor);
         }
         if ((dirtyFlags & 0x4104L) != 0L) {
-            BindingAdapters.setText(this.edtNameOnCardLayout, cardHolderName);
+            TextViewBindingAdapter.setText(this.fourthInput, cardHolderName);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            this.edtText1.setImageDrawable(checkDrawable);
+            this.firstIcon.setImageDrawable(checkDrawable);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
             ViewBindingAdaptersKt.setVisible(this.divider, showProgress);
         }
-        this.includedForm.f();
+        this.includedForm.executePendingBindings();
     }
 
     @Override
@@ -713,18 +713,18 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
 
     @Override
     public final void onPosition(int position) {
-        // Position 1 comes from edtText1 and toggles the saved card. Position 2 comes from
-        // tvSubmit and submits. With no view model either tap does nothing.
+        // Position 1 comes from firstIcon and toggles the saved card. Position 2 comes from
+        // ninthText and submits. With no view model either tap does nothing.
         switch (position) {
             case 1:
-                PaymentViewModel viewModel = this.viewModel;
+                PaymentViewModel viewModel = this.mViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
                     viewModel.toggleCardSaved();
                     return;
                 }
                 return;
             case 2:
-                PaymentViewModel viewModel2 = this.viewModel;
+                PaymentViewModel viewModel2 = this.mViewModel;
                 if ((viewModel2 != null ? 1 : 0) != 0) {
                     viewModel2.submitPayment();
                     return;

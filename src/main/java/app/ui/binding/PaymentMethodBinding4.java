@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
-import shared.ui.binding.adapters.BindingAdapters;
 
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodViewModel;
 
@@ -45,7 +45,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 				, (TextView) values[3]);
 		this.rootLayout = (ConstraintLayout) values[0];
 		this.rootLayout.setTag(null);
-		this.paymentMethodText.setTag(null);
+		this.subtitleText.setTag(null);
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -57,7 +57,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		PaymentMethodViewModel data = this.viewModel;
+		PaymentMethodViewModel data = this.mViewModel;
 		Drawable dataMBrandIconDrawable = null;
 		String dataMCardNumberData;
 
@@ -85,10 +85,10 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 		if ((dirtyFlags & 0xbL) != 0) {
 			// The icon and the card number go to the same text view. They use separate masks, so
 			// either can update alone.
-			BindingAdapters.setDrawable(this.paymentMethodText, dataMBrandIconDrawable);
+			TextViewBindingAdapter.setDrawableLeft(this.subtitleText, dataMBrandIconDrawable);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			BindingAdapters.setText(this.paymentMethodText, dataMCardNumberData);
+			TextViewBindingAdapter.setText(this.subtitleText, dataMCardNumberData);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 			PaymentMethodViewModel data = (PaymentMethodViewModel) variable;
 			// Registers the view model in slot 0, so its changes arrive as localFieldId 0.
 			this.updateRegistration(0, data);
-			this.viewModel = data;
+			this.mViewModel = data;
 			synchronized(this) {
 				dirtyFlags |= 0x1L;
 			}

@@ -10,14 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
+import app.base.ui.ViewBindingAdaptersKt;
 import com.stripe.android.R;
 
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodViewModel;
 
-import app.base.ui.ViewBindingAdapters;
-import common.ui.binding.adapters.BindingAdapters;
 
 /**
  * Binds PaymentMethodViewModel to this screen: progress visibility on divider, and brand icon plus
@@ -115,13 +116,13 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding  {
     // Local field ids match the registration slots. Returning true requests a rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowProgress((l.q.q_2) object, fieldId);
+        return onChangeViewModelShowProgress((MutableLiveData) object, fieldId);
       case 1 :
         return onChangeViewModel((io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelShowProgress(l.q.q_2 ViewModelShowProgress, int fieldId) {
+  private boolean onChangeViewModelShowProgress(MutableLiveData ViewModelShowProgress, int fieldId) {
     // A LiveData reports changes with field id 0. Setting 0x1 refreshes only the progress
     // visibility.
     if (fieldId == 0) {
@@ -205,15 +206,15 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding  {
     if ((dirtyFlags & 0x13L) != 0) {
         // safeUnbox turns a null value, from a missing view model or an unset LiveData, into
         // false.
-        ViewBindingAdapters.setVisible(this.divider, ViewDataBinding.safeUnbox(viewModelShowProgress));
+        ViewBindingAdaptersKt.setVisible(this.divider, ViewDataBinding.safeUnbox(viewModelShowProgress));
     }
     if ((dirtyFlags & 0x16L) != 0) {
-        BindingAdapters.setDrawable(this.cardTitle, brandIconDrawable);
+        TextViewBindingAdapter.setDrawableLeft(this.cardTitle, brandIconDrawable);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // cardTitle receives both the drawable and the text. The two masks are independent, so
         // either can refresh alone.
-        BindingAdapters.setText(this.cardTitle, viewModelCardNumber);
+        TextViewBindingAdapter.setText(this.cardTitle, viewModelCardNumber);
     }
   }
   // dirty flags: 0x1 showProgress, 0x2 viewModel, 0x4 brand icon, 0x8 card number, 0x10 all

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Ten mapped views. Three dividers and iv_back come before the six text views in the super call.
@@ -35,12 +35,12 @@ public class PreferencesBinding extends ItemSummaryBinding {
         sViewIds.put(R.id.divider3, 10);
     }
 
-    public PreferencesBinding(final f_2 bindingComponent, final View view) {
+    public PreferencesBinding(final DataBindingComponent bindingComponent, final View view) {
         // 11 is the array length. Adding a view needs a new index here and a larger count.
-        this(bindingComponent, view, v(bindingComponent, view, 11, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, sViewIds));
     }
 
-    private PreferencesBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private PreferencesBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The dividers at 6, 8 and 10 are passed first, as plain Views.
         super(
                 bindingComponent,
@@ -61,14 +61,14 @@ public class PreferencesBinding extends ItemSummaryBinding {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Marks the new binding dirty (flag 1), after all fields are set.
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,29 +79,29 @@ public class PreferencesBinding extends ItemSummaryBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         // Always returns true; the index and the value are ignored.
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.minodex.lexus.com.minodex.R;
@@ -74,12 +75,12 @@ public class ProfileInfoBinding extends ProfileInfoLayoutBinding  {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[5]
             );
-        this.editIcon.setTag(null);
+        this.ivUpdateAddress.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.valueText1.setTag(null);
-        this.valueText2.setTag(null);
-        this.valueText3.setTag(null);
+        this.tvEmailBrand.setTag(null);
+        this.tvEmailValue.setTag(null);
+        this.tvPhoneBrand.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -208,7 +209,7 @@ public class ProfileInfoBinding extends ProfileInfoLayoutBinding  {
                     viewModelUserInfoDataYearCreated = viewModelUserInfoData.getCreationYear();
                 }
                 // Formatted even when no user is loaded; the year argument is then null.
-                memberSinceText = String.format(this.valueText2.getResources().getString(R.string.MyProfileMemberSince), viewModelUserInfoDataYearCreated);
+                memberSinceText = String.format(this.tvEmailValue.getResources().getString(R.string.MyProfileMemberSince), viewModelUserInfoDataYearCreated);
             }
             // Runs when the appVersion value, the view model or the full-rebind bit changed.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -229,13 +230,13 @@ public class ProfileInfoBinding extends ProfileInfoLayoutBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Falls back to the profile placeholder drawable, resolved from the icon's own
             // context.
-            ViewBindingAdaptersKt.loadImage(this.editIcon, viewModelUserInfoDataPicture, true, false,
-                    AppCompatResources.getDrawable(this.editIcon.getContext(), R.drawable.ic_profile_placeholder));
-            k.a.b.a.a.U0(this.valueText2, memberSinceText);
-            k.a.b.a.a.U0(this.valueText3, viewModelUserInfoDataFullName);
+            ViewBindingAdaptersKt.loadImage(this.ivUpdateAddress, viewModelUserInfoDataPicture, true, false,
+                    AppCompatResources.getDrawable(this.ivUpdateAddress.getContext(), R.drawable.ic_profile_placeholder));
+            TextViewBindingAdapter.setText(this.tvEmailValue, memberSinceText);
+            TextViewBindingAdapter.setText(this.tvPhoneBrand, viewModelUserInfoDataFullName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            k.a.b.a.a.U0(this.valueText1, viewModelAppVersionData);
+            TextViewBindingAdapter.setText(this.tvEmailBrand, viewModelAppVersionData);
         }
     }
     }

@@ -64,7 +64,7 @@ public class ProfilePhotoConfirmBinding extends InfoPanelBinding {
         java.lang.Boolean dataHolderIsShowProgressGetValue = null;
         boolean dataHolderIsShowProgressGetValueViewDataBindingSafeUnboxDataHolderIsShowProgressGetValue1 = false;
         boolean dataHolderIsShowProgressGetValueViewDataBindingSafeUnboxDataHolderIsShowProgressGetValue = false;
-        ProfilePhotoViewModel dataHolder = this.dataHolder;
+        ProfilePhotoViewModel dataHolder = this.mDataHolder;
         LiveData<java.lang.Boolean> dataHolderIsShowProgress = null;
 
         // Bits: 0x1 means the progress LiveData emitted, 0x2 the view model was set or changed,
@@ -126,7 +126,7 @@ public class ProfilePhotoConfirmBinding extends InfoPanelBinding {
             ProfilePhotoViewModel dataHolder = (ProfilePhotoViewModel) variable;
             // Registers the view model in slot 1, so its changes arrive as localFieldId 1.
             this.updateRegistration(1, dataHolder);
-            this.dataHolder = dataHolder;
+            this.mDataHolder = dataHolder;
             synchronized (this) {
                 dirtyFlags |= 0x2l;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import profile.viewmodel.ProfileInfoViewModel2;
@@ -29,23 +30,23 @@ public class ProfileSubmittedBindingImpl extends ProfileSubmittedBinding  {
         viewIdIndices.put(R.id.tv_profile_submitted_read_faqs, 5);
     }
 
-    public ProfileSubmittedBindingImpl(final l.l.f_2 dataBindingComponent, final View root) {
+    public ProfileSubmittedBindingImpl(final DataBindingComponent dataBindingComponent, final View root) {
         // The count 6 covers slot 0 plus the five entries in viewIdIndices. A new entry needs this
         // number raised with it.
-        this(dataBindingComponent, root, ViewDataBinding.v(dataBindingComponent, root, 6, null, ProfileSubmittedBindingImpl.viewIdIndices));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, ProfileSubmittedBindingImpl.viewIdIndices));
     }
 
-    private ProfileSubmittedBindingImpl(final l.l.f_2 dataBindingComponent, final View view, final Object[] boundViews) {
+    private ProfileSubmittedBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] boundViews) {
         // Slots are passed in superclass parameter order, not index order.
         super(dataBindingComponent, view, 1, (TextView)boundViews[2], (TextView)boundViews[3], (TextView)boundViews[5], (TextView)boundViews[4], (TextView)boundViews[1]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout)boundViews[0]).setTag((Object)null);
-        view.setTag(l.l.m.a.dataBinding, this);
-        this.o();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public boolean y(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 is observed. Field id 0 sets bit 0x1, and any other id returns false.
         if (localFieldId != 0) {
             return false;
@@ -61,7 +62,7 @@ public class ProfileSubmittedBindingImpl extends ProfileSubmittedBinding  {
     }
 
     @Override
-    public boolean F(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         if (93 != variableId) {
             return false;
         }
@@ -71,25 +72,25 @@ public class ProfileSubmittedBindingImpl extends ProfileSubmittedBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 replaces the -1 from construction before C() runs.
+            // 2 replaces the -1 from construction before requestRebind() runs.
             this.dirtyFlags = 2L;
         }
-        this.C();
+        this.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.databinding.DataBindingComponent;
 import app.minodex.lexus.com.minodex.R;
 
 public class ReportOptionsBindingImpl extends ReportOptionsBinding  {
@@ -39,12 +40,12 @@ public class ReportOptionsBindingImpl extends ReportOptionsBinding  {
     @NonNull
     public final FrameLayout mboundView2;
 
-    public ReportOptionsBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public ReportOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots, the root at 0 plus 14 ids. This count must stay one above the
         // highest index in the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private ReportOptionsBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ReportOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // descriptionText comes from slot 5 (tv_description) and reportAccidentButton from slot 8.
         super(bindingComponent, root, 0
@@ -67,7 +68,7 @@ public class ReportOptionsBindingImpl extends ReportOptionsBinding  {
         // Clears any tag left on the root after mapping.
         this.mboundView2.setTag(null);
         // Stores this binding on the root so it can be found from the view.
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

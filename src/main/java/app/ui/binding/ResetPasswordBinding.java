@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -231,18 +232,18 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
         // zero defaults of a skipped branch never reach a view.
         if ((0x1aL & dirtyFlags) != 0) {
             this.mPasswordInput.setBackground(pojo);
-            k.a.b.a.a.M0(this.mPasswordInput, dr);
-            k.a.b.a.a.U0(this.mTitleView, titleText);
+            TextViewBindingAdapter.setDrawableEnd(this.mPasswordInput, dr);
+            TextViewBindingAdapter.setText(this.mTitleView, titleText);
             this.mTitleView.setTextColor(buttonText);
 
         }
         if ((28 & dirtyFlags) != 0) {
-            k.a.b.a.a.U0(this.mPasswordInput, str);
+            TextViewBindingAdapter.setText(this.mPasswordInput, str);
         }
         // The text watcher and click listeners are attached only on a full rebind, not on every
         // data change.
         if ((16 & dirtyFlags) != 0) {
-            k.a.b.a.a.V0(this.mPasswordInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPasswordInput, null, null, null, this.emailWatcher);
             this.mIconView.setOnClickListener(this.primaryClickListener);
             this.mSubtitleView.setOnClickListener(this.secondaryClickListener);
             this.mDescriptionView.setOnClickListener(this.resetListener);
@@ -344,7 +345,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
         @Override
         public void onChange() {
             // The typed text is dropped while the view model or its email LiveData is null.
-            String text = k.a.b.a.a.Z(ResetPasswordBinding.this.mPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(ResetPasswordBinding.this.mPasswordInput);
             ResetPasswordViewModel viewModel = ResetPasswordBinding.this.mViewModel;
             boolean flag;
             if (viewModel != null) {

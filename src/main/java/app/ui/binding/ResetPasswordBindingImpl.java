@@ -6,8 +6,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import app.minodex.lexus.com.minodex.R;
 
 import io.talmebex.flex.presentation.resetpassword.ResetPasswordViewModel;
@@ -33,11 +38,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
     // listeners
     public final Runnable mSubmitActionAndroidxDatabindingAdaptersViewBindingAdapterPositionRunnablePositionCallbackJavaLangObjectPosition0;
 
-    public ResetPasswordBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public ResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots, 0 through 8, and the highest mapped index is 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ResetPasswordBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 3. Slot 0 is viewModel.emailError, slot 1 is viewModel.email and
         // slot 2 is the view model itself. These match onFieldChange and the registration calls.
         super(bindingComponent, root, 3
@@ -56,7 +61,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
         this.mboundView0.setTag(null);
         this.emailErrorText.setTag(null);
         this.sendButton.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mSubmitActionAndroidxDatabindingAdaptersViewBindingAdapterPositionRunnablePositionCallbackJavaLangObjectPosition0 = new app.ui.listener.PositionRunnable(this, 1);
         // The click runnable must exist before the first pass, because that pass attaches it to
@@ -117,7 +122,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
             case 0 :
                 return onChangeViewModelEmailError((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmail((l.q.q_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModel((ResetPasswordViewModel) object, fieldId);
         }
@@ -135,7 +140,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(l.q.q_2<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
         // Same rule for the email holder; only a whole-value change sets flag 1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -213,13 +218,13 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
                 }
 
                 // read emailError ? @drawable/bg_edt_error : @drawable/bg_edt_selector
-                emailFieldAndroidContextContextCompatGetDrawableEmailField = l.b.l.a.a.b(emailField.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
+                emailFieldAndroidContextContextCompatGetDrawableEmailField = AppCompatResources.getDrawable(emailField.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? R.drawable.bg_edt_error : R.drawable.bg_edt_selector);
 
                 // read emailError ? @string/OnboardingErrorEmailInvalid : @string/FormFieldEmail
                 emailErrorTextAndroidStringOnboardingErrorEmailInvalidEmailErrorTextAndroidStringFormFieldEmail = emailErrorText.getResources().getString(androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? R.string.OnboardingErrorEmailInvalid : R.string.FormFieldEmail);
 
                 // read emailError ? @drawable/ic_input_error : null
-                emailFieldAndroidContextContextCompatGetDrawableEmailFieldGetContextEmailError = androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? l.b.l.a.a.b(emailField.getContext(), R.drawable.ic_input_error) : null;
+                emailFieldAndroidContextContextCompatGetDrawableEmailFieldGetContextEmailError = androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? AppCompatResources.getDrawable(emailField.getContext(), R.drawable.ic_input_error) : null;
 
                 // read emailError ? @color/colorRed : @color/colorDark
                 emailErrorTextAndroidColorColorRedEmailErrorTextAndroidColorColorDark = getColorFromResource(emailErrorText, androidxDatabindingViewDataBindingSafeUnboxViewModelEmailErrorGetValue ? R.color.colorRed : R.color.colorDark);
@@ -244,18 +249,18 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
         // change (0x2) leaves the error styling untouched.
         if ((dirtyFlags & 0xdL) != 0) {
             this.emailField.setBackground(emailFieldAndroidContextContextCompatGetDrawableEmailField);
-            k.a.b.a.a.M0(this.emailField, emailFieldAndroidContextContextCompatGetDrawableEmailFieldGetContextEmailError);
-            k.a.b.a.a.U0(this.emailErrorText, emailErrorTextAndroidStringOnboardingErrorEmailInvalidEmailErrorTextAndroidStringFormFieldEmail);
+            TextViewBindingAdapter.setDrawableEnd(this.emailField, emailFieldAndroidContextContextCompatGetDrawableEmailFieldGetContextEmailError);
+            TextViewBindingAdapter.setText(this.emailErrorText, emailErrorTextAndroidStringOnboardingErrorEmailInvalidEmailErrorTextAndroidStringFormFieldEmail);
             this.emailErrorText.setTextColor(emailErrorTextAndroidColorColorRedEmailErrorTextAndroidColorColorDark);
         }
         // Runs whenever email input changed. With no view model the field receives a null value.
         if ((dirtyFlags & 0xeL) != 0) {
-            k.a.b.a.a.U0(this.emailField, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailField, viewModelEmailGetValue);
         }
         // Flag 3 is set only by invalidateAll. The text listener and send click are therefore
         // attached once per full rebind, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            k.a.b.a.a.V0(this.emailField, null, null, null, emailFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailFieldandroidTextAttrChanged);
             app.base.ui.ViewBindingAdaptersKt.setClickListener(this.sendButton, mSubmitActionAndroidxDatabindingAdaptersViewBindingAdapterPositionRunnablePositionCallbackJavaLangObjectPosition0);
         }
     }
@@ -283,9 +288,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
      * Runs when the field's text changes and pushes the text into viewModel.email. The text is
      * read before the null checks.
      */
-    public l.l.h emailFieldandroidTextAttrChanged = new l.l.h() {
+    public InverseBindingListener emailFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.email
             // localize variables for thread safety
             // viewModel != null
@@ -293,14 +298,14 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
             // text of emailField
             java.lang.String emailFieldAndroidBindingAdapterTextViewBindingAdapterGetTextString = null;
             // viewModel.email
-            l.q.q_2<java.lang.String> viewModelEmail = null;
+            MutableLiveData<java.lang.String> viewModelEmail = null;
             // viewModel
             ResetPasswordViewModel viewModel = ResetPasswordBindingImpl.this.viewModel;
 
 
 
             // Read from the widget, send to the view model
-            emailFieldAndroidBindingAdapterTextViewBindingAdapterGetTextString = k.a.b.a.a.Z(emailField);
+            emailFieldAndroidBindingAdapterTextViewBindingAdapterGetTextString = TextViewBindingAdapter.getTextString(emailField);
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // If the view model is null, the typed text is dropped.
@@ -313,7 +318,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
 
                 // If the view model has no email holder, the typed text is also dropped.
                 if (viewModelEmail != null) {
-                    viewModelEmail.i(emailFieldAndroidBindingAdapterTextViewBindingAdapterGetTextString);
+                    viewModelEmail.setValue(emailFieldAndroidBindingAdapterTextViewBindingAdapterGetTextString);
                 }
             }
         }

@@ -6,12 +6,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import app.minodex.lexus.com.minodex.R;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionRunnable;
@@ -20,6 +24,7 @@ import app.minodex.ui.nav.Event;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.talmebex.flex.presentation.resetpassword.ResetPasswordViewModel;
+import kotlin.Unit;
 
 /**
  * Binding for the reset-password layout. Dirty bits: 0x1 is the emailError LiveData, 0x2 the email
@@ -45,11 +50,11 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
     public final Runnable onBackClickListener;
     public final Runnable onSubmitClickListener;
     // Writes the edited e-mail text back into the view model.
-    public l.l.h emailTextWatcher = new l.l.h() {
+    public InverseBindingListener emailTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The edit is dropped when viewModel or its email holder is null.
-            String e = k.a.b.a.a.Z(emailInput);
+            String e = TextViewBindingAdapter.getTextString(emailInput);
             ResetPasswordViewModel viewModel = ResetPasswordBindingImpl2.this.viewModel;
 
             boolean hasVM = false;
@@ -58,10 +63,10 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
             hasVM = viewModel != null;
             if (hasVM) {
 
-                l.q.q_2<String> data = viewModel.email;
+                MutableLiveData<String> data = viewModel.email;
                 hasE = data == null ? false : true;
                 if (hasE) {
-                    data.i(e);
+                    data.setValue(e);
                 }
             }
         }
@@ -102,7 +107,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
         this.sendButton.setTag(null);
         this.loginLink.setTag(null);
 
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         this.onLoginClickListener = new PositionRunnable(this, 3);
@@ -160,7 +165,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
             case 0:
                 return onChangeEmailError((LiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeEmailEmail((l.q.q_2) object, fieldId);
+                return onChangeEmailEmail((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModel((ResetPasswordViewModel) object, fieldId);
         }
@@ -177,7 +182,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
         return false;
     }
 
-    private boolean onChangeEmailEmail(l.q.q_2 email, int fieldId) {
+    private boolean onChangeEmailEmail(MutableLiveData email, int fieldId) {
         // Only fieldId 0 marks the bit; any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -260,7 +265,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                         dirtyFlags |= 0x200L;
 
                         dirtyFlags |= 0x800L;
-                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorBackground = l.b.l.a.a.b(emailInput.getContext(), R.drawable.bg_edt_error);
+                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_edt_error);
 
                         emailErrorTextColor = getColorFromResource(emailErrorLabel, R.color.colorRed);
                     } else {
@@ -272,7 +277,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                         dirtyFlags |= 0x100L;
 
                         dirtyFlags |= 0x400L;
-                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorBackground = l.b.l.a.a.b(emailInput.getContext(), R.drawable.bg_edt_selector);
+                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorBackground = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.bg_edt_selector);
 
                         emailErrorTextColor = getColorFromResource(emailErrorLabel, R.color.colorDark);
                     }
@@ -284,7 +289,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
 
 
                     if (emailErrorIsTrue) {
-                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorInputErrorIcon = l.b.l.a.a.b(emailInput.getContext(), R.drawable.ic_input_error);
+                        androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorInputErrorIcon = AppCompatResources.getDrawable(emailInput.getContext(), R.drawable.ic_input_error);
                     } else {
                         // A null icon means clearing the error also removes the icon.
                         androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorInputErrorIcon = null;
@@ -317,16 +322,16 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
 
 
             this.emailErrorLabel.setTextColor(emailErrorTextColor);
-            k.a.b.a.a.U0(emailErrorLabel, androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorLabel);
-            k.a.b.a.a.M0(emailInput, androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorInputErrorIcon);
+            TextViewBindingAdapter.setText(emailErrorLabel, androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorLabel);
+            TextViewBindingAdapter.setDrawableEnd(emailInput, androidxDatabindingViewDataBindingSafeUnboxEmailErrorGetEmailErrorInputErrorIcon);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            k.a.b.a.a.U0(emailInput, emailEmail);
+            TextViewBindingAdapter.setText(emailInput, emailEmail);
         }
         // Runs only on invalidate-all, so the watcher and click listeners are attached once, not
         // on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            k.a.b.a.a.V0(this.emailInput, null, null, null, this.emailTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
             ViewBindingAdaptersKt.setClickListener(this.backButton, this.onBackClickListener);
             ViewBindingAdaptersKt.setClickListener(this.sendButton, this.onLoginClickListener);
             ViewBindingAdaptersKt.setClickListener(this.loginLink, this.onSubmitClickListener);
@@ -341,7 +346,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 boolean cls = cls1 != null;
 
                 if (cls) {
-                    cls1.navigateBackEvent.i(new Event<>(q.d_2.a));
+                    cls1.navigateBackEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -356,7 +361,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 ResetPasswordViewModel cls3 = this.viewModel;
                 boolean isNonNull = cls3 != null;
                 if (isNonNull) {
-                    cls3.navigateBackEvent.i(new Event<>(q.d_2.a));
+                    cls3.navigateBackEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.minodex.lexus.com.minodex.R;
 import io.talmebex.flex.presentation.showroom.OfferResult;
@@ -87,7 +88,7 @@ public class ShowroomAcceptedBinding2 extends ShowroomAcceptedBinding  {
             // Registering as local field 0 routes this object's change notifications to case 0 of
             // onFieldChange.
             updateRegistration(0, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ShowroomAcceptedBinding2 extends ShowroomAcceptedBinding  {
         OfferResult viewModelSelectedOffer = null;
         java.lang.String viewModelSelectedOfferBackgroundImagePath = null;
         java.lang.String confirmButtonText = null;
-        ShowroomAcceptedViewModel viewModel = mViewModel;
+        ShowroomAcceptedViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -166,7 +167,7 @@ public class ShowroomAcceptedBinding2 extends ShowroomAcceptedBinding  {
 
             ViewBindingAdaptersKt.loadImage(this.imageView1, viewModelSelectedOfferImagePath, false, false, null);
             ViewBindingAdaptersKt.loadImage(this.imageView2, viewModelSelectedOfferBackgroundImagePath, false, false, null);
-            k.a.b.a.a.U0(this.textView2, confirmButtonText);
+            TextViewBindingAdapter.setText(this.textView2, confirmButtonText);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

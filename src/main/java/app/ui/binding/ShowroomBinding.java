@@ -99,34 +99,34 @@ public class ShowroomBinding extends ShowroomBindingBase {
         );
         // Clears the tags that mapBindings used to locate these views.
         this.pager.setTag(null);
-        this.indicatorContainer.setTag(null);
-        this.nextArrow.setTag(null);
-        this.previousArrow.setTag(null);
-        this.bottomBar.setTag(null);
+        this.pagerIndicator.setTag(null);
+        this.previousImage.setTag(null);
+        this.nextImage.setTag(null);
+        this.bottomLayout.setTag(null);
         // Slot 4 is not handed to the base class, so it is held here. Its background follows
         // isComingSoon.
         this.mboundView1 = (LinearLayout) indices[4];
         this.mboundView1.setTag(null);
-        this.contentLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.secondText.setTag(null);
+        this.dateText.setTag(null);
+        this.erpsNumberText.setTag(null);
+        this.idText.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
+        this.noteText.setTag(null);
+        this.feeText.setTag(null);
+        this.confirmText.setTag(null);
+        this.actionText.setTag(null);
+        this.topText.setTag(null);
+        this.bottomSecondaryActionText.setTag(null);
+        this.stepLabelText.setTag(null);
+        this.priceText.setTag(null);
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
-        this.priceText.setTag(null);
-        this.amountText.setTag(null);
-        this.dateText.setTag(null);
-        this.statusText.setTag(null);
-        this.nameText.setTag(null);
-        this.codeText.setTag(null);
-        this.noteText.setTag(null);
-        this.footerText.setTag(null);
-        this.linkText.setTag(null);
-        this.actionText.setTag(null);
-        this.valueText.setTag(null);
-        this.hintText.setTag(null);
-        this.summaryText.setTag(null);
-        this.helperText.setTag(null);
-        this.dividerView.setTag(null);
-        this.spacerView.setTag(null);
+        this.nineteenthText.setTag(null);
+        this.twentiethText.setTag(null);
+        this.timelineView.setTag(null);
+        this.topBarView.setTag(null);
         // Lets this binding be looked up again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full pass, so the views show the view model's values without waiting
@@ -687,60 +687,60 @@ public class ShowroomBinding extends ShowroomBindingBase {
         // the count text is set with them.
         if ((dirtyFlags & 0x8808L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.pager, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.bottomBar, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.contentLayout, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.titleText, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.codeText, hasOffers);
-            TextViewBindingAdapter.setText(this.valueText, offersCountText);
-            ViewBindingAdaptersKt.setVisible(this.dividerView, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.spacerView, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.bottomLayout, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.secondText, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.dateText, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.actionText, hasOffers);
+            TextViewBindingAdapter.setText(this.subtitleText, offersCountText);
+            ViewBindingAdaptersKt.setVisible(this.timelineView, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.topBarView, hasOffers);
         }
         if ((dirtyFlags & 0x8c00L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.nextArrow, viewModelIsNextPhotoArrowVisible);
+            ViewBindingAdaptersKt.setVisible(this.previousImage, viewModelIsNextPhotoArrowVisible);
         }
         if ((dirtyFlags & 0x8804L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.previousArrow, viewModelIsPreviousPhotoArrowVisible);
+            ViewBindingAdaptersKt.setVisible(this.nextImage, viewModelIsPreviousPhotoArrowVisible);
         }
         if ((dirtyFlags & 0x8820L) != 0) {
             mboundView1.setBackground(backgroundDrawable);
-            ViewBindingAdaptersKt.setVisible(this.descriptionText, viewModelIsComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.priceText, viewModelIsComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.amountText, viewModelIsComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.footerText, notComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.linkText, notComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.idText, viewModelIsComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.leftText, viewModelIsComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.rightText, viewModelIsComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.bottomSecondaryActionText, notComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.stepLabelText, notComingSoon);
         }
         if ((dirtyFlags & 0x9800L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelCarChangeText);
+            TextViewBindingAdapter.setText(this.erpsNumberText, viewModelCarChangeText);
         }
         // Mask 0x8840 leaves out field 9, so these views follow field 6 only, although both fields
         // watch isAvailable.
         if ((dirtyFlags & 0x8840L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.subtitleText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.dateText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.statusText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.actionText, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.erpsNumberText, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.noteText, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.feeText, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.priceText, viewModelIsAvailable);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, viewModelTrialPeriodText);
+            TextViewBindingAdapter.setText(this.feeText, viewModelTrialPeriodText);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, viewModelDistanceLimitText);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelDistanceLimitText);
         }
         if (distanceLimitFlags != 0) {
-            ViewBindingAdaptersKt.setVisible(this.nameText, distanceLimitVisible);
+            ViewBindingAdaptersKt.setVisible(this.confirmText, distanceLimitVisible);
         }
         if (roadsideFlags != 0) {
-            ViewBindingAdaptersKt.setVisible(this.noteText, viewModelIsRoadsideAssisted);
+            ViewBindingAdaptersKt.setVisible(this.topText, viewModelIsRoadsideAssisted);
         }
         if ((dirtyFlags & 0x8900L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.hintText, viewModelIsProfileStatusPending);
+            ViewBindingAdaptersKt.setVisible(this.descriptionText, viewModelIsProfileStatusPending);
         }
         if (bookButtonFlags != 0) {
-            // summaryText carries the book button state. It is disabled rather than hidden.
-            this.summaryText.setEnabled(bookButtonEnabled);
+            // nineteenthText carries the book button state. It is disabled rather than hidden.
+            this.nineteenthText.setEnabled(bookButtonEnabled);
         }
         if ((dirtyFlags & 0x8810L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.helperText, viewModelIsSubscriptionOnHold);
+            ViewBindingAdaptersKt.setVisible(this.twentiethText, viewModelIsSubscriptionOnHold);
         }
     }
     // dirty flag

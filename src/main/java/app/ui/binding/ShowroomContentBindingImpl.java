@@ -53,7 +53,7 @@ public class ShowroomContentBindingImpl extends ListItemBinding {
         // The binding is stored on root under its own tag key. The root's own tag is cleared after
         // mapBindings has used it.
         this.rootLayout.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

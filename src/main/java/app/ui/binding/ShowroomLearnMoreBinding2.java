@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.minodex.lexus.com.minodex.R;
 import app.base.ui.ViewBindingAdaptersKt;
-import app.ui.core.base.utils.text.format.PriceFormatter;
+import profile.details.ViewExtensionsKt;
 
-import common.view.binding.adapters.BindingAdapters;
 
 import io.talmebex.flex.data.remote.model.offer.Bags;
 import io.talmebex.flex.data.remote.model.offer.DriveType;
@@ -196,7 +196,7 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
             // Slot 5 observes the view model itself, so its property changes arrive in
             // onChangeViewModel.
             updateRegistration(5, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 // 0x20 appears in every mask in executeBindings, so a new view model refreshes all
                 // views.
@@ -325,9 +325,9 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mViewModel is read once for the whole pass. If it is null, every text stays null and
+        // viewModel is read once for the whole pass. If it is null, every text stays null and
         // every visibility or enabled flag stays false.
-        ShowroomLearnMoreViewModel viewModel = mViewModel;
+        ShowroomLearnMoreViewModel viewModel = this.viewModel;
         String viewModelGetDistanceLimitText = null;
         String viewModelTitleLocalized = null;
         String viewModelBackgroundImagePath = null;
@@ -440,9 +440,9 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
                     viewModelSeatsAmountGetResourcesGetQuantityString = this.supportText.getResources().getQuantityString(R.plurals.plural_seat, viewModelSeatsAmount, Integer.valueOf(viewModelSeatsAmount));
                     this.step2Text.getResources().getQuantityString(R.plurals.plural_door, viewModelDoorsAmount, Integer.valueOf(viewModelDoorsAmount));
                     viewModelDoorsAmountGetResourcesGetQuantityString = this.step2Text.getResources().getQuantityString(R.plurals.plural_door, viewModelDoorsAmount, Integer.valueOf(viewModelDoorsAmount));
-                    // Price is an int, and PriceFormatter turns it into the text that is inserted
+                    // Price is an int, and getFormattedAmount turns it into the text that is inserted
                     // into the monthly cost template.
-                    String formattedPrice = PriceFormatter.formatPrice(viewModelPrice);
+                    String formattedPrice = ViewExtensionsKt.getFormattedAmount(viewModelPrice);
                     // Null gallery images show as "0", not as an empty text.
                     int galleryImagesSize = viewModelOfferResultGalleryImages != null ? viewModelOfferResultGalleryImages.size() : 0;
                     if (viewModelOfferResultDriveType != null) {
@@ -574,20 +574,20 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
             // null path is passed to loadImage unchanged.
             ViewBindingAdaptersKt.loadImage(this.closeIcon, viewModelImagePath, false, false, null);
             ViewBindingAdaptersKt.loadImage(this.heroIcon, viewModelBackgroundImagePath, false, false, null);
-            BindingAdapters.setText(this.titleText, viewModelAccelerationGetResourcesGetString);
-            BindingAdapters.setText(this.step1Text, viewModelBagsAmountGetResourcesGetQuantityString);
-            BindingAdapters.setText(this.step2Text, viewModelDoorsAmountGetResourcesGetQuantityString);
-            BindingAdapters.setText(this.featureOneText, viewModelCo2CombinedGetResourcesGetString);
-            BindingAdapters.setText(this.learnMoreText, viewModelFuelConsumptionGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAccelerationGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.step1Text, viewModelBagsAmountGetResourcesGetQuantityString);
+            TextViewBindingAdapter.setText(this.step2Text, viewModelDoorsAmountGetResourcesGetQuantityString);
+            TextViewBindingAdapter.setText(this.featureOneText, viewModelCo2CombinedGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.learnMoreText, viewModelFuelConsumptionGetResourcesGetString);
             // priceText is shown only when the offer is roadside assisted.
             ViewBindingAdaptersKt.setVisible(this.priceText, viewModelRoadsideAssisted);
-            BindingAdapters.setText(this.buttonText, viewModelPriceGetResourcesGetString);
-            BindingAdapters.setText(this.faqBodyText, viewModelOfferResultGalleryImagesSize);
-            BindingAdapters.setText(this.privacyText, viewModelModelLocalized);
-            BindingAdapters.setText(this.supportText, viewModelSeatsAmountGetResourcesGetQuantityString);
-            BindingAdapters.setText(this.reviewText, viewModelOfferResultCopyTagLineLocalized);
-            BindingAdapters.setText(this.shareText, viewModelTitleLocalized);
-            BindingAdapters.setText(this.helpText, rootGetContextGetString);
+            TextViewBindingAdapter.setText(this.buttonText, viewModelPriceGetResourcesGetString);
+            TextViewBindingAdapter.setText(this.faqBodyText, viewModelOfferResultGalleryImagesSize);
+            TextViewBindingAdapter.setText(this.privacyText, viewModelModelLocalized);
+            TextViewBindingAdapter.setText(this.supportText, viewModelSeatsAmountGetResourcesGetQuantityString);
+            TextViewBindingAdapter.setText(this.reviewText, viewModelOfferResultCopyTagLineLocalized);
+            TextViewBindingAdapter.setText(this.shareText, viewModelTitleLocalized);
+            TextViewBindingAdapter.setText(this.helpText, rootGetContextGetString);
         }
         // Coming soon shows featureTwoText and hides the disclaimer and the monthly price button;
         // otherwise the reverse.
@@ -600,15 +600,15 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
         }
         if ((dirtyFlags & 0x260L) != 0) {
 
-            BindingAdapters.setText(this.step3Text, viewModelGetCarChangeText);
+            TextViewBindingAdapter.setText(this.step3Text, viewModelGetCarChangeText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            BindingAdapters.setText(this.featureThreeText, viewModelGetTrialPeriodText);
+            TextViewBindingAdapter.setText(this.featureThreeText, viewModelGetTrialPeriodText);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            BindingAdapters.setText(this.featureFourText, viewModelGetDistanceLimitText);
+            TextViewBindingAdapter.setText(this.featureFourText, viewModelGetDistanceLimitText);
             // Text and visibility come from the same distance-limit value read in this pass.
             ViewBindingAdaptersKt.setVisible(this.featureFourText, isDistanceLimitToLong);
         }

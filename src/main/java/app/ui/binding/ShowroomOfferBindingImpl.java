@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.home.todo.TodoViewModel;
 import app.minodex.lexus.com.minodex.R;
@@ -281,11 +282,11 @@ public class ShowroomOfferBindingImpl extends ShowroomOfferBindingBase  {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            k.a.b.a.a.U0(this.subtitleText, viewModelTodoTasksCountString);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTodoTasksCountString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            k.a.b.a.a.U0(this.amountText, viewModelCompletedTasksCountString);
+            TextViewBindingAdapter.setText(this.amountText, viewModelCompletedTasksCountString);
         }
     }
     /**

@@ -14,8 +14,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.R;
 
@@ -24,7 +26,6 @@ import profile.details.ViewExtensionsKt;
 import app.ui.listener.PositionClickListener;
 import app.ui.listener.PositionRunnable;
 import app.minodex.ui.nav.Event;
-import common.ui.binding.adapters.BindingAdapters;
 import io.talmebex.flex.presentation.signup.SignUpViewModel;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -49,7 +50,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener dialCodeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String dialCode = BindingAdapters.getText(SignUpBinding2.this.edtDialCode);
+            String dialCode = TextViewBindingAdapter.getTextString(SignUpBinding2.this.confirmPasswordInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 vm.setDialCode(dialCode);
@@ -59,7 +60,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailAddress = BindingAdapters.getText(SignUpBinding2.this.edtEmailAddress);
+            String emailAddress = TextViewBindingAdapter.getTextString(SignUpBinding2.this.emailInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 // Index 4 of propertyReferences must stay paired with emailDelegate. The other
@@ -72,7 +73,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener firstNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String firstName = BindingAdapters.getText(SignUpBinding2.this.edtFirstName);
+            String firstName = TextViewBindingAdapter.getTextString(SignUpBinding2.this.firstNameInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 vm.firstNameDelegate.setValue(vm, SignUpViewModel.propertyReferences[1], firstName);
@@ -82,7 +83,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener lastNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastName = BindingAdapters.getText(SignUpBinding2.this.edtLastName);
+            String lastName = TextViewBindingAdapter.getTextString(SignUpBinding2.this.lastNameInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 vm.lastNameDelegate.setValue(vm, SignUpViewModel.propertyReferences[2], lastName);
@@ -92,7 +93,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener phoneNumberCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String mobileNumber = BindingAdapters.getText(SignUpBinding2.this.edtMobileNumber);
+            String mobileNumber = TextViewBindingAdapter.getTextString(SignUpBinding2.this.passwordInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 vm.mobileNumberDelegate.setValue(vm, SignUpViewModel.propertyReferences[3], mobileNumber);
@@ -102,7 +103,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public InverseBindingListener passwordCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = BindingAdapters.getText(SignUpBinding2.this.edtPassword);
+            String password = TextViewBindingAdapter.getTextString(SignUpBinding2.this.phoneInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
                 vm.passwordDelegate.setValue(vm, SignUpViewModel.propertyReferences[5], password);
@@ -159,26 +160,26 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 (TextView) bindings[1], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[3],
                 (TextView) bindings[15], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[14],
                 (TextView) bindings[20]);
-        edtDialCode.setTag(null);
-        edtEmailAddress.setTag(null);
-        edtFirstName.setTag(null);
-        edtLastName.setTag(null);
-        edtMobileNumber.setTag(null);
-        edtPassword.setTag(null);
-        imgBack.setTag(null);
+        confirmPasswordInput.setTag(null);
+        emailInput.setTag(null);
+        firstNameInput.setTag(null);
+        lastNameInput.setTag(null);
+        passwordInput.setTag(null);
+        phoneInput.setTag(null);
+        logoImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         tvPasswordHint = (TextView) bindings[12];
         tvPasswordHint.setTag(null);
         imgPasswordToggle = (ImageView) bindings[13];
         imgPasswordToggle.setTag(null);
-        tvPasswordLabel.setTag(null);
-        tvFirstNameLabel.setTag(null);
-        tvEmailAddressLabel.setTag(null);
-        tvMobileNumberLabel.setTag(null);
-        tvLastNameLabel.setTag(null);
-        tvLogin.setTag(null);
-        tvSignUp.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        signUpButtonText.setTag(null);
+        termsText.setTag(null);
+        loginText.setTag(null);
+        errorText.setTag(null);
+        helperText.setTag(null);
         // Registers this binding on the root view so the binding can be found from the view again.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids route clicks into onItemClick and onPosition: 1 is the password toggle, 2 sign
@@ -236,13 +237,13 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 if (callbackId == 4) {
                     SignUpViewModel signUpViewModel = this.viewModel;
                     if (signUpViewModel != null) {
-                        signUpViewModel.loginFinished.i(Unit.INSTANCE);
+                        signUpViewModel.loginFinished.setValue(Unit.INSTANCE);
                     }
                 }
             } else {
                 SignUpViewModel signUpViewModel2 = this.viewModel;
                 if (signUpViewModel2 != null) {
-                    signUpViewModel2.navigationEvent.i(new Event<>(Unit.INSTANCE));
+                    signUpViewModel2.navigationEvent.setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         } else {
@@ -364,7 +365,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             long emailCheckFlags = flags & 0x840aL;
             if (emailCheckFlags != 0L) {
                 if (signUpViewModel != null) {
-                    emailInvalid = !ViewExtensionsKt.isEmailValid(signUpViewModel.getEmail());
+                    emailInvalid = !ViewExtensionsKt.isValidEmail(signUpViewModel.getEmail());
                 } else {
                     emailInvalid = false;
                 }
@@ -482,19 +483,19 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 }
                 flags = updatedFlags | labelFlag;
             }
-            passwordLabel = tvPasswordLabel.getResources()
+            passwordLabel = titleText.getResources()
                     .getString(showPasswordError ? app.minodex.lexus.com.minodex.R.string.text_password_invalid
                     : app.minodex.lexus.com.minodex.R.string.FormFieldPassword);
-            passwordLabelColor = ViewDataBinding.getColorFromResource(tvPasswordLabel,
+            passwordLabelColor = ViewDataBinding.getColorFromResource(titleText,
                     !showPasswordError ? app.minodex.lexus.com.minodex.R.color.colorDark : errorColorRes);
-            passwordBackground = AppCompatResources.getDrawable(edtPassword.getContext(),
+            passwordBackground = AppCompatResources.getDrawable(phoneInput.getContext(),
                     showPasswordError ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             passwordHintColor = ViewDataBinding.getColorFromResource(tvPasswordHint,
                     showPasswordError ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorGrayLight);
             if (showPasswordError) {
-                passwordErrorIcon = AppCompatResources.getDrawable(edtPassword.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                passwordErrorIcon = AppCompatResources.getDrawable(phoneInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 passwordErrorIcon = null;
             }
@@ -529,17 +530,17 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 }
                 flags = updatedFlags | labelFlag;
             }
-            lastNameBackground = AppCompatResources.getDrawable(this.edtLastName.getContext(),
+            lastNameBackground = AppCompatResources.getDrawable(this.lastNameInput.getContext(),
                     showLastNameError ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
-            lastNameLabelColor = ViewDataBinding.getColorFromResource(tvLastNameLabel,
+            lastNameLabelColor = ViewDataBinding.getColorFromResource(loginText,
                     showLastNameError ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorDark);
-            lastNameLabel = tvLastNameLabel.getResources()
+            lastNameLabel = loginText.getResources()
                     .getString(showLastNameError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorLastNameMissing
                     : app.minodex.lexus.com.minodex.R.string.FormFieldLastName);
             if (showLastNameError) {
-                lastNameErrorIcon = AppCompatResources.getDrawable(this.edtLastName.getContext(),
+                lastNameErrorIcon = AppCompatResources.getDrawable(this.lastNameInput.getContext(),
                         app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 lastNameErrorIcon = null;
@@ -574,20 +575,20 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 }
                 flags = updatedFlags | labelFlag;
             }
-            firstNameLabel = tvFirstNameLabel.getResources()
+            firstNameLabel = subtitleText.getResources()
                     .getString(showFirstNameError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorFirstNameMissing
                     : app.minodex.lexus.com.minodex.R.string.FormFieldFirstName);
             if (showFirstNameError) {
-                firstNameLabelColor = ViewDataBinding.getColorFromResource(tvFirstNameLabel, app.minodex.lexus.com.minodex.R.color.colorRed);
+                firstNameLabelColor = ViewDataBinding.getColorFromResource(subtitleText, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                firstNameLabelColor = ViewDataBinding.getColorFromResource(tvFirstNameLabel, app.minodex.lexus.com.minodex.R.color.colorDark);
+                firstNameLabelColor = ViewDataBinding.getColorFromResource(subtitleText, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
             if (showFirstNameError) {
-                firstNameErrorIcon = AppCompatResources.getDrawable(edtFirstName.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                firstNameErrorIcon = AppCompatResources.getDrawable(firstNameInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 firstNameErrorIcon = null;
             }
-            firstNameBackground = AppCompatResources.getDrawable(edtFirstName.getContext(),
+            firstNameBackground = AppCompatResources.getDrawable(firstNameInput.getContext(),
                     showFirstNameError ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
         } else {
@@ -620,21 +621,21 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 }
                 flags = updatedFlags | labelFlag;
             }
-            emailLabel = tvEmailAddressLabel.getResources()
+            emailLabel = signUpButtonText.getResources()
                     .getString(showEmailError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorEmailInvalid
                     : app.minodex.lexus.com.minodex.R.string.FormFieldEmail);
             if (showEmailError) {
-                emailErrorIcon = AppCompatResources.getDrawable(edtEmailAddress.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                emailErrorIcon = AppCompatResources.getDrawable(emailInput.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 emailErrorIcon = null;
             }
-            emailBackground = AppCompatResources.getDrawable(edtEmailAddress.getContext(),
+            emailBackground = AppCompatResources.getDrawable(emailInput.getContext(),
                     showEmailError ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             if (showEmailError) {
-                emailLabelColor = ViewDataBinding.getColorFromResource(tvEmailAddressLabel, app.minodex.lexus.com.minodex.R.color.colorRed);
+                emailLabelColor = ViewDataBinding.getColorFromResource(signUpButtonText, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                emailLabelColor = ViewDataBinding.getColorFromResource(tvEmailAddressLabel, app.minodex.lexus.com.minodex.R.color.colorDark);
+                emailLabelColor = ViewDataBinding.getColorFromResource(signUpButtonText, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
         } else {
             emailBackground = null;
@@ -665,25 +666,25 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 }
                 flags = updatedFlags | labelFlag;
             }
-            mobileNumberBackground = AppCompatResources.getDrawable(this.edtMobileNumber.getContext(),
+            mobileNumberBackground = AppCompatResources.getDrawable(this.passwordInput.getContext(),
                     showErrors ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             if (showErrors) {
-                mobileNumberLabel = tvMobileNumberLabel.getResources()
+                mobileNumberLabel = termsText.getResources()
                         .getString(app.minodex.lexus.com.minodex.R.string.OnboardingErrorPhoneNumberInvalid);
             } else {
-                mobileNumberLabel = tvMobileNumberLabel.getResources().getString(app.minodex.lexus.com.minodex.R.string.FormFieldPhoneNumber);
+                mobileNumberLabel = termsText.getResources().getString(app.minodex.lexus.com.minodex.R.string.FormFieldPhoneNumber);
             }
             if (showErrors) {
-                mobileNumberErrorIcon = AppCompatResources.getDrawable(this.edtMobileNumber.getContext(),
+                mobileNumberErrorIcon = AppCompatResources.getDrawable(this.passwordInput.getContext(),
                         app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 mobileNumberErrorIcon = null;
             }
             if (showErrors) {
-                mobileNumberLabelColor = ViewDataBinding.getColorFromResource(tvMobileNumberLabel, app.minodex.lexus.com.minodex.R.color.colorRed);
+                mobileNumberLabelColor = ViewDataBinding.getColorFromResource(termsText, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                mobileNumberLabelColor = ViewDataBinding.getColorFromResource(tvMobileNumberLabel, app.minodex.lexus.com.minodex.R.color.colorDark);
+                mobileNumberLabelColor = ViewDataBinding.getColorFromResource(termsText, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
         } else {
             mobileNumberBackground = null;
@@ -692,70 +693,70 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             mobileNumberLabelColor = 0;
         }
         if ((flags & 0x8082L) != 0L) {
-            BindingAdapters.setText(edtDialCode, dialCode);
+            TextViewBindingAdapter.setText(confirmPasswordInput, dialCode);
         }
         // Watchers and click listeners are attached only on a full rebind, so they are set once
         // per invalidateAll rather than on each field change.
         if ((flags & 0x8000L) != 0L) {
-            BindingAdapters.setTextWatcher(edtDialCode, null, null, null, dialCodeCallback);
-            BindingAdapters.setTextWatcher(edtEmailAddress, null, null, null, emailCallback);
-            BindingAdapters.setTextWatcher(edtFirstName, null, null, null, firstNameCallback);
-            BindingAdapters.setTextWatcher(this.edtLastName, null, null, null, lastNameCallback);
-            BindingAdapters.setTextWatcher(this.edtMobileNumber, null, null, null, phoneNumberCallback);
-            BindingAdapters.setTextWatcher(edtPassword, null, null, null, passwordCallback);
-            ViewBindingAdaptersKt.setClickListener(imgBack, backClickCallback);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, dialCodeCallback);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(firstNameInput, null, null, null, firstNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, phoneNumberCallback);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, passwordCallback);
+            ViewBindingAdaptersKt.setClickListener(logoImage, backClickCallback);
             this.imgPasswordToggle.setOnClickListener(this.passwordToggleListener);
-            ViewBindingAdaptersKt.setClickListener(tvLogin, loginClickCallback);
-            ViewBindingAdaptersKt.setClickListener(this.tvSignUp, signUpClickCallback);
+            ViewBindingAdaptersKt.setClickListener(errorText, loginClickCallback);
+            ViewBindingAdaptersKt.setClickListener(this.helperText, signUpClickCallback);
         }
         // Each view is written only when a bit its value depends on is dirty, using the same mask
         // that guarded the computation above.
         if ((flags & 0x840aL) != 0L) {
-            edtEmailAddress.setBackground(emailBackground);
-            BindingAdapters.setDrawableEnd(edtEmailAddress, emailErrorIcon);
-            BindingAdapters.setText(tvEmailAddressLabel, emailLabel);
-            tvEmailAddressLabel.setTextColor(emailLabelColor);
+            emailInput.setBackground(emailBackground);
+            TextViewBindingAdapter.setDrawableEnd(emailInput, emailErrorIcon);
+            TextViewBindingAdapter.setText(signUpButtonText, emailLabel);
+            signUpButtonText.setTextColor(emailLabelColor);
         }
         if ((flags & 0x8802L) != 0L) {
-            BindingAdapters.setText(edtEmailAddress, email);
+            TextViewBindingAdapter.setText(emailInput, email);
         }
         if ((flags & 0x800eL) != 0L) {
-            edtFirstName.setBackground(firstNameBackground);
-            BindingAdapters.setDrawableEnd(edtFirstName, firstNameErrorIcon);
-            BindingAdapters.setText(tvFirstNameLabel, firstNameLabel);
-            tvFirstNameLabel.setTextColor(firstNameLabelColor);
+            firstNameInput.setBackground(firstNameBackground);
+            TextViewBindingAdapter.setDrawableEnd(firstNameInput, firstNameErrorIcon);
+            TextViewBindingAdapter.setText(subtitleText, firstNameLabel);
+            subtitleText.setTextColor(firstNameLabelColor);
         }
         if ((flags & 0x8012L) != 0L) {
-            BindingAdapters.setText(edtFirstName, firstName);
+            TextViewBindingAdapter.setText(firstNameInput, firstName);
         }
         if ((flags & 0x802aL) != 0L) {
-            this.edtLastName.setBackground(lastNameBackground);
-            BindingAdapters.setDrawableEnd(this.edtLastName, lastNameErrorIcon);
-            BindingAdapters.setText(tvLastNameLabel, lastNameLabel);
-            tvLastNameLabel.setTextColor(lastNameLabelColor);
+            this.lastNameInput.setBackground(lastNameBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.lastNameInput, lastNameErrorIcon);
+            TextViewBindingAdapter.setText(loginText, lastNameLabel);
+            loginText.setTextColor(lastNameLabelColor);
         }
         if ((0x8042L & flags) != 0L) {
-            BindingAdapters.setText(this.edtLastName, lastName);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastName);
         }
         if ((flags & 0x810aL) != 0L) {
-            this.edtMobileNumber.setBackground(mobileNumberBackground);
-            BindingAdapters.setDrawableEnd(this.edtMobileNumber, mobileNumberErrorIcon);
-            BindingAdapters.setText(tvMobileNumberLabel, mobileNumberLabel);
-            tvMobileNumberLabel.setTextColor(mobileNumberLabelColor);
+            this.passwordInput.setBackground(mobileNumberBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.passwordInput, mobileNumberErrorIcon);
+            TextViewBindingAdapter.setText(termsText, mobileNumberLabel);
+            termsText.setTextColor(mobileNumberLabelColor);
         }
         if ((0x8202L & flags) != 0L) {
-            BindingAdapters.setText(this.edtMobileNumber, mobileNumber);
+            TextViewBindingAdapter.setText(this.passwordInput, mobileNumber);
         }
         if ((flags & 0x900aL) != 0L) {
-            edtPassword.setBackground(passwordBackground);
-            BindingAdapters.setDrawableEnd(edtPassword, passwordErrorIcon);
+            phoneInput.setBackground(passwordBackground);
+            TextViewBindingAdapter.setDrawableEnd(phoneInput, passwordErrorIcon);
             tvPasswordHint.setTextColor(passwordHintColor);
-            BindingAdapters.setText(tvPasswordLabel, passwordLabel);
-            tvPasswordLabel.setTextColor(passwordLabelColor);
+            TextViewBindingAdapter.setText(titleText, passwordLabel);
+            titleText.setTextColor(passwordLabelColor);
         }
         if ((0xa002L & flags) != 0L) {
             if (getBuildSdkInt() >= 3) {
-                edtPassword.setInputType(passwordInputType);
+                phoneInput.setInputType(passwordInputType);
             }
             // setBackgroundTintList exists only from API 21; on older devices the tint step is
             // skipped.
@@ -764,10 +765,10 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             }
         }
         if ((flags & 0xc002L) != 0L) {
-            BindingAdapters.setText(edtPassword, password);
+            TextViewBindingAdapter.setText(phoneInput, password);
         }
         if ((flags & 0x8003L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(this.progressBar, showProgress);
+            ViewBindingAdaptersKt.setVisible(this.divider, showProgress);
         }
     }
 
@@ -783,13 +784,13 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             }
             return onChangeViewModel((SignUpViewModel) object, fieldId);
         }
-        return onChangeViewModelV((l.q.q_2) object, fieldId);
+        return onChangeViewModelV((MutableLiveData) object, fieldId);
     }
 
     /**
      * Only field id 0 marks the progress value dirty.
      */
-    private boolean onChangeViewModelV(l.q.q_2 showProgress, int fieldId) {
+    private boolean onChangeViewModelV(MutableLiveData showProgress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionRunnable;
@@ -45,7 +46,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
         public void onChange() {
             // Reads the field's current text on every edit. If no view model is set, the edit is
             // not stored anywhere.
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput1);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit5(callbackArg_0);
@@ -55,7 +56,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
     public InverseBindingListener digit1TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput2);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit1(callbackArg_0);
@@ -65,7 +66,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
     public InverseBindingListener digit4TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput3);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit4(callbackArg_0);
@@ -75,7 +76,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
     public InverseBindingListener digit2TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput4);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit2(callbackArg_0);
@@ -85,7 +86,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
     public InverseBindingListener digit6TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput5);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit6(callbackArg_0);
@@ -95,7 +96,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
     public InverseBindingListener digit3TextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = k.a.b.a.a.Z(etDigit3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(digitInput6);
             SmsCodeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setDigit3(callbackArg_0);
@@ -133,17 +134,17 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
             , (TextView) bindings[14]
             , (TextView) bindings[8]
             );
-        this.etDigit5.setTag(null);
-        this.etDigit1.setTag(null);
-        this.etDigit4.setTag(null);
-        this.etDigit2.setTag(null);
-        this.etDigit6.setTag(null);
-        this.etDigit3.setTag(null);
+        this.digitInput1.setTag(null);
+        this.digitInput2.setTag(null);
+        this.digitInput3.setTag(null);
+        this.digitInput4.setTag(null);
+        this.digitInput5.setTag(null);
+        this.digitInput6.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvError.setTag(null);
-        this.tvResendCode.setTag(null);
-        this.tvLogin.setTag(null);
+        this.tvSmsVerificationResend.setTag(null);
+        this.tvSmsVerificationTimer.setTag(null);
+        this.errorMessage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Positions 2 and 1 must match the branches in onPosition: 1 logs in and 2 resends the
         // code.
@@ -346,69 +347,69 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
                 }
 
                     // red text and border while the entered code is wrong, grey/dark otherwise
-                    digit6TextColor = viewModelWasError ? getColorFromResource(etDigit6, R.color.colorRed) : getColorFromResource(etDigit6, R.color.colorDark);
+                    digit6TextColor = viewModelWasError ? getColorFromResource(digitInput5, R.color.colorRed) : getColorFromResource(digitInput5, R.color.colorDark);
                     // Each colour and drawable is resolved from the field it is applied to.
-                    digit2Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit2.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit2.getContext(), R.drawable.et_bordered_grey);
-                    digit4Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit4.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit4.getContext(), R.drawable.et_bordered_grey);
-                    digit4TextColor = viewModelWasError ? getColorFromResource(etDigit4, R.color.colorRed) : getColorFromResource(etDigit4, R.color.colorDark);
-                    digit1Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit1.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit1.getContext(), R.drawable.et_bordered_grey);
-                    digit3TextColor = viewModelWasError ? getColorFromResource(etDigit3, R.color.colorRed) : getColorFromResource(etDigit3, R.color.colorDark);
-                    digit5TextColor = viewModelWasError ? getColorFromResource(etDigit5, R.color.colorRed) : getColorFromResource(etDigit5, R.color.colorDark);
-                    digit1TextColor = viewModelWasError ? getColorFromResource(etDigit1, R.color.colorRed) : getColorFromResource(etDigit1, R.color.colorDark);
-                    digit2TextColor = viewModelWasError ? getColorFromResource(etDigit2, R.color.colorRed) : getColorFromResource(etDigit2, R.color.colorDark);
-                    digit3Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit3.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit3.getContext(), R.drawable.et_bordered_grey);
-                    digit5Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit5.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit5.getContext(), R.drawable.et_bordered_grey);
-                    digit6Background = viewModelWasError ? AppCompatResources.getDrawable(etDigit6.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(etDigit6.getContext(), R.drawable.et_bordered_grey);
+                    digit2Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput4.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput4.getContext(), R.drawable.et_bordered_grey);
+                    digit4Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput3.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput3.getContext(), R.drawable.et_bordered_grey);
+                    digit4TextColor = viewModelWasError ? getColorFromResource(digitInput3, R.color.colorRed) : getColorFromResource(digitInput3, R.color.colorDark);
+                    digit1Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput2.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput2.getContext(), R.drawable.et_bordered_grey);
+                    digit3TextColor = viewModelWasError ? getColorFromResource(digitInput6, R.color.colorRed) : getColorFromResource(digitInput6, R.color.colorDark);
+                    digit5TextColor = viewModelWasError ? getColorFromResource(digitInput1, R.color.colorRed) : getColorFromResource(digitInput1, R.color.colorDark);
+                    digit1TextColor = viewModelWasError ? getColorFromResource(digitInput2, R.color.colorRed) : getColorFromResource(digitInput2, R.color.colorDark);
+                    digit2TextColor = viewModelWasError ? getColorFromResource(digitInput4, R.color.colorRed) : getColorFromResource(digitInput4, R.color.colorDark);
+                    digit3Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput6.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput6.getContext(), R.drawable.et_bordered_grey);
+                    digit5Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput1.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput1.getContext(), R.drawable.et_bordered_grey);
+                    digit6Background = viewModelWasError ? AppCompatResources.getDrawable(digitInput5.getContext(), R.drawable.et_bordered_red) : AppCompatResources.getDrawable(digitInput5.getContext(), R.drawable.et_bordered_grey);
             }
         }
         // With no view model, wasError stays false, so all six fields revert to grey borders and
-        // dark text and tvError is hidden.
+        // dark text and tvSmsVerificationResend is hidden.
         if ((dirtyFlags & 0x103L) != 0) {
-            this.etDigit5.setBackground(digit5Background);
-            this.etDigit5.setTextColor(digit5TextColor);
-            this.etDigit1.setBackground(digit1Background);
-            this.etDigit1.setTextColor(digit1TextColor);
-            this.etDigit4.setBackground(digit4Background);
-            this.etDigit4.setTextColor(digit4TextColor);
-            this.etDigit2.setBackground(digit2Background);
-            this.etDigit2.setTextColor(digit2TextColor);
-            this.etDigit6.setBackground(digit6Background);
-            this.etDigit6.setTextColor(digit6TextColor);
-            this.etDigit3.setBackground(digit3Background);
-            this.etDigit3.setTextColor(digit3TextColor);
-            ViewBindingAdaptersKt.setVisible(this.tvError, viewModelWasError);
+            this.digitInput1.setBackground(digit5Background);
+            this.digitInput1.setTextColor(digit5TextColor);
+            this.digitInput2.setBackground(digit1Background);
+            this.digitInput2.setTextColor(digit1TextColor);
+            this.digitInput3.setBackground(digit4Background);
+            this.digitInput3.setTextColor(digit4TextColor);
+            this.digitInput4.setBackground(digit2Background);
+            this.digitInput4.setTextColor(digit2TextColor);
+            this.digitInput5.setBackground(digit6Background);
+            this.digitInput5.setTextColor(digit6TextColor);
+            this.digitInput6.setBackground(digit3Background);
+            this.digitInput6.setTextColor(digit3TextColor);
+            ViewBindingAdaptersKt.setVisible(this.tvSmsVerificationResend, viewModelWasError);
         }
         // Each digit's text is pushed only when that digit, the view model or a full rebind is
         // dirty. Edits to the other fields leave it alone.
         if ((dirtyFlags & 0x141L) != 0) {
-            k.a.b.a.a.U0(this.etDigit5, viewModelDigit5);
+            TextViewBindingAdapter.setText(this.digitInput1, viewModelDigit5);
         }
         // Runs only on a full rebind, so the text listeners and click callbacks are attached once
         // rather than on every change.
         if ((dirtyFlags & 0x100L) != 0) {
-            k.a.b.a.a.V0(this.etDigit5, null, null, null, digit5TextAttrChanged);
-            k.a.b.a.a.V0(this.etDigit1, null, null, null, digit1TextAttrChanged);
-            k.a.b.a.a.V0(this.etDigit4, null, null, null, digit4TextAttrChanged);
-            k.a.b.a.a.V0(this.etDigit2, null, null, null, digit2TextAttrChanged);
-            k.a.b.a.a.V0(this.etDigit6, null, null, null, digit6TextAttrChanged);
-            k.a.b.a.a.V0(this.etDigit3, null, null, null, digit3TextAttrChanged);
-            ViewBindingAdaptersKt.setClickListener(this.tvResendCode, mCallback3);
-            ViewBindingAdaptersKt.setClickListener(this.tvLogin, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput1, null, null, null, digit5TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput2, null, null, null, digit1TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput3, null, null, null, digit4TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput4, null, null, null, digit2TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput5, null, null, null, digit6TextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.digitInput6, null, null, null, digit3TextAttrChanged);
+            ViewBindingAdaptersKt.setClickListener(this.tvSmsVerificationTimer, mCallback3);
+            ViewBindingAdaptersKt.setClickListener(this.errorMessage, mCallback2);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            k.a.b.a.a.U0(this.etDigit1, viewModelDigit1);
+            TextViewBindingAdapter.setText(this.digitInput2, viewModelDigit1);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            k.a.b.a.a.U0(this.etDigit4, viewModelDigit4);
+            TextViewBindingAdapter.setText(this.digitInput3, viewModelDigit4);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            k.a.b.a.a.U0(this.etDigit2, viewModelDigit2);
+            TextViewBindingAdapter.setText(this.digitInput4, viewModelDigit2);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            k.a.b.a.a.U0(this.etDigit6, viewModelDigit6);
+            TextViewBindingAdapter.setText(this.digitInput5, viewModelDigit6);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            k.a.b.a.a.U0(this.etDigit3, viewModelDigit3);
+            TextViewBindingAdapter.setText(this.digitInput6, viewModelDigit3);
         }
     }
 

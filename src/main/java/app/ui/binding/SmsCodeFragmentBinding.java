@@ -6,15 +6,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
+import app.base.ui.ViewBindingAdaptersKt;
 import com.stripe.android.R;
 
 import app.ui.listener.PositionClickListener;
-import app.ui.main.util.BindingAdapters;
 import io.talmebex.flex.presentation.smscode.SmsCodeViewModel;
 
 /**
@@ -37,10 +42,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
      * 4 with 2, 5 with 6, 6 with 3. This listener and executeBindings use the same pair, so change
      * both together.
      */
-    public l.l.h codeDigit1Listener = new l.l.h() {
+    public InverseBindingListener codeDigit1Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit1);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit1);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             // Input that arrives before setVariable has supplied a model is dropped.
             if (dataBindingViewModelRef != null) {
@@ -49,10 +54,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         }
     };
 
-    public l.l.h codeDigit2Listener = new l.l.h() {
+    public InverseBindingListener codeDigit2Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit2);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit2);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             if (dataBindingViewModelRef != null) {
                 dataBindingViewModelRef.setDigit1(dataBindingStrongRef);
@@ -60,10 +65,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         }
     };
 
-    public l.l.h codeDigit3Listener = new l.l.h() {
+    public InverseBindingListener codeDigit3Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit3);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit3);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             if (dataBindingViewModelRef != null) {
                 dataBindingViewModelRef.setDigit4(dataBindingStrongRef);
@@ -71,10 +76,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         }
     };
 
-    public l.l.h codeDigit4Listener = new l.l.h() {
+    public InverseBindingListener codeDigit4Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit4);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit4);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             if (dataBindingViewModelRef != null) {
                 dataBindingViewModelRef.setDigit2(dataBindingStrongRef);
@@ -82,10 +87,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         }
     };
 
-    public l.l.h codeDigit5Listener = new l.l.h() {
+    public InverseBindingListener codeDigit5Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit5);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit5);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             if (dataBindingViewModelRef != null) {
                 dataBindingViewModelRef.setDigit6(dataBindingStrongRef);
@@ -93,10 +98,10 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         }
     };
 
-    public l.l.h codeDigit6Listener = new l.l.h() {
+    public InverseBindingListener codeDigit6Listener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String dataBindingStrongRef = k.a.b.a.a.Z(codeDigit6);
+        public void onChange() {
+            String dataBindingStrongRef = TextViewBindingAdapter.getTextString(codeDigit6);
             SmsCodeViewModel dataBindingViewModelRef = viewModel;
             if (dataBindingViewModelRef != null) {
                 dataBindingViewModelRef.setDigit3(dataBindingStrongRef);
@@ -110,11 +115,11 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
      */
     public long dirtyFlags = -1L;
 
-    public SmsCodeFragmentBinding(l.l.f_2 bindingComponent, View root) {
+    public SmsCodeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private SmsCodeFragmentBinding(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private SmsCodeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot the view lands in. Slots 10 to 15 come from sViewsWithIds,
         // so the casts and that table change together.
         super(bindingComponent, root, 2, (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[6], (AppCompatEditText) bindings[3], (LinearLayout) bindings[13], (View) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[8]);
@@ -129,7 +134,7 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         this.timerText.setTag(null);
         this.resendText.setTag(null);
         this.helpText.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1 and 2 are the cases that onItemClick switches on: 1 is help and 2 is
         // resend.
         this.helpClickListener = new PositionClickListener(this, 1);
@@ -139,7 +144,7 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
         invalidateAll();
     }
 
-    private static Object[] mapBindings(l.l.f_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 16 slots. Slot 0 is the root ConstraintLayout; slots 10 to 15 are filled through
         // sViewsWithIds.
         return ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds);
@@ -188,14 +193,14 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
             case 0:
                 // Local field 0 is the LiveData registered by updateLiveDataRegistration(0, ...)
                 // in executeBindings.
-                return onChangeLifecycle((l.q.q_2) object, fieldId);
+                return onChangeLifecycle((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((SmsCodeViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLifecycle(l.q.q_2 Lifecycle, int fieldId) {
+    private boolean onChangeLifecycle(MutableLiveData Lifecycle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -330,17 +335,17 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
                             | 0x1000000L | 0x4000000L | 0x10000000L | 0x40000000L | 4294967296L;
                 }
                 codeDigit5Color = ViewDataBinding.getColorFromResource(this.codeDigit5, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
-                codeDigit4Background = l.b.l.a.a.b(this.codeDigit4.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
-                codeDigit3Background = l.b.l.a.a.b(this.codeDigit3.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit4Background = AppCompatResources.getDrawable(this.codeDigit4.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit3Background = AppCompatResources.getDrawable(this.codeDigit3.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
                 codeDigit3Color = ViewDataBinding.getColorFromResource(this.codeDigit3, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
-                codeDigit2Background = l.b.l.a.a.b(this.codeDigit2.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit2Background = AppCompatResources.getDrawable(this.codeDigit2.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
                 codeDigit6Color = ViewDataBinding.getColorFromResource(this.codeDigit6, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
                 codeDigit1Color = ViewDataBinding.getColorFromResource(this.codeDigit1, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
                 codeDigit2Color = ViewDataBinding.getColorFromResource(this.codeDigit2, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
                 codeDigit4Color = ViewDataBinding.getColorFromResource(this.codeDigit4, errorState ? app.minodex.lexus.com.minodex.R.color.colorRed : app.minodex.lexus.com.minodex.R.color.colorDark);
-                codeDigit6Background = l.b.l.a.a.b(this.codeDigit6.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
-                codeDigit1Background = l.b.l.a.a.b(this.codeDigit1.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
-                codeDigit5Background = l.b.l.a.a.b(this.codeDigit5.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit6Background = AppCompatResources.getDrawable(this.codeDigit6.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit1Background = AppCompatResources.getDrawable(this.codeDigit1.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
+                codeDigit5Background = AppCompatResources.getDrawable(this.codeDigit5.getContext(), errorState ? app.minodex.lexus.com.minodex.R.drawable.et_bordered_red : app.minodex.lexus.com.minodex.R.drawable.et_bordered_grey);
             }
         }
 
@@ -360,40 +365,40 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
             this.codeDigit6.setBackground(codeDigit6Background);
             this.codeDigit6.setTextColor(codeDigit6Color);
             // timerText is visible only while errorState is true.
-            BindingAdapters.setVisible(this.timerText, errorState);
+            ViewBindingAdaptersKt.setVisible(this.timerText, errorState);
         }
         if ((dirtyFlags & 0x282L) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit1, digit5);
+            TextViewBindingAdapter.setText(this.codeDigit1, digit5);
         }
         // Only a full refresh attaches these listeners, so later field changes do not re-attach
         // them.
         if ((dirtyFlags & 0x200L) != 0L) {
-            k.a.b.a.a.V0(this.codeDigit1, null, null, null, this.codeDigit1Listener);
-            k.a.b.a.a.V0(this.codeDigit2, null, null, null, this.codeDigit2Listener);
-            k.a.b.a.a.V0(this.codeDigit3, null, null, null, this.codeDigit3Listener);
-            k.a.b.a.a.V0(this.codeDigit4, null, null, null, this.codeDigit4Listener);
-            k.a.b.a.a.V0(this.codeDigit5, null, null, null, this.codeDigit5Listener);
-            k.a.b.a.a.V0(this.codeDigit6, null, null, null, this.codeDigit6Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit1, null, null, null, this.codeDigit1Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit2, null, null, null, this.codeDigit2Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit3, null, null, null, this.codeDigit3Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit4, null, null, null, this.codeDigit4Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit5, null, null, null, this.codeDigit5Listener);
+            TextViewBindingAdapter.setTextWatcher(this.codeDigit6, null, null, null, this.codeDigit6Listener);
             this.resendText.setOnClickListener(this.resendClickListener);
             this.helpText.setOnClickListener(this.helpClickListener);
         }
         if ((dirtyFlags & 0x20aL) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit2, digit1);
+            TextViewBindingAdapter.setText(this.codeDigit2, digit1);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit3, digit4);
+            TextViewBindingAdapter.setText(this.codeDigit3, digit4);
         }
         if ((dirtyFlags & 0x212L) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit4, digit2);
+            TextViewBindingAdapter.setText(this.codeDigit4, digit2);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit5, digit6);
+            TextViewBindingAdapter.setText(this.codeDigit5, digit6);
         }
         if ((dirtyFlags & 0x222L) != 0L) {
-            k.a.b.a.a.U0(this.codeDigit6, digit3);
+            TextViewBindingAdapter.setText(this.codeDigit6, digit3);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
-            BindingAdapters.setVisible(this.progressView, showProgress);
+            ViewBindingAdaptersKt.setVisible(this.divider, showProgress);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Four mapped views. The super call takes the subtitle (3) and the terms text (4) before the title
@@ -30,12 +30,12 @@ public class TermsConditionsBinding extends ItemBinding {
         sViewIds.put(R.id.tv_terms_conditions_text, 4);
     }
 
-    public TermsConditionsBinding(final f_2 bindingComponent, final View view) {
+    public TermsConditionsBinding(final DataBindingComponent bindingComponent, final View view) {
         // 5 is the root plus four mapped views.
-        this(bindingComponent, view, v(bindingComponent, view, 5, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewIds));
     }
 
-    private TermsConditionsBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private TermsConditionsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(
                 bindingComponent,
                 view,
@@ -49,14 +49,14 @@ public class TermsConditionsBinding extends ItemBinding {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Moves the flags from -1 to 1, then calls C().
-        this.o();
+        // Moves the flags from -1 to 1, then calls requestRebind().
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,28 +67,28 @@ public class TermsConditionsBinding extends ItemBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         // Always returns false. With zero local fields passed to super, there is no field index to
         // handle.
         return false;

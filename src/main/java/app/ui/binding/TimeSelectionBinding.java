@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fifteen mapped views plus the root. The super constructor takes the fifteen views in its own
@@ -45,12 +45,12 @@ public class TimeSelectionBinding extends FilterBinding {
         sViewIds.put(R.id.tv_speak_to_someone, 15);
     }
 
-    public TimeSelectionBinding(final f_2 bindingComponent, final View view) {
+    public TimeSelectionBinding(final DataBindingComponent bindingComponent, final View view) {
         // 16 is the root at slot 0 plus indices 1 to 15.
-        this(bindingComponent, view, v(bindingComponent, view, 16, null, sViewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, sViewIds));
     }
 
-    private TimeSelectionBinding(final f_2 bindingComponent, final View view, final Object[] bindings) {
+    private TimeSelectionBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The order is dividers, guidelines, icons, scroll view, then text views. It follows the
         // super constructor's parameters, so bindings[8] (tv_afternoon) comes before bindings[5]
         // (tv_description).
@@ -78,13 +78,13 @@ public class TimeSelectionBinding extends FilterBinding {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
 
-        view.setTag(l.l.m.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        this.o();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -95,30 +95,30 @@ public class TimeSelectionBinding extends FilterBinding {
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
 
-        // C() is called after the synchronized block ends, so it never runs while this monitor is
+        // requestRebind() is called after the synchronized block ends, so it never runs while this monitor is
         // held.
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean F(final int index, final Object value) {
+    public boolean setVariable(final int index, final Object value) {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean y(final int index, final Object value, final int fieldId) {
+    public boolean onFieldChange(final int index, final Object value, final int fieldId) {
         return false;
     }
 }

@@ -6,19 +6,25 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.R;
 
 import app.base.ui.ViewBindingAdaptersKt;
 import app.ui.listener.PositionRunnable;
 import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Data binding for the update address layout, backed by {@link UpdateAddressViewModel}.
@@ -58,10 +64,10 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
     public final Runnable mCallback2;
 
     // inverse bindings: copy the edited text back into the view model
-    public l.l.h line1Watcher = new l.l.h() {
+    public InverseBindingListener line1Watcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.firstNameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.cityInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             // With no view model bound, the edit is dropped.
             if (viewModel != null) {
@@ -69,50 +75,50 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             }
         }
     };
-    public l.l.h line2Watcher = new l.l.h() {
+    public InverseBindingListener line2Watcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.lastNameInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.countryInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setAddressLine23(text);
             }
         }
     };
-    public l.l.h cityWatcher = new l.l.h() {
+    public InverseBindingListener cityWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.line1Input);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.line1Input);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCity3(text);
             }
         }
     };
-    public l.l.h countryWatcher = new l.l.h() {
+    public InverseBindingListener countryWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.line2Input);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.line2Input);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCountry3(text);
             }
         }
     };
-    public l.l.h postcodeWatcher = new l.l.h() {
+    public InverseBindingListener postcodeWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.cityInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.postcodeInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setPostcode3(text);
             }
         }
     };
-    public l.l.h stateWatcher = new l.l.h() {
+    public InverseBindingListener stateWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String text = k.a.b.a.a.Z(UpdateAddressBinding2.this.postcodeInput);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.stateInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setState3(text);
@@ -120,16 +126,16 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
         }
     };
     /**
-     * Every bit is set until the constructor's o() call replaces them with 0x4000.
+     * Every bit is set until the constructor's invalidateAll() call replaces them with 0x4000.
      */
     public long dirtyFlags = -1;
 
-    public UpdateAddressBinding2(l.l.f_2 bindingComponent, View root) {
+    public UpdateAddressBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0 through 30 are read below, hence 31.
-        this(bindingComponent, root, v(bindingComponent, root, 31, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
-    private UpdateAddressBinding2(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private UpdateAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (TextInputLayout) bindings[19],
                 (TextInputLayout) bindings[21],
@@ -161,43 +167,43 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 (TextView) bindings[30],
                 (TextView) bindings[17],
                 (TextView) bindings[2]);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.countryInput.setTag(null);
         this.line1Input.setTag(null);
         this.line2Input.setTag(null);
-        this.cityInput.setTag(null);
         this.postcodeInput.setTag(null);
+        this.stateInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstNameLabel.setTag(null);
-        this.lastNameLabel.setTag(null);
-        this.line2Label.setTag(null);
-        this.postcodeLabel.setTag(null);
-        this.cityLabel.setTag(null);
-        this.stateLabel.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
-        // Callback numbers 1 and 2 are the cases in onPosition. mCallback1 goes to line2Label and
-        // mCallback2 to stateLabel.
+        this.cityTitle.setTag(null);
+        this.countryTitle.setTag(null);
+        this.line2Title.setTag(null);
+        this.postcodeTitle.setTag(null);
+        this.stateTitle.setTag(null);
+        this.titleText.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Callback numbers 1 and 2 are the cases in onPosition. mCallback1 goes to line2Title and
+        // mCallback2 to titleText.
         mCallback2 = new PositionRunnable(this, 2);
         mCallback1 = new PositionRunnable(this, 1);
-        o();
+        invalidateAll();
     }
 
     @Override
-    public boolean F(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 93 is the id of the view model variable. Any other id is reported as not set.
         if (93 == variableId) {
             UpdateAddressViewModel model = (UpdateAddressViewModel) variable;
-            H(1, model);
+            updateRegistration(1, model);
             this.viewModel = model;
             synchronized (this) {
                 // 0x2 is in every mask except the listener setup, so all view-model reads are
                 // redone on the next pass.
                 dirtyFlags |= 0x2L;
             }
-            c(93);
-            super.C();
+            notifyPropertyChanged(93);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -205,7 +211,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // This local shadows the field. The snapshot is taken and the field cleared under the
         // lock, so changes that arrive mid-pass set fresh bits for the next pass. Bits OR-ed in
         // below only affect this pass's copy.
@@ -228,7 +234,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
         String viewModelState;
         boolean viewModelShowProgress;
         String viewModelPostcode;
-        // 0x7fff covers bits 0x1 through 0x4000, which is every bit the change handlers and o()
+        // 0x7fff covers bits 0x1 through 0x4000, which is every bit the change handlers and invalidateAll()
         // can set. With none set, all values keep their defaults and no view is written below.
         if ((dirtyFlags & 0x7fffL) != 0L) {
             // 0x4202 is a full rebind (0x4000), field 82 changed (0x200) and the view model
@@ -258,13 +264,13 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 }
                 // the selected option gets the bordered background
                 if (viewModelFirstOptionSelected) {
-                    line2LabelBackground = l.b.l.a.a.b(line2Label.getContext(),
+                    line2LabelBackground = AppCompatResources.getDrawable(line2Title.getContext(),
                             app.minodex.lexus.com.minodex.R.drawable.bg_rect_bordered_gray_1dp);
                 } else {
                     line2LabelBackground = null;
                 }
                 if (!viewModelFirstOptionSelected) {
-                    stateLabelBackground = l.b.l.a.a.b(stateLabel.getContext(),
+                    stateLabelBackground = AppCompatResources.getDrawable(titleText.getContext(),
                             app.minodex.lexus.com.minodex.R.drawable.bg_rect_bordered_gray_1dp);
                 } else {
                     stateLabelBackground = null;
@@ -276,8 +282,8 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             long postcodeFlags = dirtyFlags & 0x4412L;
             if (postcodeFlags != 0L) {
                 if (viewModel != null) {
-                    // read q.p.c.l(viewModel.postcode)
-                    viewModelPostcodeIsBlank = q.p.c.l(viewModel.getPostcode3());
+                    // read StringsKt.isBlank(viewModel.postcode)
+                    viewModelPostcodeIsBlank = StringsKt.isBlank(viewModel.getPostcode3());
                 } else {
                     viewModelPostcodeIsBlank = false;
                 }
@@ -291,8 +297,8 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             long cityFlags = dirtyFlags & 0x4092L;
             if (cityFlags != 0L) {
                 if (viewModel != null) {
-                    // read q.p.c.l(viewModel.city)
-                    viewModelCityIsBlank = q.p.c.l(viewModel.getCity3());
+                    // read StringsKt.isBlank(viewModel.city)
+                    viewModelCityIsBlank = StringsKt.isBlank(viewModel.getCity3());
                 } else {
                     viewModelCityIsBlank = false;
                 }
@@ -306,8 +312,8 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             long countryFlags = dirtyFlags & 0x5012L;
             if (countryFlags != 0L) {
                 if (viewModel != null) {
-                    // read q.p.c.l(viewModel.country)
-                    viewModelCountryIsBlank = q.p.c.l(viewModel.getCountry3());
+                    // read StringsKt.isBlank(viewModel.country)
+                    viewModelCountryIsBlank = StringsKt.isBlank(viewModel.getCountry3());
                 } else {
                     viewModelCountryIsBlank = false;
                 }
@@ -327,9 +333,9 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 } else {
                     viewModelShowProgressLiveData = null;
                 }
-                G(0, viewModelShowProgressLiveData);
-                viewModelShowProgress = ViewDataBinding.D(viewModelShowProgressLiveData != null
-                        ? (Boolean) viewModelShowProgressLiveData.d() : null);
+                updateLiveDataRegistration(0, viewModelShowProgressLiveData);
+                viewModelShowProgress = ViewDataBinding.safeUnbox(viewModelShowProgressLiveData != null
+                        ? (Boolean) viewModelShowProgressLiveData.getValue() : null);
             } else {
                 viewModelShowProgress = false;
             }
@@ -351,8 +357,8 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             long line1Flags = dirtyFlags & 0x401aL;
             if (line1Flags != 0L) {
                 if (viewModel != null) {
-                    // read q.p.c.l(viewModel.addressLine1)
-                    viewModelAddressLine1IsBlank = q.p.c.l(viewModel.getAddressLine13());
+                    // read StringsKt.isBlank(viewModel.addressLine1)
+                    viewModelAddressLine1IsBlank = StringsKt.isBlank(viewModel.getAddressLine13());
                 } else {
                     viewModelAddressLine1IsBlank = false;
                 }
@@ -429,16 +435,16 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                     dirtyFlags |= 0x200000000L | 0x8000000000L | 0x8000000000000L | 36028797018963968L;
                 }
             }
-            lastNameLabelText = lastNameLabel.getResources()
+            lastNameLabelText = countryTitle.getResources()
                     .getString(countryMissing ? app.minodex.lexus.com.minodex.R.string.AddressMissingCountry
                     : app.minodex.lexus.com.minodex.R.string.AddressFieldCountryTitle);
             line2InputErrorIcon = countryMissing
-                    ? l.b.l.a.a.b(line2Input.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(line2Input.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
-            lastNameLabelTextColor = ViewDataBinding.h(lastNameLabel,
+            lastNameLabelTextColor = ViewDataBinding.getColorFromResource(countryTitle,
                     countryMissing ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorDark);
-            line2InputBackground = l.b.l.a.a.b(line2Input.getContext(),
+            line2InputBackground = AppCompatResources.getDrawable(line2Input.getContext(),
                     countryMissing ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
         } else {
@@ -467,19 +473,19 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                     dirtyFlags |= 0x200000L | 0x8000000L | 0x80000000L | 35184372088832L;
                 }
             }
-            cityLabelTextColor = ViewDataBinding.h(this.cityLabel,
+            cityLabelTextColor = ViewDataBinding.getColorFromResource(this.stateTitle,
                     postcodeMissing ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorDark);
-            cityInputBackground = l.b.l.a.a.b(cityInput.getContext(),
+            cityInputBackground = AppCompatResources.getDrawable(postcodeInput.getContext(),
                     postcodeMissing ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             if (postcodeMissing) {
-                cityInputErrorIcon = l.b.l.a.a.b(cityInput.getContext(),
+                cityInputErrorIcon = AppCompatResources.getDrawable(postcodeInput.getContext(),
                         app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 cityInputErrorIcon = null;
             }
-            cityLabelText = this.cityLabel.getResources()
+            cityLabelText = this.stateTitle.getResources()
                     .getString(postcodeMissing ? app.minodex.lexus.com.minodex.R.string.AddressMissingPostcode
                     : app.minodex.lexus.com.minodex.R.string.AddressFieldPostcodeTitle);
         } else {
@@ -508,19 +514,19 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                     dirtyFlags |= 0x80000L | 0x20000000000L | 0x800000000000L | 144115188075855872L;
                 }
             }
-            firstNameLabelTextColor = ViewDataBinding.h(this.firstNameLabel,
+            firstNameLabelTextColor = ViewDataBinding.getColorFromResource(this.cityTitle,
                     cityMissing ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorDark);
-            line1InputBackground = l.b.l.a.a.b(line1Input.getContext(),
+            line1InputBackground = AppCompatResources.getDrawable(line1Input.getContext(),
                     cityMissing ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             if (cityMissing) {
-                line1InputErrorIcon = l.b.l.a.a.b(line1Input.getContext(),
+                line1InputErrorIcon = AppCompatResources.getDrawable(line1Input.getContext(),
                         app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 line1InputErrorIcon = null;
             }
-            firstNameLabelText = this.firstNameLabel.getResources()
+            firstNameLabelText = this.cityTitle.getResources()
                     .getString(cityMissing ? app.minodex.lexus.com.minodex.R.string.AddressMissingCity
                     : app.minodex.lexus.com.minodex.R.string.AddressFieldCityTitle);
         } else {
@@ -550,24 +556,24 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 }
             }
             if (viewModelWasErrorBinding) {
-                firstNameInputErrorIcon = l.b.l.a.a.b(firstNameInput.getContext(),
+                firstNameInputErrorIcon = AppCompatResources.getDrawable(cityInput.getContext(),
                         app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 firstNameInputErrorIcon = null;
             }
             if (viewModelWasErrorBinding) {
-                postcodeLabelText = postcodeLabel.getResources()
+                postcodeLabelText = postcodeTitle.getResources()
                         .getString(app.minodex.lexus.com.minodex.R.string.AddressMissingLine1);
             } else {
-                postcodeLabelText = postcodeLabel.getResources()
+                postcodeLabelText = postcodeTitle.getResources()
                         .getString(app.minodex.lexus.com.minodex.R.string.AddressFieldLine1Title);
             }
             if (viewModelWasErrorBinding) {
-                postcodeLabelTextColor = ViewDataBinding.h(postcodeLabel, app.minodex.lexus.com.minodex.R.color.colorRed);
+                postcodeLabelTextColor = ViewDataBinding.getColorFromResource(postcodeTitle, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                postcodeLabelTextColor = ViewDataBinding.h(postcodeLabel, app.minodex.lexus.com.minodex.R.color.colorDark);
+                postcodeLabelTextColor = ViewDataBinding.getColorFromResource(postcodeTitle, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
-            firstNameInputBackground = l.b.l.a.a.b(firstNameInput.getContext(),
+            firstNameInputBackground = AppCompatResources.getDrawable(cityInput.getContext(),
                     viewModelWasErrorBinding ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
         } else {
@@ -578,82 +584,82 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
         }
 
         if ((dirtyFlags & 0x401aL) != 0L) {
-            firstNameInput.setBackground(firstNameInputBackground);
-            k.a.b.a.a.M0(firstNameInput, firstNameInputErrorIcon);
-            k.a.b.a.a.U0(postcodeLabel, postcodeLabelText);
-            this.postcodeLabel.setTextColor(postcodeLabelTextColor);
+            cityInput.setBackground(firstNameInputBackground);
+            TextViewBindingAdapter.setDrawableEnd(cityInput, firstNameInputErrorIcon);
+            TextViewBindingAdapter.setText(postcodeTitle, postcodeLabelText);
+            this.postcodeTitle.setTextColor(postcodeLabelTextColor);
         }
         if ((dirtyFlags & 0x4022L) != 0L) {
-            k.a.b.a.a.U0(firstNameInput, viewModelAddressLine1);
+            TextViewBindingAdapter.setText(cityInput, viewModelAddressLine1);
         }
-        // 0x4000 is set only by o(), so watchers and click listeners are attached on a full
+        // 0x4000 is set only by invalidateAll(), so watchers and click listeners are attached on a full
         // rebind, not on every field change.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            k.a.b.a.a.V0(firstNameInput, null, null, null, line1Watcher);
-            k.a.b.a.a.V0(lastNameInput, null, null, null, line2Watcher);
-            k.a.b.a.a.V0(line1Input, null, null, null, cityWatcher);
-            k.a.b.a.a.V0(this.line2Input, null, null, null, countryWatcher);
-            k.a.b.a.a.V0(cityInput, null, null, null, this.postcodeWatcher);
-            k.a.b.a.a.V0(postcodeInput, null, null, null, stateWatcher);
-            ViewBindingAdaptersKt.setClickListener(line2Label, mCallback1);
-            ViewBindingAdaptersKt.setClickListener(stateLabel, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, line1Watcher);
+            TextViewBindingAdapter.setTextWatcher(countryInput, null, null, null, line2Watcher);
+            TextViewBindingAdapter.setTextWatcher(line1Input, null, null, null, cityWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.line2Input, null, null, null, countryWatcher);
+            TextViewBindingAdapter.setTextWatcher(postcodeInput, null, null, null, this.postcodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(stateInput, null, null, null, stateWatcher);
+            ViewBindingAdaptersKt.setClickListener(line2Title, mCallback1);
+            ViewBindingAdaptersKt.setClickListener(titleText, mCallback2);
         }
         if ((dirtyFlags & 0x4042L) != 0L) {
-            k.a.b.a.a.U0(lastNameInput, viewModelAddressLine2);
+            TextViewBindingAdapter.setText(countryInput, viewModelAddressLine2);
         }
         if ((dirtyFlags & 0x4092L) != 0L) {
             line1Input.setBackground(line1InputBackground);
-            k.a.b.a.a.M0(line1Input, line1InputErrorIcon);
-            k.a.b.a.a.U0(this.firstNameLabel, firstNameLabelText);
-            this.firstNameLabel.setTextColor(firstNameLabelTextColor);
+            TextViewBindingAdapter.setDrawableEnd(line1Input, line1InputErrorIcon);
+            TextViewBindingAdapter.setText(this.cityTitle, firstNameLabelText);
+            this.cityTitle.setTextColor(firstNameLabelTextColor);
         }
         if ((dirtyFlags & 0x4102L) != 0L) {
-            k.a.b.a.a.U0(line1Input, viewModelCity);
+            TextViewBindingAdapter.setText(line1Input, viewModelCity);
         }
         if ((dirtyFlags & 0x5012L) != 0L) {
             this.line2Input.setBackground(line2InputBackground);
-            k.a.b.a.a.M0(this.line2Input, line2InputErrorIcon);
-            k.a.b.a.a.U0(lastNameLabel, lastNameLabelText);
-            this.lastNameLabel.setTextColor(lastNameLabelTextColor);
+            TextViewBindingAdapter.setDrawableEnd(this.line2Input, line2InputErrorIcon);
+            TextViewBindingAdapter.setText(countryTitle, lastNameLabelText);
+            this.countryTitle.setTextColor(lastNameLabelTextColor);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            k.a.b.a.a.U0(this.line2Input, viewModelCountry);
+            TextViewBindingAdapter.setText(this.line2Input, viewModelCountry);
         }
         if ((dirtyFlags & 0x4412L) != 0L) {
-            cityInput.setBackground(cityInputBackground);
-            k.a.b.a.a.M0(cityInput, cityInputErrorIcon);
-            k.a.b.a.a.U0(this.cityLabel, cityLabelText);
-            this.cityLabel.setTextColor(cityLabelTextColor);
+            postcodeInput.setBackground(cityInputBackground);
+            TextViewBindingAdapter.setDrawableEnd(postcodeInput, cityInputErrorIcon);
+            TextViewBindingAdapter.setText(this.stateTitle, cityLabelText);
+            this.stateTitle.setTextColor(cityLabelTextColor);
         }
         if ((dirtyFlags & 0x4802L) != 0L) {
-            k.a.b.a.a.U0(cityInput, viewModelPostcode);
+            TextViewBindingAdapter.setText(postcodeInput, viewModelPostcode);
         }
         if ((dirtyFlags & 0x4202L) != 0L) {
-            k.a.b.a.a.U0(postcodeInput, viewModelState);
+            TextViewBindingAdapter.setText(stateInput, viewModelState);
         }
         if ((dirtyFlags & 0x4003L) != 0L) {
-            ViewBindingAdaptersKt.setVisible(divider, viewModelShowProgress);
+            ViewBindingAdaptersKt.setVisible(separator, viewModelShowProgress);
         }
         if ((dirtyFlags & 0x4006L) != 0L) {
-            line2Label.setBackground(line2LabelBackground);
-            stateLabel.setBackground(stateLabelBackground);
+            line2Title.setBackground(line2LabelBackground);
+            titleText.setBackground(stateLabelBackground);
         }
     }
 
     @Override
-    public boolean y(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field 0 is the showProgress LiveData and 1 is the view model. Any other id reports
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowProgress((l.q.q_2) observable, fieldId);
+                return onChangeViewModelShowProgress((MutableLiveData) observable, fieldId);
             case 1:
                 return onChangeViewModel((UpdateAddressViewModel) observable, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowProgress(l.q.q_2 viewModelShowProgress, int fieldId) {
+    private boolean onChangeViewModelShowProgress(MutableLiveData viewModelShowProgress, int fieldId) {
         // Only field id 0 counts. It sets 0x1, which only the progress mask 0x4003 reads.
         if (fieldId == 0) {
             synchronized (this) {
@@ -765,7 +771,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means e() still has work to do.
             if (dirtyFlags != 0) {
@@ -776,12 +782,12 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
     }
 
     @Override
-    public void o() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than OR-s, so earlier bits are discarded. 0x4000 is in every
             // mask, so the next pass rebinds all views and reattaches listeners.
             dirtyFlags = 0x4000L;
         }
-        C();
+        requestRebind();
     }
 }

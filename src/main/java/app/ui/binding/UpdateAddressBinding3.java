@@ -16,16 +16,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.minodex.lexus.com.minodex.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewModel;
-import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewModel$onUpdateAddressClick$1;
 
-import app.base.ui.ViewBindingAdaptersKt;
-import app.ui.adapter.ClickAdapters;
 import app.ui.listener.PositionRunnable;
+import kotlin.text.StringsKt;
+import profile.details.ViewExtensionsKt;
 
 /**
  * Two-way binding for the address form. Six edit texts push their text into the view model through
@@ -64,7 +64,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
         public void onChange() {
             // The view model is written only if one has been set, so text changes made before
             // setVariable never reach it.
-            java.lang.String viewModelAddressLine1 = ViewBindingAdaptersKt.getTextString(mLine1Input);
+            java.lang.String viewModelAddressLine1 = TextViewBindingAdapter.getTextString(mLine1Input);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -80,7 +80,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
     public InverseBindingListener addressLine2Listener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String viewModelAddressLine2 = ViewBindingAdaptersKt.getTextString(mLine2Input);
+            java.lang.String viewModelAddressLine2 = TextViewBindingAdapter.getTextString(mLine2Input);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -96,7 +96,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
     public InverseBindingListener cityListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String viewModelCity = ViewBindingAdaptersKt.getTextString(mCityInput);
+            java.lang.String viewModelCity = TextViewBindingAdapter.getTextString(mCityInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -114,7 +114,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
         public void onChange() {
             // This watcher reads mCountyInput and calls setCountry. That mirrors executeBindings,
             // which fills mCountyInput from the country value.
-            java.lang.String viewModelCountry = ViewBindingAdaptersKt.getTextString(mCountyInput);
+            java.lang.String viewModelCountry = TextViewBindingAdapter.getTextString(mCountyInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -130,7 +130,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
     public InverseBindingListener postcodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String viewModelPostcode = ViewBindingAdaptersKt.getTextString(mPostcodeInput);
+            java.lang.String viewModelPostcode = TextViewBindingAdapter.getTextString(mPostcodeInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -148,7 +148,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
         public void onChange() {
             // This watcher reads mCountryInput and calls setState. That mirrors executeBindings,
             // which fills mCountryInput from the state value.
-            java.lang.String viewModelState = ViewBindingAdaptersKt.getTextString(mCountryInput);
+            java.lang.String viewModelState = TextViewBindingAdapter.getTextString(mCountryInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -473,7 +473,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                         if (viewModel != null) {
                             // With no view model this stays false, and the postcode then keeps its
                             // normal style.
-                            truePostcode = q.p.c.l(viewModel.getPostcode3());
+                            truePostcode = StringsKt.isBlank(viewModel.getPostcode3());
                         }
                     if((dirtyFlags & 0x2209L) != 0) {
                         // 8388608 is 0x800000, the postcode's bit in the gate that reads the
@@ -489,7 +489,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 if ((dirtyFlags & 0x2049L) != 0) {
 
                         if (viewModel != null) {
-                            trueCity = q.p.c.l(viewModel.getCity3());
+                            trueCity = StringsKt.isBlank(viewModel.getCity3());
                         }
                     if((dirtyFlags & 0x2049L) != 0) {
                         if(trueCity) {
@@ -505,7 +505,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 if ((dirtyFlags & 0x2809L) != 0) {
 
                         if (viewModel != null) {
-                            trueCountry = q.p.c.l(viewModel.getCountry3());
+                            trueCountry = StringsKt.isBlank(viewModel.getCountry3());
                         }
                     if((dirtyFlags & 0x2809L) != 0) {
                         if(trueCountry) {
@@ -534,7 +534,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 if ((dirtyFlags & 0x200dL) != 0) {
 
                         if (viewModel != null) {
-                            trueAddressLine1 = q.p.c.l(viewModel.getAddressLine13());
+                            trueAddressLine1 = StringsKt.isBlank(viewModel.getAddressLine13());
                         }
                     if((dirtyFlags & 0x200dL) != 0) {
                         if(trueAddressLine1) {
@@ -777,62 +777,62 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
         // the same snapshot.
         if ((dirtyFlags & 0x200dL) != 0) {
                 this.mLine1Input.setBackground(viewModelWasErrorAddressLine1MLine1InputGetContextGetDrawableRDrawableBgEdtErrorMLine1InputGetContextGetDrawableRDrawableBgEdtSelector);
-                ViewBindingAdaptersKt.setDrawableEnd(this.mLine1Input, viewModelWasErrorAddressLine1AndroidGraphicsDrawableDrawableNull);
-                ViewBindingAdaptersKt.setText(this.mErrorView, viewModelWasErrorAddressLine1ViewSubtitleViewGetResourcesGetStringRStringAddressMissingLine1ViewSubtitleViewGetResourcesGetStringRStringAddressFieldLine1Title);
+                TextViewBindingAdapter.setDrawableEnd(this.mLine1Input, viewModelWasErrorAddressLine1AndroidGraphicsDrawableDrawableNull);
+                TextViewBindingAdapter.setText(this.mErrorView, viewModelWasErrorAddressLine1ViewSubtitleViewGetResourcesGetStringRStringAddressMissingLine1ViewSubtitleViewGetResourcesGetStringRStringAddressFieldLine1Title);
                 this.mErrorView.setTextColor(viewModelWasErrorAddressLine1ViewSubtitleViewGetContextGetColorRColorRedViewSubtitleViewGetContextGetColorRColorDark);
         }
         // Text (0x2011) and error styling (0x200d) re-bind separately. A change to bit 0x4 or 0x8
         // restyles the field without rewriting its text.
         if ((dirtyFlags & 0x2011L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mLine1Input, viewModelAddressLine1);
+                TextViewBindingAdapter.setText(this.mLine1Input, viewModelAddressLine1);
         }
         // This runs only on a full refresh. The handlers look up mViewModel when they fire, so a
         // new view model does not require installing them again.
         if ((dirtyFlags & 0x2000L) != 0) {
-                ViewBindingAdaptersKt.setTextWatcher(this.mLine1Input, null, null, null, addressLine1Listener);
-                ViewBindingAdaptersKt.setTextWatcher(this.mLine2Input, null, null, null, addressLine2Listener);
-                ViewBindingAdaptersKt.setTextWatcher(this.mCityInput, null, null, null, cityListener);
-                ViewBindingAdaptersKt.setTextWatcher(this.mCountyInput, null, null, null, stateListener);
-                ViewBindingAdaptersKt.setTextWatcher(this.mPostcodeInput, null, null, null, postcodeListener);
-                ViewBindingAdaptersKt.setTextWatcher(this.mCountryInput, null, null, null, countryListener);
+                TextViewBindingAdapter.setTextWatcher(this.mLine1Input, null, null, null, addressLine1Listener);
+                TextViewBindingAdapter.setTextWatcher(this.mLine2Input, null, null, null, addressLine2Listener);
+                TextViewBindingAdapter.setTextWatcher(this.mCityInput, null, null, null, cityListener);
+                TextViewBindingAdapter.setTextWatcher(this.mCountyInput, null, null, null, stateListener);
+                TextViewBindingAdapter.setTextWatcher(this.mPostcodeInput, null, null, null, postcodeListener);
+                TextViewBindingAdapter.setTextWatcher(this.mCountryInput, null, null, null, countryListener);
                 // mFooterView sets stateIsHome to true (id 1), mActionView calls updateAddress (id
                 // 3), and mSaveLabelView sets it to false (id 2).
-                ClickAdapters.setOnClick(this.mFooterView, this.mCallbackToggleOn);
-                ClickAdapters.setOnClick(this.mActionView, this.mCallbackOnClick);
-                ClickAdapters.setOnClick(this.mSaveLabelView, this.mCallbackToggleOff);
+                ViewExtensionsKt.setOnClick(this.mFooterView, this.mCallbackToggleOn);
+                ViewExtensionsKt.setOnClick(this.mActionView, this.mCallbackOnClick);
+                ViewExtensionsKt.setOnClick(this.mSaveLabelView, this.mCallbackToggleOff);
         }
         if ((dirtyFlags & 0x2021L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mLine2Input, viewModelAddressLine2);
+                TextViewBindingAdapter.setText(this.mLine2Input, viewModelAddressLine2);
         }
         if ((dirtyFlags & 0x2049L) != 0) {
                 this.mCityInput.setBackground(viewModelWasErrorCityMCityInputGetContextGetDrawableRDrawableBgEdtErrorMCityInputGetContextGetDrawableRDrawableBgEdtSelector);
-                ViewBindingAdaptersKt.setDrawableEnd(this.mCityInput, viewModelWasErrorCityMCityInputGetContextGetDrawableRDrawableIcInputError);
-                ViewBindingAdaptersKt.setText(this.mTitleView, viewModelCityJavaLangStringViewTitleViewGetResourcesGetStringRStringAddressFieldCityTitleViewTitleViewGetResourcesGetStringRStringAddressMissingCity);
+                TextViewBindingAdapter.setDrawableEnd(this.mCityInput, viewModelWasErrorCityMCityInputGetContextGetDrawableRDrawableIcInputError);
+                TextViewBindingAdapter.setText(this.mTitleView, viewModelCityJavaLangStringViewTitleViewGetResourcesGetStringRStringAddressFieldCityTitleViewTitleViewGetResourcesGetStringRStringAddressMissingCity);
                 this.mTitleView.setTextColor(viewModelWasErrorCityTitleViewGetContextGetColorRColorRedTitleViewGetContextGetColorRColorDark);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mCityInput, viewModelCity);
+                TextViewBindingAdapter.setText(this.mCityInput, viewModelCity);
         }
         if ((dirtyFlags & 0x2809L) != 0) {
                 this.mCountyInput.setBackground(viewModelWasErrorCountryMCountyInputGetContextGetDrawableRDrawableBgEdtErrorMCountyInputGetContextGetDrawableRDrawableBgEdtSelector);
-                ViewBindingAdaptersKt.setDrawableEnd(this.mCountyInput, viewModelWasErrorCountryAndroidGraphicsDrawableDrawableNull);
-                ViewBindingAdaptersKt.setText(this.mSubtitleView, viewModelWasErrorCountryMCountyInputGetContextGetDrawableRDrawableIcInputErrorMCountyInputGetContextGetDrawableRDrawableEmpty);
+                TextViewBindingAdapter.setDrawableEnd(this.mCountyInput, viewModelWasErrorCountryAndroidGraphicsDrawableDrawableNull);
+                TextViewBindingAdapter.setText(this.mSubtitleView, viewModelWasErrorCountryMCountyInputGetContextGetDrawableRDrawableIcInputErrorMCountyInputGetContextGetDrawableRDrawableEmpty);
                 this.mSubtitleView.setTextColor(viewModelWasErrorCountryAndroidGraphicsDrawableDrawableNullTitleViewGetContext);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mCountyInput, viewModelCountry);
+                TextViewBindingAdapter.setText(this.mCountyInput, viewModelCountry);
         }
         if ((dirtyFlags & 0x2209L) != 0) {
                 mPostcodeInput.setBackground(viewModelWasErrorPostcodeMPostcodeInputGetContextGetDrawableRDrawableBgEdtErrorMPostcodeInputGetContextGetDrawableRDrawableBgEdtSelector);
-                ViewBindingAdaptersKt.setDrawableEnd(this.mPostcodeInput, viewModelWasErrorPostcodeMPostcodeInputGetContextGetDrawableRDrawableIcInputError);
-                ViewBindingAdaptersKt.setText(this.mLabelView, viewModelWasErrorPostcodeMLabelViewGetResourcesGetStringRStringAddressMissingPostcodeMLabelViewGetResourcesGetStringRStringAddressFieldPostcodeTitle);
+                TextViewBindingAdapter.setDrawableEnd(this.mPostcodeInput, viewModelWasErrorPostcodeMPostcodeInputGetContextGetDrawableRDrawableIcInputError);
+                TextViewBindingAdapter.setText(this.mLabelView, viewModelWasErrorPostcodeMLabelViewGetResourcesGetStringRStringAddressMissingPostcodeMLabelViewGetResourcesGetStringRStringAddressFieldPostcodeTitle);
                 this.mLabelView.setTextColor(viewModelWasErrorPostcodeMLabelViewGetContextGetColorRColorRedMLabelViewGetContextGetColorRColorDark);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mPostcodeInput, viewModelPostcode);
+                TextViewBindingAdapter.setText(this.mPostcodeInput, viewModelPostcode);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
-                ViewBindingAdaptersKt.setText(this.mCountryInput, viewModelState);
+                TextViewBindingAdapter.setText(this.mCountryInput, viewModelState);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
                 mFooterView.setBackground(viewModelStateIsHomeBgRectBorderedGray1dpViewModelBgRectBorderedGray1dp);
@@ -882,7 +882,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.updateAddress(UpdateAddressViewModel$onUpdateAddressClick$1.INSTANCE);
+                    viewModel.onUpdateAddressClick();
                 }
                 break;
             }

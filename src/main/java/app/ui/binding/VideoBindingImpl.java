@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.minodex.lexus.com.minodex.R;
 
-import l.l.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoBindingImpl extends VideoBinding {
     /**
@@ -46,7 +46,7 @@ public class VideoBindingImpl extends VideoBinding {
         // mapBindings has already read the view tags, so the plain tag is cleared; the binding
         // itself is stored on root under a separate keyed tag.
         frameLayout.setTag((Object) null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -4,20 +4,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class WebViewBindingImpl extends WebViewBinding  {
 
-    public WebViewBindingImpl(@Nullable l.l.f_2 bindingComponent, @NonNull View root) {
+    public WebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot and no id map. The WebView is the root at slot 0 and needs no id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
-    private WebViewBindingImpl(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[0]
             );
         // Clears any tag left on the WebView after mapping.
         this.webView.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import app.minodex.lexus.com.minodex.R;
 
 public class YearBinding extends SingleTextBaseBinding {
@@ -16,20 +17,20 @@ public class YearBinding extends SingleTextBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public YearBinding(l.l.f_2 bindingComponent, View root) {
+    public YearBinding(DataBindingComponent bindingComponent, View root) {
         // There are two slots: the root at index 0 and tv_year at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP)
         );
     }
 
-    private YearBinding(l.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private YearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(l.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

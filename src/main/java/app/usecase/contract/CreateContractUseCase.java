@@ -5,8 +5,8 @@ import app.contract.api.ContractRequestApi;
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime;
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single contract API call. The input must be a CreateContractParams, and the API result
@@ -32,11 +32,11 @@ public final class CreateContractUseCase extends UseCase {
             // A null offerId or requestedTimeframe ends construction with an exception, so neither
             // field is ever null on a built instance.
             if (offerId == null) {
-                g.g("offerId");
+                Intrinsics.checkNotNullParameter(null, "offerId");
                 throw null;
             }
             if (requestedTimeframe == null) {
-                g.g("requestedTimeframe");
+                Intrinsics.checkNotNullParameter(null, "requestedTimeframe");
                 throw null;
             }
             this.offerId = offerId;
@@ -50,11 +50,11 @@ public final class CreateContractUseCase extends UseCase {
         public boolean equals(Object other) {
             // Equal only when all five fields match, including isHome.
             return this == other || (other instanceof CreateContractParams
-                    && g.a(this.offerId, ((CreateContractParams) other).offerId)
+                    && Intrinsics.areEqual(this.offerId, ((CreateContractParams) other).offerId)
                     && this.isHome == ((CreateContractParams) other).isHome
-                    && g.a(this.requestedTimeframe, ((CreateContractParams) other).requestedTimeframe)
-                    && g.a(this.scheduledTime, ((CreateContractParams) other).scheduledTime)
-                    && g.a(this.notes, ((CreateContractParams) other).notes));
+                    && Intrinsics.areEqual(this.requestedTimeframe, ((CreateContractParams) other).requestedTimeframe)
+                    && Intrinsics.areEqual(this.scheduledTime, ((CreateContractParams) other).scheduledTime)
+                    && Intrinsics.areEqual(this.notes, ((CreateContractParams) other).notes));
         }
 
         @Override
@@ -83,14 +83,14 @@ public final class CreateContractUseCase extends UseCase {
 
     public CreateContractUseCase(final ContractRequestApi createContractRepository) {
         if (createContractRepository == null) {
-            g.g("createContractRepository");
+            Intrinsics.checkNotNullParameter(null, "createContractRepository");
             throw null;
         }
         this.contractRepository = createContractRepository;
     }
 
     @Override
-    public Object execute(final Object input, final b continuation) {
+    public Object doExecute(final Object input, final Continuation continuation) {
         // Any other input type throws ClassCastException here.
         CreateContractParams params = (CreateContractParams) input;
         return this.contractRepository.requestContract(

@@ -4,8 +4,8 @@ import app.data.offer.OfferRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores its input, passes only the continuation to the offer source and returns that result
@@ -15,7 +15,7 @@ public final class GetOffersUseCase extends UseCase {
     public final OfferRemoteDataSource offersRepository;
 
     @Override
-    public Object execute(final Object input, final b continuation) {
+    public Object doExecute(final Object input, final Continuation continuation) {
         return this.offersRepository.getOffers(continuation);
     }
 
@@ -24,7 +24,7 @@ public final class GetOffersUseCase extends UseCase {
      */
     public GetOffersUseCase(final OfferRemoteDataSource offersRepository) {
         if (offersRepository == null) {
-            g.g("offersRepository");
+            Intrinsics.checkNotNullParameter(null, "offersRepository");
             throw null;
         }
         this.offersRepository = offersRepository;

@@ -4,8 +4,8 @@ import app.data.offer.OfferRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits interest in an offer. The input must be a RegisterInterestParams, and the source's
@@ -28,15 +28,15 @@ public final class RegisterInterestUseCase extends UseCase {
             // Any missing name or email ends construction with an exception before any field is
             // set.
             if (firstName == null) {
-                g.g("firstName");
+                Intrinsics.checkNotNullParameter(null, "firstName");
                 throw null;
             }
             if (lastName == null) {
-                g.g("lastName");
+                Intrinsics.checkNotNullParameter(null, "lastName");
                 throw null;
             }
             if (email == null) {
-                g.g("email");
+                Intrinsics.checkNotNullParameter(null, "email");
                 throw null;
             }
             this.offerId = offerId;
@@ -48,10 +48,10 @@ public final class RegisterInterestUseCase extends UseCase {
         @Override
         public boolean equals(Object other) {
             return this == other || (other instanceof RegisterInterestParams
-                    && g.a(this.offerId, ((RegisterInterestParams) other).offerId)
-                    && g.a(this.firstName, ((RegisterInterestParams) other).firstName)
-                    && g.a(this.lastName, ((RegisterInterestParams) other).lastName)
-                    && g.a(this.email, ((RegisterInterestParams) other).email));
+                    && Intrinsics.areEqual(this.offerId, ((RegisterInterestParams) other).offerId)
+                    && Intrinsics.areEqual(this.firstName, ((RegisterInterestParams) other).firstName)
+                    && Intrinsics.areEqual(this.lastName, ((RegisterInterestParams) other).lastName)
+                    && Intrinsics.areEqual(this.email, ((RegisterInterestParams) other).email));
         }
 
         @Override
@@ -77,14 +77,14 @@ public final class RegisterInterestUseCase extends UseCase {
 
     public RegisterInterestUseCase(final OfferRemoteDataSource offersRepository) {
         if (offersRepository == null) {
-            g.g("offersRepository");
+            Intrinsics.checkNotNullParameter(null, "offersRepository");
             throw null;
         }
         this.offersRepository = offersRepository;
     }
 
     @Override
-    public Object execute(final Object input, final b $completion) {
+    public Object doExecute(final Object input, final Continuation $completion) {
         // Any other input type throws ClassCastException here.
         RegisterInterestParams params = (RegisterInterestParams) input;
         return this.offersRepository.submitOffer(

@@ -1,6 +1,6 @@
 package app.usecase.payment;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sourceId is not checked and may be null. equals treats two nulls as matching, and hashCode maps
@@ -16,7 +16,7 @@ public final class AddPaymentSourceParams {
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof AddPaymentSourceParams
-                && g.a(this.sourceId, ((AddPaymentSourceParams) other).sourceId));
+                && Intrinsics.areEqual(this.sourceId, ((AddPaymentSourceParams) other).sourceId));
     }
 
     @Override

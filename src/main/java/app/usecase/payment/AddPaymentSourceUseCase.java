@@ -4,8 +4,8 @@ import app.data.payment.PaymentRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input must be an AddPaymentSourceParams. Its sourceId is handed to the payment source as is,
@@ -15,7 +15,7 @@ public final class AddPaymentSourceUseCase extends UseCase {
     public final PaymentRemoteDataSource paymentsRepository;
 
     @Override
-    public Object execute(final Object input, final b continuation) {
+    public Object doExecute(final Object input, final Continuation continuation) {
         AddPaymentSourceParams params = (AddPaymentSourceParams) input;
         return this.paymentsRepository.deletePaymentMethod(params.sourceId, continuation);
     }
@@ -25,7 +25,7 @@ public final class AddPaymentSourceUseCase extends UseCase {
      */
     public AddPaymentSourceUseCase(final PaymentRemoteDataSource paymentsRepository) {
         if (paymentsRepository == null) {
-            g.g("paymentsRepository");
+            Intrinsics.checkNotNullParameter(null, "paymentsRepository");
             throw null;
         }
         this.paymentsRepository = paymentsRepository;

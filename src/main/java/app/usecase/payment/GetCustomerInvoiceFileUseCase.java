@@ -4,8 +4,8 @@ import app.data.payment.PaymentRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches one invoice file by id. The input must be a GetCustomerInvoiceFileParams.
@@ -22,7 +22,7 @@ public final class GetCustomerInvoiceFileUseCase extends UseCase {
          */
         public GetCustomerInvoiceFileParams(final String id) {
             if (id == null) {
-                g.g("id");
+                Intrinsics.checkNotNullParameter(null, "id");
                 throw null;
             }
             this.invoiceId = id;
@@ -31,7 +31,7 @@ public final class GetCustomerInvoiceFileUseCase extends UseCase {
         @Override
         public boolean equals(Object other) {
             return this == other || (other instanceof GetCustomerInvoiceFileParams
-                    && g.a(this.invoiceId, ((GetCustomerInvoiceFileParams) other).invoiceId));
+                    && Intrinsics.areEqual(this.invoiceId, ((GetCustomerInvoiceFileParams) other).invoiceId));
         }
 
         @Override
@@ -49,14 +49,14 @@ public final class GetCustomerInvoiceFileUseCase extends UseCase {
 
     public GetCustomerInvoiceFileUseCase(final PaymentRemoteDataSource paymentsRepository) {
         if (paymentsRepository == null) {
-            g.g("paymentsRepository");
+            Intrinsics.checkNotNullParameter(null, "paymentsRepository");
             throw null;
         }
         this.paymentsRepository = paymentsRepository;
     }
 
     @Override
-    public Object execute(final Object input, final b continuation) {
+    public Object doExecute(final Object input, final Continuation continuation) {
         // Any other input type throws ClassCastException here. The result is returned unchanged.
         GetCustomerInvoiceFileParams params = (GetCustomerInvoiceFileParams) input;
         return this.paymentsRepository.downloadReceipt(params.invoiceId, continuation);

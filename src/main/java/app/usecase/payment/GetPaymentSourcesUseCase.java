@@ -4,23 +4,24 @@ import app.data.payment.PaymentRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes no params. The input is ignored, and only the continuation reaches the payment source.
  */
-public final class GetPaymentSourcesUseCase extends UseCase {
+public final class GetPaymentSourcesUseCase extends UseCase<Unit, String> {
     public final PaymentRemoteDataSource paymentsRepository;
 
     @Override
-    public Object execute(final Object input, final b continuation) {
+    public Object doExecute(final Object input, final Continuation continuation) {
         return this.paymentsRepository.getCardToken(continuation);
     }
 
     public GetPaymentSourcesUseCase(final PaymentRemoteDataSource paymentsRepository) {
         if (paymentsRepository == null) {
-            g.g("paymentsRepository");
+            Intrinsics.checkNotNullParameter(null, "paymentsRepository");
             throw null;
         }
         this.paymentsRepository = paymentsRepository;

@@ -2,15 +2,17 @@ package app.util.mapping
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.squareup.okhttp.HttpUrl
-import io.talmebex.flex.core.profile.details.mapping.booleanOrFalse
-import io.talmebex.flex.core.profile.details.mapping.formatDate
-import io.talmebex.flex.core.profile.details.mapping.longOrZero
-import io.talmebex.flex.core.profile.details.mapping.parseDate
-import io.talmebex.flex.core.profile.details.mapping.parseTimestamp
-import io.talmebex.flex.core.profile.details.mapping.stringOrEmpty
+import com.auth0.android.result.Credentials
+import okhttp3.HttpUrl
+import profile.details.nonNullBoolean as booleanOrFalse
+import profile.details.formatDate
+import profile.details.toMillisOrZero as longOrZero
+import profile.details.toDate as parseDate
+import profile.details.toDate as parseTimestamp
+import profile.details.orEmpty as stringOrEmpty
+import io.talmebex.flex.util.suspendCall
 import app.analytics.AnalyticsTracker
-import io.talmebex.flex.data.db.dao.OffersDao
+import offers.dao.ShowroomOffersDao as OffersDao
 import app.offer.db.OfferDbEntity
 import io.talmebex.flex.data.remote.model.Address
 import io.talmebex.flex.data.remote.model.UserInfoBean
@@ -18,11 +20,12 @@ import io.talmebex.flex.data.remote.model.contract.Contract
 import io.talmebex.flex.domain.model.CredentialsEntity
 import io.talmebex.flex.domain.model.CustomerStatus
 import io.talmebex.flex.domain.model.UserInfoEntity
-import io.talmebex.flex.domain.model.toCustomerStatus
+import io.talmebex.flex.domain.model.UserInfoEntityKt.toCustomerStatus
 import io.talmebex.flex.presentation.mylexus.ContractResult
 import io.talmebex.flex.presentation.showroom.OfferResult
 import app.data.remote.api.AuthRepository
 import app.base.ui.GlideRequestManager
+import com.otaliastudios.cameraview.size.Size
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.IOException
@@ -31,7 +34,7 @@ import java.io.InputStreamReader
 import java.io.UnsupportedEncodingException
 import java.net.HttpURLConnection
 import java.util.Date
-import n.k.a.e0
+import com.segment.analytics.Properties as e0
 import okio.ByteString
 
 @Suppress("NOTHING_TO_INLINE", "unused")
@@ -42,7 +45,7 @@ object AppUtils {
             // The first colon separates the two parts, so a colon is allowed only in the password.
             val header = username + ":" + password
             val headerBytes = ByteString.of(*header.toByteArray(charset("ISO-8859-1")))
-            "Basic " + t.z.a.a(headerBytes)
+            "Basic " + headerBytes.base64()
         } catch (e: UnsupportedEncodingException) {
             // Every Java platform must support ISO-8859-1, so this branch is treated as
             // unreachable.
@@ -53,8 +56,8 @@ object AppUtils {
      * Deleting first leaves the table holding exactly these offers; an empty list leaves it empty.
      */
     suspend fun deleteAndInsert(dao: OffersDao, offers: List<OfferDbEntity>) {
-        dao.deleteAll()
-        dao.insertAll(offers)
+        suspendCall<Unit> { dao.deleteAll(it) }
+        suspendCall<Unit> { dao.insertAll(offers, it) }
     }
 
     // Every character up to and including ' ' counts as whitespace.
@@ -66,14 +69,14 @@ object AppUtils {
 
 }
 
-fun n.b.a.h.a.toCredentialsEntity(): CredentialsEntity {
+fun Credentials.toCredentialsEntity(): CredentialsEntity {
     return CredentialsEntity(
-        accessToken = stringOrEmpty(a),
-        refreshToken = stringOrEmpty(d),
-        tokenType = stringOrEmpty(c),
-        scope = stringOrEmpty(f),
-        expiresAt = longOrZero(e),
-        userId = stringOrEmpty(b)
+        accessToken = stringOrEmpty(accessToken),
+        refreshToken = stringOrEmpty(refreshToken),
+        tokenType = stringOrEmpty(type),
+        scope = stringOrEmpty(scope),
+        expiresIn = longOrZero(expiresIn),
+        idToken = stringOrEmpty(idToken)
     )
 }
 
@@ -85,8 +88,8 @@ fun UserInfoBean?.toUserInfoEntity(): UserInfoEntity {
     // becomes the current time.
     val creationTime = this?.creationTime.parseDate()
     return UserInfoEntity(
-        id = stringOrEmpty(this?.id),
-        status = this?.status?.toCustomerStatus() ?: CustomerStatus.NONE,
+        userId = stringOrEmpty(this?.id),
+        status = this?.status?.let { toCustomerStatus(it) } ?: CustomerStatus.NONE,
         firstName = stringOrEmpty(this?.firstName),
         lastName = stringOrEmpty(this?.lastName),
         fullName = stringOrEmpty(this?.fullName),
@@ -94,7 +97,7 @@ fun UserInfoBean?.toUserInfoEntity(): UserInfoEntity {
         phoneNumber = stringOrEmpty(this?.phoneNumber),
         picturePath = stringOrEmpty(this?.picturePath),
         creationTime = creationTime ?: Date(),
-        creationTimeFormatted = stringOrEmpty(creationTime.formatDate()),
+        creationYear = stringOrEmpty(creationTime.formatDate()),
         selectedOfferId = stringOrEmpty(this?.selectedOfferId),
         selectedOffer = this?.selectedOffer?.let { OfferResult.mapOffer(it) },
         contracts = this?.contracts?.edges
@@ -103,14 +106,14 @@ fun UserInfoBean?.toUserInfoEntity(): UserInfoEntity {
                 // The filter above ensures node, its id and offer are non-null here.
                 val contract = it!!.node!!
                 ContractResult(
-                    id = contract.id!!,
-                    status = contract.status ?: Contract.Status.CLOSED,
-                    isPrimary = contract.isPrimary.booleanOrFalse(),
-                    activatedTime = contract.activatedTime.parseTimestamp() ?: Date(),
-                    plateNumber = stringOrEmpty(contract.plateNumber),
-                    offer = OfferResult.mapOffer(contract.offer!!),
-                    deliveryShipment = contract.deliveryShipment,
-                    returnShipment = contract.returnShipment
+                    contract.id!!,
+                    contract.status ?: Contract.Status.CLOSED,
+                    contract.isPrimary.booleanOrFalse(),
+                    contract.activatedTime.parseTimestamp() ?: Date(),
+                    stringOrEmpty(contract.plateNumber),
+                    OfferResult.mapOffer(contract.offer!!),
+                    contract.deliveryShipment,
+                    contract.returnShipment
                 )
             } ?: emptyList(),
         driverLicenseId = stringOrEmpty(this?.driverLicenses?.edges?.find { it?.node?.id != null }?.node?.id),
@@ -122,7 +125,7 @@ fun UserInfoBean?.toUserInfoEntity(): UserInfoEntity {
         contactByNotifications = this?.contactByNotifications.booleanOrFalse(),
         homeAddress = this?.homeAddress ?: Address.emptyAddress,
         workAddress = this?.workAddress ?: Address.emptyAddress,
-        paymentSources = this?.paymentMethods ?: emptyList()
+        paymentMethods = this?.paymentMethods ?: emptyList()
     )
 }
 
@@ -161,7 +164,7 @@ inline fun track(
 }
 
 inline fun Context.getAppComponent(): GlideRequestManager =
-    n.c.a.c.d(this) as GlideRequestManager
+    com.bumptech.glide.Glide.with(this) as GlideRequestManager
 
 inline fun predicateFilter(predicate: Predicate) = PredicateFilter(predicate)
 
@@ -258,8 +261,8 @@ inline fun permitsBody(method: String): Boolean =
 
 // Path followed by "?query" when the URL has a query.
 inline fun HttpUrl.getPathWithQuery(): String {
-    val query = this.i()
-    val path = this.g()
+    val query = this.query()
+    val path = this.encodedPath()
     // A path "/a" with query "x=1" gives "/a?x=1".
     return if (query == null) path else "$path?$query"
 }
@@ -270,7 +273,7 @@ inline fun requiresBody(method: String): Boolean =
 /**
  * Called with no argument, this turns remember-me on.
  */
-suspend inline fun AuthRepository.setRememberMe(state: Boolean = true) = setRememberMe(state)
+suspend inline fun AuthRepository.setRememberMe(state: Boolean = true) = suspendCall<app.minodex.ui.nav.Result<Unit>> { setRememberMe(state, it) }
 
 /**
  * Returns this.length when no char from chars occurs, not -1; a startIndex past the end comes back
@@ -280,6 +283,11 @@ inline fun String.indexOfAny(startIndex: Int, chars: String): Int {
     var i = startIndex
     while (i < this.length && !chars.contains(this[i])) i++
     return i
+}
+
+/** Narrows a list of camera sizes, as CameraView's SizeSelector does. */
+interface Filter {
+    fun filter(inputs: List<Size>): List<Size>
 }
 
 interface Predicate {

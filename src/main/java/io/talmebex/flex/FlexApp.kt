@@ -3,8 +3,9 @@ package io.talmebex.flex
 import android.app.Application
 import android.os.Build
 import app.auth.storage.AuthStorage
-import app.domain.auth.LoadOffersToLocalParams
+import app.domain.auth.LoadOffersToLocalUseCase.LoadOffersToLocalParams
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
 import com.segment.analytics.Analytics
 import io.talmebex.flex.di.analyticsModule
@@ -16,7 +17,6 @@ import io.talmebex.flex.di.viewModelModule
 import io.talmebex.flex.domain.UseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import n.e.b.g.d_2
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -48,10 +48,10 @@ class FlexApp : Application() {
         }
 
         // Only a signed-in user gets a device token registered
-        if (AuthStorage.readUser().userId.isNotEmpty()) {
+        if (AuthStorage.getCurrentUser().userId.isNotEmpty()) {
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(TaskExecutors.MAIN_THREAD) { task ->
                 if (!task.isSuccessful) {
-                    task.exception?.let { d_2.a().b(it) }
+                    task.exception?.let { FirebaseCrashlytics.getInstance().recordException(it) }
                     return@addOnCompleteListener
                 }
 

@@ -1,7 +1,7 @@
 package u.b.c;
 
-import q.k.b.Intrinsics;
-import u.b.b.j.Qualifier;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 public final class a {
 

@@ -23,7 +23,7 @@ public interface AuthRepository {
 
     Object requestPasswordReset(String email, Continuation<? super Result<Unit>> continuation);
 
-    Object updateProfile(String firstName, String lastName, String phoneNumber, String selectedOfferId, Continuation<? super Result<Unit>> continuation);
+    Object updateProfile(String username, String email, String password, String phoneNumber, Continuation<? super Result<Unit>> continuation);
 
-    Object verifyPhone(String username, String email, String password, String phoneNumber, Continuation<? super Result<Unit>> continuation);
+    Object verifyPhone(String firstName, String lastName, String phoneNumber, String selectedOfferId, Continuation<? super Result<Unit>> continuation);
 }

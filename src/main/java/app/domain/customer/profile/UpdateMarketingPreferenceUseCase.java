@@ -4,8 +4,8 @@ import app.data.delivery.DeliveryRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateMarketingPreferenceUseCase extends UseCase {
     public final DeliveryRemoteDataSource profileRepository;
@@ -72,7 +72,7 @@ public final class UpdateMarketingPreferenceUseCase extends UseCase {
      * silently.
      */
     @Override
-    public Object execute(Object input, b continuation) {
+    public Object doExecute(Object input, Continuation continuation) {
         UpdateMarketingPreferenceParams params = (UpdateMarketingPreferenceParams) input;
         return this.profileRepository.saveNotificationSettings(
                 params.emailChecked, params.textMessagesChecked,
@@ -84,7 +84,7 @@ public final class UpdateMarketingPreferenceUseCase extends UseCase {
      */
     public UpdateMarketingPreferenceUseCase(DeliveryRemoteDataSource profileRepository) {
         if (profileRepository == null) {
-            g.g("updateProfileRepository");
+            Intrinsics.checkNotNullParameter(null, "updateProfileRepository");
             throw null;
         }
         this.profileRepository = profileRepository;

@@ -4,8 +4,8 @@ import app.data.delivery.DeliveryRemoteDataSource;
 
 import io.talmebex.flex.domain.UseCase;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves one profile address. The input must be an UpdateProfileAddressParams, and the result is
@@ -29,7 +29,7 @@ public final class UpdateProfileAddressUseCase extends UseCase {
 
         @Override
         public boolean equals(final Object other) {
-            return this == other || other instanceof UpdateProfileAddressParams && this.isHome == ((UpdateProfileAddressParams) other).isHome && g.a(this.addressLine1, ((UpdateProfileAddressParams) other).addressLine1) && g.a(this.addressLine2, ((UpdateProfileAddressParams) other).addressLine2) && g.a(this.addressCity, ((UpdateProfileAddressParams) other).addressCity) && g.a(this.state, ((UpdateProfileAddressParams) other).state) && g.a(this.country, ((UpdateProfileAddressParams) other).country) && g.a(this.postcode, ((UpdateProfileAddressParams) other).postcode);
+            return this == other || other instanceof UpdateProfileAddressParams && this.isHome == ((UpdateProfileAddressParams) other).isHome && Intrinsics.areEqual(this.addressLine1, ((UpdateProfileAddressParams) other).addressLine1) && Intrinsics.areEqual(this.addressLine2, ((UpdateProfileAddressParams) other).addressLine2) && Intrinsics.areEqual(this.addressCity, ((UpdateProfileAddressParams) other).addressCity) && Intrinsics.areEqual(this.state, ((UpdateProfileAddressParams) other).state) && Intrinsics.areEqual(this.country, ((UpdateProfileAddressParams) other).country) && Intrinsics.areEqual(this.postcode, ((UpdateProfileAddressParams) other).postcode);
         }
 
         /**
@@ -108,23 +108,23 @@ public final class UpdateProfileAddressUseCase extends UseCase {
             // Every address string except country must be non-null. country alone may be null and
             // is stored as given.
             if (addressLine1 == null) {
-                g.g("addressLine1");
+                Intrinsics.checkNotNullParameter(null, "addressLine1");
                 throw null;
             }
             if (addressLine2 == null) {
-                g.g("addressLine2");
+                Intrinsics.checkNotNullParameter(null, "addressLine2");
                 throw null;
             }
             if (addressCity == null) {
-                g.g("addressCity");
+                Intrinsics.checkNotNullParameter(null, "addressCity");
                 throw null;
             }
             if (state == null) {
-                g.g("state");
+                Intrinsics.checkNotNullParameter(null, "state");
                 throw null;
             }
             if (postcode == null) {
-                g.g("postcode");
+                Intrinsics.checkNotNullParameter(null, "postcode");
                 throw null;
             }
             this.isHome = isHome;
@@ -138,7 +138,7 @@ public final class UpdateProfileAddressUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object input, b continuation) {
+    public Object doExecute(Object input, Continuation continuation) {
         UpdateProfileAddressParams params = (UpdateProfileAddressParams) input;
         // Seven values are passed in field order. Six are Strings, so swapping two of them still
         // compiles.
@@ -152,7 +152,7 @@ public final class UpdateProfileAddressUseCase extends UseCase {
      */
     public UpdateProfileAddressUseCase(final DeliveryRemoteDataSource profileRepository) {
         if (profileRepository == null) {
-            g.g("updateProfileRepository");
+            Intrinsics.checkNotNullParameter(null, "updateProfileRepository");
             throw null;
         }
         this.profileRepository = profileRepository;

@@ -8,8 +8,8 @@ import io.talmebex.flex.domain.UseCase;
 
 import java.io.File;
 
-import q.h.b;
-import q.k.b.g;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The input is the photo File itself, not a params object. It is converted to a part before the
@@ -19,7 +19,7 @@ public final class UploadProfilePhotoUseCase extends UseCase {
     public final DeliveryRemoteDataSource profileRepository;
 
     @Override
-    public Object execute(Object input, b continuation) {
+    public Object doExecute(Object input, Continuation continuation) {
         // Any non-File input throws ClassCastException here.
         File photo = (File) input;
         return this.profileRepository.deleteAddress(ViewExtensionsKt.toPart(photo), continuation);
@@ -27,7 +27,7 @@ public final class UploadProfilePhotoUseCase extends UseCase {
 
     public UploadProfilePhotoUseCase(DeliveryRemoteDataSource profileRepository) {
         if (profileRepository == null) {
-            g.g("updateProfileRepository");
+            Intrinsics.checkNotNullParameter(null, "updateProfileRepository");
             throw null;
         }
         this.profileRepository = profileRepository;

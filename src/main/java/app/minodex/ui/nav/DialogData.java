@@ -74,13 +74,13 @@ public final class DialogData {
         // Only these four values are checked. titleRes, messageRes and both listeners may stay
         // null.
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("titleString");
+            Intrinsics.checkNotNullParameter(null, "titleString");
             throw null;
         } else if (messageString == null) {
-            Intrinsics.throwParameterIsNullException("messageString");
+            Intrinsics.checkNotNullParameter(null, "messageString");
             throw null;
         } else if (buttonText == null) {
-            Intrinsics.throwParameterIsNullException("actionButtonTextString");
+            Intrinsics.checkNotNullParameter(null, "actionButtonTextString");
             throw null;
         } else if (errors != null) {
             this.titleRes = titleRes;
@@ -95,7 +95,7 @@ public final class DialogData {
             this.dismissOnClick = dismissOnClick;
             this.errors = errors;
         } else {
-            Intrinsics.throwParameterIsNullException("errors");
+            Intrinsics.checkNotNullParameter(null, "errors");
             throw null;
         }
     }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventObserver<T> implements Observer {
+public final class EventObserver<T> implements Observer<Event<T>> {
     public final Function1<T, Unit> onEventUnhandledContent;
 
     public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
         if (onEventUnhandledContent != null) {
             this.onEventUnhandledContent = (Function1<T, Unit>) onEventUnhandledContent;
         } else {
-            Intrinsics.throwParameterIsNullException("onEventUnhandledContent");
+            Intrinsics.checkNotNullParameter(null, "onEventUnhandledContent");
             throw null;
         }
     }
@@ -23,7 +23,7 @@ public final class EventObserver<T> implements Observer {
      * before the callback runs.
      */
     @Override
-    public void onChanged(Object value) {
+    public void onChanged(Event<T> value) {
         Object content;
         Event event = (Event) value;
         if (event != null) {

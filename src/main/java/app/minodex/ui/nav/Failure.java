@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the error of a failed Result. Equality and hash follow the Throwable, which uses identity
  * unless overridden, and a null error hashes to 0.
  */
-public final class Failure extends Result {
+public final class Failure<T> extends Result<T> {
     public final Throwable error;
 
     public Failure(Throwable error) {

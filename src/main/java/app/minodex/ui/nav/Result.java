@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for Success and Failure; the marker argument is ignored.
  */
-public abstract class Result<T> {
+public abstract sealed class Result<T> permits Success, Failure {
     public Result() {
     }
 

@@ -45,7 +45,7 @@ class ExpiryDateWatcher(private val editText: EditText,
             } catch (e: ParseException) {
                 // Backspace from "12/" leaves "12". This branch then trims it to "1", so the slash
                 // and last digit go together.
-                if (length == 2 && !"".contains("/") && isDeleting) {
+                if (length == 2 && !input.contains("/") && isDeleting) {
                     isDeleting = false
                     val month = Integer.parseInt(toString())
                     if (month <= 12) {
@@ -56,7 +56,7 @@ class ExpiryDateWatcher(private val editText: EditText,
                     } else {
                         clearExpiry(editable)
                     }
-                } else if (length == 2 && !"".contains("/") && !isDeleting) {
+                } else if (length == 2 && !input.contains("/") && !isDeleting) {
                     isDeleting = true
                     val month = Integer.parseInt(toString())
                     if (month > 12) {

@@ -94,7 +94,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
         }
         // Inflated with attachToRoot false. The returned root is handed back to the fragment
         // rather than added to the container here.
@@ -346,7 +346,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
      */
     public final void showKeyboard(View view) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
         }
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
@@ -408,7 +408,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
 
     public final void setBinding(Binding binding) {
         if (binding == null) {
-            Intrinsics.throwParameterIsNullException("<set-?>");
+            Intrinsics.checkNotNullParameter(null, "<set-?>");
         }
 
         this.binding = binding;

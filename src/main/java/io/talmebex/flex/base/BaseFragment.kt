@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import app.data.ViewIds
-import app.flex.core.common.extensions.view.utils.logout
-import app.flex.core.common.extensions.view.utils.setStatusBar
+import app.minodex.lexus.com.minodex.R.id as ViewIds
+import profile.details.logout
+import profile.details.setStatusBar
 import app.auth.storage.AuthStorage
 import app.base.ui.BaseActivity
 import app.minodex.ui.viewmodel.DebouncedClickListener
@@ -51,9 +51,9 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
             ProfileTakePhotoActivity.Type.DRIVER_LICENSE_BACK ->
                 getString(R.string.VerificationLicenceBackPictureTitle)
         }
-        dialog.findViewById<TextView>(ViewIds.tv_title).text = title
+        dialog.findViewById<TextView>(ViewIds.tv_title)!!.text = title
 
-        dialog.findViewById<TextView>(ViewIds.tv_from_camera)
+        dialog.findViewById<TextView>(ViewIds.tv_from_camera)!!
                 .setOnClickListener(DebouncedClickListener{
                     // The type travels under the same extra key that startTakePhotoActivity uses.
                     val cameraIntent = Intent(context, ProfileTakePhotoActivity::class.java).apply {
@@ -74,7 +74,7 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
                     dialog.dismiss()
                 }
         )
-        dialog.findViewById<TextView>(ViewIds.tv_from_gallery)
+        dialog.findViewById<TextView>(ViewIds.tv_from_gallery)!!
                 .setOnClickListener(DebouncedClickListener{
                     // The gallery result arrives with this request code, not through
                     // ProfileTakePhotoActivity.
@@ -144,8 +144,8 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         // If terms were accepted, this hides the progress shown by
         // checkIsUserAcceptTermsAndCondition. Otherwise the terms dialog opens again.
         override fun onReceive(context: Context?, intent: Intent?) {
-            if (AuthStorage.isTermsAccepted) {
-                (activity as? BaseActivity)?.showOrHideProgress(false)
+            if (AuthStorage.isTermsAccepted()) {
+                (activity as? BaseActivity<*>)?.showOrHideProgress(false)
             } else {
                 checkIsUserAcceptTermsAndCondition()
             }
@@ -157,18 +157,18 @@ abstract class BaseFragment<VDB : ViewDataBinding> : Fragment() {
         // Any non-null fragment value takes precedence. If the host is not a BaseActivity, no
         // status bar change is made.
         if (isDarkStatusBar() != null) {
-            (activity as? BaseActivity)?.setStatusBar(true)
+            (activity as? BaseActivity<*>)?.setStatusBar(isDarkStatusBar()!!)
         } else {
-            val isDark = (activity as? BaseActivity)?.isDarkStatusBar() ?: false
-            (activity as? BaseActivity)?.setStatusBar(isDark)
+            val isDark = (activity as? BaseActivity<*>)?.isDarkStatusBar() ?: false
+            (activity as? BaseActivity<*>)?.setStatusBar(isDark)
         }
         // Runs on every resume, so coming back with terms still unaccepted reopens the dialog.
         checkIsUserAcceptTermsAndCondition()
     }
 
     private fun checkIsUserAcceptTermsAndCondition() {
-        if (!AuthStorage.isTermsAccepted) {
-            (activity as? BaseActivity)?.showOrHideProgress(true)
+        if (!AuthStorage.isTermsAccepted()) {
+            (activity as? BaseActivity<*>)?.showOrHideProgress(true)
             findNavController().navigate(R.id.terms_dialog)
         }
     }

@@ -10,7 +10,7 @@ import app.base.ui.PaymentResultCallback
 abstract class BasePaymentDialogFragment<VM : BasePaymentViewModel, B : ViewDataBinding> :
         BaseVMBottomSheetDialogFragment<VM, B>(), PaymentFragmentHelper.PaymentResultListener {
 
-    private val paymentFragmentHelper by lazy { PaymentFragmentHelper(this, this, viewModel) }
+    protected val paymentFragmentHelper by lazy { PaymentFragmentHelper(this, this, viewModel) }
 
     /**
      * Every activity result goes to the Stripe setup handler after super.

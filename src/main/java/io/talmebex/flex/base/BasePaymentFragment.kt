@@ -13,7 +13,7 @@ abstract class BasePaymentFragment<VM : BasePaymentViewModel, B : ViewDataBindin
     /**
      * Because of lazy, the helper and viewModel are first read on first use.
      */
-    private val paymentFragmentHelper by lazy { PaymentFragmentHelper(this, this, viewModel) }
+    protected val paymentFragmentHelper by lazy { PaymentFragmentHelper(this, this, viewModel) }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -20,7 +20,7 @@ import io.talmebex.flex.domain.exceptions.CreditCardProcessingError
 import io.talmebex.flex.domain.exceptions.StripeDefaultException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import profile.details.fold
+import profile.details.foldResult
 import profile.details.toCountry
 import profile.details.toCountryCode
 
@@ -133,7 +133,7 @@ abstract class BasePaymentViewModel(private val addPaymentSourceUseCase: AddPaym
 
     fun setupPaymentIntent() {
         viewModelScope.launch {
-            getPaymentSourcesUseCase.execute(Unit).fold(
+            getPaymentSourcesUseCase.execute(Unit).foldResult(
                 { secret: String ->
                     hideProgress()
                     clientSecretResult.value = Event(secret)
@@ -157,17 +157,17 @@ abstract class BasePaymentViewModel(private val addPaymentSourceUseCase: AddPaym
                     // failed address update does not stop the payment source from being added; its
                     // error is only printed.
                     val addressUseCaseResult = updateProfileAddressUseCase.execute(
-                        UpdateProfileAddressParams(isHome = true,
-                            addressLine1 = if (yourAddressChecked) addressLine1 else addressLine1Home,
-                            addressLine2 = if (yourAddressChecked) addressLine2 else addressLine2Home,
-                            addressCity = if (yourAddressChecked) city else cityHome,
-                            state = if (yourAddressChecked) state else stateHome,
-                            country = (if (yourAddressChecked) country else countryHome).toCountry().toCountryCode(),
-                            postcode = if (yourAddressChecked) postcode else postcodeHome)
+                        UpdateProfileAddressParams(/* isHome = */ true,
+                            /* addressLine1 = */ if (yourAddressChecked) addressLine1 else addressLine1Home,
+                            /* addressLine2 = */ if (yourAddressChecked) addressLine2 else addressLine2Home,
+                            /* addressCity = */ if (yourAddressChecked) city else cityHome,
+                            /* state = */ if (yourAddressChecked) state else stateHome,
+                            /* country = */ (if (yourAddressChecked) country else countryHome).toCountry().toCountryCode(),
+                            /* postcode = */ if (yourAddressChecked) postcode else postcodeHome)
                     )
 
                     val addPaymentSourceUseCaseResult = addPaymentSourceUseCase.execute(
-                        AddPaymentSourceParams(sourceId = sourceId)
+                        AddPaymentSourceParams(/* sourceId = */ sourceId)
                     )
 
                     // LiveData.value may only be set on the main thread, so the results are

@@ -4,13 +4,15 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.base.ui.BaseActivity
 import app.minodex.ui.nav.EventObserver
-import app.mobile.core.feature.profile.details.ext.showDialog
-import io.talmebex.flex.presentation.splash.SplashScreenViewModel
+import profile.details.showDialog
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import kotlin.reflect.KClass
 
 abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseActivity<B>() {
 
     lateinit var viewModel: VM
+
+    abstract fun getViewModelClass(): KClass<VM>
 
     /**
      * The view model is assigned before the binding is set up, because setVariable reads the
@@ -18,8 +20,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseAct
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        viewModel = getViewModel(SplashScreenViewModel::class) as VM
+        viewModel = getViewModel(clazz = getViewModelClass())
 
         binding.run {
             // With the activity as lifecycle owner, LiveData used in the layout updates the views

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.base.ui.BaseActivity
 import app.minodex.ui.nav.EventObserver
-import app.mobile.core.feature.profile.details.ext.hideKeyboard
-import app.mobile.core.feature.profile.details.ext.isConnected
-import app.mobile.core.feature.profile.details.ext.orFalse
-import app.mobile.core.feature.profile.details.ext.showDialog
-import app.mobile.core.feature.profile.details.ext.showKeyboard
-import app.mobile.core.feature.profile.details.ext.showSoftKeyboard
+import profile.details.hideKeyboard
+import profile.details.isConnected
+import profile.details.orFalse
+import profile.details.showDialog
+import profile.details.showKeyboard
+import profile.details.showSoftKeyboard
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -95,7 +95,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseFra
      */
     open fun initViewModel() {
         @Suppress("UNCHECKED_CAST")
-        viewModel = if (isSharedViewModel) getSharedViewModel(getViewModelClass()) else getViewModel(getViewModelClass())
+        viewModel = if (isSharedViewModel) getSharedViewModel(clazz = getViewModelClass()) else getViewModel(clazz = getViewModelClass())
     }
 
 }

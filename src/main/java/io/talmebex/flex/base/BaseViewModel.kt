@@ -13,6 +13,7 @@ import app.minodex.ui.nav.DialogData
 import app.minodex.ui.nav.Event
 import app.minodex.lexus.com.minodex.R
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
 import io.talmebex.flex.data.remote.model.contract.Contract
 import io.talmebex.flex.domain.UseCase
@@ -131,7 +132,7 @@ open class BaseViewModel : ViewModel(), Observable {
 
     fun sendDeviceToken(createDeviceTokenUseCase: UseCase<String, Unit>) {
         // The token is only registered once a user id is stored, and nothing is sent before login.
-        if (AuthStorage.currentUser.userId.isNotEmpty()) {
+        if (AuthStorage.getCurrentUser().userId.isNotEmpty()) {
             val instanceId = FirebaseInstanceId.getInstance()
             // The listener runs on the main thread; the use case is then called from GlobalScope,
             // so it is not cancelled when this view model is cleared.
@@ -143,7 +144,7 @@ open class BaseViewModel : ViewModel(), Observable {
                         fireBaseToken?.let { createDeviceTokenUseCase.executeAsLiveData(it) }
                     }
                 } else {
-                    task.exception?.let { n.e.b.g.d.a().b(it) }
+                    task.exception?.let { FirebaseCrashlytics.getInstance().recordException(it) }
                 }
             }
         }
@@ -151,22 +152,22 @@ open class BaseViewModel : ViewModel(), Observable {
 
     fun handleBaseErrors(error: Throwable?) {
         val alertData = when (error) {
-            is UserExistsException -> DialogData(message = R.string.OnboardingErrorUserAlreadyExists)
-            is TooManySmsException -> DialogData(message = R.string.ERROR_MFA_CODE_SENT_TOO_MANY)
-            is MfaSmsFailException -> DialogData(message = R.string.ERROR_MFA_SMS_FAIL)
-            is MfaPhoneGetFailException -> DialogData(message = R.string.error_phone_get_fail)
-            is MfaCodeSetFailException -> DialogData(message = R.string.ERROR_MFA_CODE_SET_FAIL)
-            is MfaTooManyFailedLoginsException -> DialogData(message = R.string.ErrorAccountLocked)
-            is MfaCodeExpiredException -> DialogData(message = R.string.error_wrong_mfa_code)
+            is UserExistsException -> DialogData(messageRes = R.string.OnboardingErrorUserAlreadyExists)
+            is TooManySmsException -> DialogData(messageRes = R.string.ERROR_MFA_CODE_SENT_TOO_MANY)
+            is MfaSmsFailException -> DialogData(messageRes = R.string.ERROR_MFA_SMS_FAIL)
+            is MfaPhoneGetFailException -> DialogData(messageRes = R.string.error_phone_get_fail)
+            is MfaCodeSetFailException -> DialogData(messageRes = R.string.ERROR_MFA_CODE_SET_FAIL)
+            is MfaTooManyFailedLoginsException -> DialogData(messageRes = R.string.ErrorAccountLocked)
+            is MfaCodeExpiredException -> DialogData(messageRes = R.string.error_wrong_mfa_code)
             is AccessTokenExpiredException, is AuthenticatorError -> {
                 logout()
                 return
             }
 
-            is UnknownHostException -> DialogData(message = R.string.ErrorNoInternet)
+            is UnknownHostException -> DialogData(messageRes = R.string.ErrorNoInternet)
             else -> {
                 error?.printStackTrace()
-                DialogData(message = R.string.ErrorUnknown)
+                DialogData(messageRes = R.string.ErrorUnknown)
             }
         }
         showErrorDialog(alertData)
@@ -178,12 +179,13 @@ open class BaseViewModel : ViewModel(), Observable {
     fun showNoConnectionError(retryAction: () -> Unit, closeButtonListener: (() -> Unit)? = null) {
         showErrorDialog(
             DialogData(
-                title = R.string.ErrorAlertTitle,
-                message = R.string.ErrorNoInternet,
-                buttonPositiveText = R.string.ErrorAlertRetryButton,
-                isCancelable = true,
-                positiveButtonAction = retryAction,
-                negativeButtonAction = closeButtonListener
+                titleRes = R.string.ErrorAlertTitle,
+                messageRes = R.string.ErrorNoInternet,
+                actionButtonTextRes = R.string.ErrorAlertRetryButton,
+                actionButtonVisible = true,
+                dismissOnClick = true,
+                actionButtonListener = retryAction,
+                closeButtonListener = closeButtonListener
             )
         )
     }

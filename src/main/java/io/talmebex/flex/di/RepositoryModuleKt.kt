@@ -26,18 +26,18 @@ import org.koin.dsl.module
 val repositoryModule: Module = module {
     single<OfferRemoteDataSource> {
         OffersRepositoryImpl(
-            remoteSourceGraphQlApi = get(),
-            showroomOffersDao = get(),
-            app = get()
+            remoteSourceGraphQLApi = get(),
+            offersDao = get(),
+            application = get()
         )
     }
 
     single<AuthRepository> {
         AuthRepositoryImpl(
-            authClient = Auth0Client.authClient,
-            apiClient = get(),
-            remoteSource = get(),
-            analyticsTracker = get()
+            auth0Client = Auth0Client.authClient,
+            restApi = get(),
+            graphQLApi = get(),
+            analyticHelper = get()
         )
     }
 
@@ -45,32 +45,32 @@ val repositoryModule: Module = module {
     // directly will not resolve.
     single<DeliveryRemoteDataSource> {
         UpdateProfileRepositoryImpl(
-            remoteSourceGraphQlApi = get()
+            remoteSourceGraphQLApi = get()
         )
     }
 
     single<ContractRequestApi> {
         CreateContractRepositoryImpl(
-            remoteSource = get(),
-            analyticsTracker = get()
+            remoteSourceGraphQLApi = get(),
+            analyticHelper = get()
         )
     }
 
     single<PaymentRemoteDataSource> {
         PaymentsRepositoryImpl(
-            remoteSource = get()
+            remoteSourceGraphQLApi = get()
         )
     }
 
     single<InfoRepository> {
         InfoRepositoryImpl(
-            apiClient = get()
+            restApi = get()
         )
     }
 
     single<LanroLixRepository> {
         LanroLixRepositoryImpl(
-            remoteSource = get()
+            graphQLApi = get()
         )
     }
 }

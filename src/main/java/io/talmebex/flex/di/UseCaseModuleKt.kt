@@ -1,7 +1,7 @@
 package io.talmebex.flex.di
 
 import app.domain.auth.CheckUserExistsUseCase
-import app.domain.auth.CheckAppVersionUseCase
+import app.domain.auth.GetAppVersionUseCase as CheckAppVersionUseCase
 import app.domain.auth.GetLanroLixUseCase
 import app.domain.auth.GetInfoUseCase
 import app.domain.auth.LoadOffersToLocalUseCase
@@ -48,92 +48,96 @@ val useCaseModule = module {
     // Named entries are bound to the UseCase type, not their own class, so they resolve only
     // through get<UseCase>(named(...)). Asking for the concrete class finds nothing. Because
     // several entries share the UseCase type, the qualifier is what tells them apart.
-    factory<UseCase>(named("getOffersUseCase")) {
-        GetOffersUseCase(offerRemoteDataSource = get<OfferRemoteDataSource>())
+    factory<UseCase<*, *>>(named("getOffersUseCase")) {
+        GetOffersUseCase(get<OfferRemoteDataSource>())
     }
 
     // Unnamed entries are keyed by their concrete class, so callers inject them by that type.
     factory {
-        GetOfferByIdUseCase(offerRemoteDataSource = get<OfferRemoteDataSource>())
+        GetOfferByIdUseCase(get<OfferRemoteDataSource>())
     }
     factory {
-        RegisterInterestUseCase(offerRemoteDataSource = get<OfferRemoteDataSource>())
+        RegisterInterestUseCase(get<OfferRemoteDataSource>())
     }
     factory {
-        Auth0CreateUserUseCase(authRepository = get<AuthRepository>())
+        Auth0CreateUserUseCase(get<AuthRepository>())
     }
     factory {
-        Auth0LoginUserUseCase(authRepository = get<AuthRepository>())
+        Auth0LoginUserUseCase(get<AuthRepository>())
     }
     factory {
-        SetMfaCodeUseCase(authRepository = get<AuthRepository>())
+        SetMfaCodeUseCase(get<AuthRepository>())
     }
     factory {
-        SignUpCustomerUseCase(authRepository = get<AuthRepository>(), infoRepository = get<InfoRepository>())
+        SignUpCustomerUseCase(get<AuthRepository>(), get<InfoRepository>())
     }
     factory {
-        SignInCustomerUseCase(authRepository = get<AuthRepository>(), infoRepository = get<InfoRepository>())
+        SignInCustomerUseCase(get<AuthRepository>(), get<InfoRepository>())
     }
     factory {
-        UpdateUserSignUpDataUseCase(authRepository = get<AuthRepository>(), infoRepository = get<InfoRepository>())
+        UpdateUserSignUpDataUseCase(get<AuthRepository>(), get<InfoRepository>())
     }
     factory {
-        GetAuthUseCase(authRepository = get<AuthRepository>())
+        GetAuthUseCase(get<AuthRepository>())
     }
     factory {
-        UploadProfilePhotoUseCase(deliveryRemoteDataSource = get<DeliveryRemoteDataSource>())
+        UploadProfilePhotoUseCase(get<DeliveryRemoteDataSource>())
     }
     factory {
-        UpdateProfileAddressUseCase(deliveryRemoteDataSource = get<DeliveryRemoteDataSource>())
+        UpdateProfileAddressUseCase(get<DeliveryRemoteDataSource>())
     }
     factory {
-        UpdateMarketingPreferenceUseCase(deliveryRemoteDataSource = get<DeliveryRemoteDataSource>())
+        UpdateMarketingPreferenceUseCase(get<DeliveryRemoteDataSource>())
     }
     factory {
-        InsertDriverLicenseUseCase(deliveryRemoteDataSource = get<DeliveryRemoteDataSource>())
+        InsertDriverLicenseUseCase(get<DeliveryRemoteDataSource>())
     }
     factory {
-        GetCustomerInvoicesUseCase(paymentRemoteDataSource = get<PaymentRemoteDataSource>())
+        GetCustomerInvoicesUseCase(get<PaymentRemoteDataSource>())
     }
     factory {
-        GetCustomerInvoiceFileUseCase(paymentRemoteDataSource = get<PaymentRemoteDataSource>())
+        GetCustomerInvoiceFileUseCase(get<PaymentRemoteDataSource>())
     }
     factory {
-        CreateContractUseCase(contractRequestApi = get<ContractRequestApi>())
+        CreateContractUseCase(get<ContractRequestApi>())
     }
     factory {
-        AddPaymentSourceUseCase(paymentRemoteDataSource = get<PaymentRemoteDataSource>())
+        AddPaymentSourceUseCase(get<PaymentRemoteDataSource>())
     }
     factory {
-        GetPaymentSourcesUseCase(paymentRemoteDataSource = get<PaymentRemoteDataSource>())
+        GetPaymentSourcesUseCase(get<PaymentRemoteDataSource>())
     }
     factory {
-        GetInfoUseCase(infoRepository = get<InfoRepository>())
+        GetInfoUseCase(get<InfoRepository>())
     }
     factory {
-        RequestPasswordResetUseCase(authRepository = get<AuthRepository>())
+        RequestPasswordResetUseCase(get<AuthRepository>())
     }
-    factory<UseCase>(named("createDeviceTokenUseCase")) {
-        CheckUserExistsUseCase(authRepository = get<AuthRepository>())
+    factory<UseCase<*, *>>(named("createDeviceTokenUseCase")) {
+        CheckUserExistsUseCase(get<AuthRepository>())
+    }
+    // PushNotificationService asks for it by its type.
+    factory {
+        CheckUserExistsUseCase(get<AuthRepository>())
     }
     factory {
-        GetLanroLixUseCase(lanroLixRepository = get<LanroLixRepository>())
+        GetLanroLixUseCase(get<LanroLixRepository>())
     }
     factory {
-        GetPaymentMethodUseCase(paymentRemoteDataSource = get<PaymentRemoteDataSource>())
+        GetPaymentMethodUseCase(get<PaymentRemoteDataSource>())
     }
     factory {
-        ReturnVehicleUseCase(deliveryRemoteDataSource = get<DeliveryRemoteDataSource>(), authRepository = get<AuthRepository>())
+        ReturnVehicleUseCase(get<DeliveryRemoteDataSource>(), get<AuthRepository>())
     }
-    factory<UseCase>(named("loadOffersToLocalUseCase")) {
-        LoadOffersToLocalUseCase(offerRemoteDataSource = get<OfferRemoteDataSource>())
+    factory<UseCase<*, *>>(named("loadOffersToLocalUseCase")) {
+        LoadOffersToLocalUseCase(get<OfferRemoteDataSource>())
     }
     factory {
-        LoadOfferByIdUseCase(offerRemoteDataSource = get<OfferRemoteDataSource>())
+        LoadOfferByIdUseCase(get<OfferRemoteDataSource>())
     }
     // The qualifier is the class's simple name, so renaming the class changes the key. Lookups
     // must build the name the same way rather than hard-code the string.
-    factory<UseCase>(named(CheckAppVersionUseCase::class.java.simpleName)) {
-        CheckAppVersionUseCase(infoRepository = get<InfoRepository>())
+    factory<UseCase<*, *>>(named(CheckAppVersionUseCase::class.java.simpleName)) {
+        CheckAppVersionUseCase(get<InfoRepository>())
     }
 }

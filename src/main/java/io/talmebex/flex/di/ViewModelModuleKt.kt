@@ -1,7 +1,7 @@
 package io.talmebex.flex.di
 
 import app.delivery.dialog.ContractDetailViewModel
-import app.domain.auth.CheckAppVersionUseCase
+import app.domain.auth.GetAppVersionUseCase as CheckAppVersionUseCase
 import app.domain.auth.GetLanroLixUseCase
 import app.domain.auth.GetInfoUseCase
 import app.domain.auth.RequestPasswordResetUseCase
@@ -73,7 +73,7 @@ val viewModelModule = module {
         // Both arguments share the UseCase type, so only the qualifier strings tell them apart.
         // Swapping the two names still compiles but hands each slot the other use case. The
         // strings must match the names used where these use cases are registered.
-        ShowroomViewModel(get<UseCase>(named("getOffersUseCase")), get<UseCase>(named("loadOffersToLocalUseCase")))
+        ShowroomViewModel(get(named("getOffersUseCase")), get(named("loadOffersToLocalUseCase")))
     }
 
     viewModel {
@@ -94,12 +94,12 @@ val viewModelModule = module {
         // "createDeviceTokenUseCase" is also requested by SmsCodeViewModel and LoginViewModel.
         // Renaming its registration means updating all three sites. Arguments are positional, so
         // this order must follow the constructor's parameter order.
-        SignUpViewModel(get<Auth0CreateUserUseCase>(), get<Auth0LoginUserUseCase>(), get<SetMfaCodeUseCase>(), get<SignUpCustomerUseCase>(), get<SignInCustomerUseCase>(), get<AnalyticsTracker>(), get<GetInfoUseCase>(), get<UseCase>(named("createDeviceTokenUseCase")))
+        SignUpViewModel(get<Auth0CreateUserUseCase>(), get<Auth0LoginUserUseCase>(), get<SetMfaCodeUseCase>(), get<SignUpCustomerUseCase>(), get<SignInCustomerUseCase>(), get<AnalyticsTracker>(), get<GetInfoUseCase>(), get(named("createDeviceTokenUseCase")))
     }
 
     viewModel {
         SmsCodeViewModel(get<Auth0LoginUserUseCase>(), get<SignUpCustomerUseCase>(), get<SignInCustomerUseCase>(), get<SetMfaCodeUseCase>(), get<GetInfoUseCase>(),
-            get<UseCase>(named("createDeviceTokenUseCase")))
+            get(named("createDeviceTokenUseCase")))
     }
 
     /** Our Terms View Model
@@ -160,12 +160,12 @@ val viewModelModule = module {
         // The qualifier is built from the simple name of CheckAppVersionUseCase, so renaming that
         // class changes the lookup key. The registration of this use case must derive its name the
         // same way, or creating this view model throws.
-        SplashScreenViewModel(get<GetInfoUseCase>(), get<GetAuthUseCase>(), get<UseCase>(named("${CheckAppVersionUseCase::class.java.simpleName}")))
+        SplashScreenViewModel(get<GetInfoUseCase>(), get<GetAuthUseCase>(), get(named("${CheckAppVersionUseCase::class.java.simpleName}")))
     }
 
     viewModel {
         LoginViewModel(get<Auth0LoginUserUseCase>(), get<SetMfaCodeUseCase>(), get<SignInCustomerUseCase>(), get<GetInfoUseCase>(),
-            get<UseCase>(named("createDeviceTokenUseCase")))
+            get(named("createDeviceTokenUseCase")))
     }
 
     viewModel {

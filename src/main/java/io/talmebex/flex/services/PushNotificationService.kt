@@ -16,9 +16,10 @@ import com.google.firebase.messaging.RemoteMessage
 
 import io.talmebex.flex.data.analytic.AnalyticHelper
 import app.auth.storage.AuthStorage
-import io.talmebex.flex.domain.usecases.CreateDeviceTokenUseCase
+import app.domain.auth.CheckUserExistsUseCase as CreateDeviceTokenUseCase
 import io.talmebex.flex.presentation.main.MainActivity
-import io.talmebex.flex.utils.nullToEmpty
+import kotlin.text.orEmpty as nullToEmpty
+import profile.details.track as logEvent
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -84,7 +85,7 @@ class PushNotificationService : FirebaseMessagingService() {
                         .setContentIntent(pendingIntent)
                         .setAutoCancel(true)
                         .setStyle(NotificationCompat.BigTextStyle().bigText(body))
-                        .setPriority(NotificationManager.IMPORTANCE_HIGH)
+                        .setPriority(NotificationCompat.PRIORITY_HIGH)
 
                 val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE)
                         as? NotificationManager

@@ -2,7 +2,7 @@ package io.talmebex.flex.services
 
 import com.google.gson.annotations.SerializedName
 
-import io.talmebex.flex.utils.resolveOr
+import profile.details.letElse as resolveOr
 
 enum class ScreenNames(val value: String) {
     @SerializedName("FLEX_PLUS")

@@ -1,6 +1,6 @@
 package io.talmebex.flex.util
 
-import n.h.a.c
+import com.mukesh.countrypicker.Country
 
 /** Picks the dial code of a country. */
-val dialCodeSelector: (c) -> String = { it.c }
+val dialCodeSelector: (Country) -> String = { it.dialCode }

@@ -1,6 +1,6 @@
 package io.talmebex.flex.data.remote;
 
-import n.e.c.q.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a GraphQL query string.
@@ -8,7 +8,7 @@ import n.e.c.q.b;
 public final class GraphQLQuery {
 
     /** GraphQL query text */
-    @b("query")
+    @SerializedName("query")
     public String query;
 
     /**

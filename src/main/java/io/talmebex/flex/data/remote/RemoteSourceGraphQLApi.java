@@ -1,6 +1,6 @@
 package io.talmebex.flex.data.remote;
 
-import f.a.f0;
+import kotlinx.coroutines.Deferred;
 
 import io.talmebex.flex.data.remote.model.AddCustomerPaymentMethodResponse;
 import io.talmebex.flex.data.remote.model.CreateContractResponse;
@@ -17,7 +17,7 @@ import io.talmebex.flex.data.remote.model.payment.PaymentInfoResponse;
 
 import okhttp3.ResponseBody;
 
-import q.d_2;
+import kotlin.Unit;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -370,57 +370,57 @@ public interface RemoteSourceGraphQLApi {
     //    region AUTH
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, SignInCustomerResponse>> signInCustomer(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, SignInCustomerResponse>> signInCustomer(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, d_2>> createDeviceToken(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, Unit>> createDeviceToken(@Body GraphQLQuery query);
 
     //    endregion
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, SignUpCustomerResponse>> signupCustomer(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, SignUpCustomerResponse>> signupCustomer(@Body GraphQLQuery query);
 
     //    region CONTRACT
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, CreateContractResponse>> createContract(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, CreateContractResponse>> createContract(@Body GraphQLQuery query);
 
     //    endregion
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, UpdateCustomerResponse>> updateCustomerRequest(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, UpdateCustomerResponse>> updateCustomerRequest(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<d_2> registerPlusInterest(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, Unit>> registerPlusInterest(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, OffersTopResponse>> getOffers(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, OffersTopResponse>> getOffers(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, OneOfferTopResponse>> getOfferById(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, OneOfferTopResponse>> getOfferById(@Body GraphQLQuery query);
 
     //    region PAYMENT
     @POST("graphql")
-    f0<d_2> addAlternatePhone(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, Unit>> addAlternatePhone(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, CreateShipmentResponse>> createShipment(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, CreateShipmentResponse>> createShipment(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, AddCustomerPaymentMethodResponse>> addCustomerPaymentSource(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, AddCustomerPaymentMethodResponse>> addCustomerPaymentSource(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, CreateSetupIntentResponse>> createSetupIntent(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, CreateSetupIntentResponse>> createSetupIntent(@Body GraphQLQuery query);
     //    endregion
 
     @POST("graphql")
-    f0<RemoteResponse<ErrorsResponse, PaymentInfoResponse>> getPayments(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, PaymentInfoResponse>> getPayments(@Body GraphQLQuery query);
 
     @GET("v1/backoffice/payments/{payment_id}/invoice")
-    f0<ResponseBody> getInvoice(@Path("payment_id") String paymentId);
+    Deferred<ResponseBody> getInvoice(@Path("payment_id") String paymentId);
 
     @POST("graphql")
-    f0<d_2> updateRequest(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, Unit>> updateRequest(@Body GraphQLQuery query);
 
     @POST("graphql")
-    f0<d_2> updateContract(@Body GraphQLQuery query);
+    Deferred<RemoteResponse<ErrorsResponse, Unit>> updateContract(@Body GraphQLQuery query);
 }

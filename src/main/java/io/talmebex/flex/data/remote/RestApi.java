@@ -1,15 +1,15 @@
 package io.talmebex.flex.data.remote;
 
-import f.a.f0;
+import kotlinx.coroutines.Deferred;
 
 import io.talmebex.flex.data.remote.model.AppVersionResponse;
 import io.talmebex.flex.data.remote.model.MetadataResponse;
 import io.talmebex.flex.data.remote.model.SetMfaCodeResponse;
 import io.talmebex.flex.data.remote.request.SetMfaCodeRequest;
 
-import v.f0.a;
-import v.f0.e;
-import v.f0.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Flex REST API
@@ -25,8 +25,8 @@ public interface RestApi {
      * @param request request body
      * @return Response body
      */
-    @l_2("v1/auth/mfa/set_code")
-    f0<SetMfaCodeResponse> setMfaCode(@a SetMfaCodeRequest request);
+    @POST("v1/auth/mfa/set_code")
+    Deferred<SetMfaCodeResponse> setMfaCode(@Body SetMfaCodeRequest request);
 
 
     // ----------------------------------------------------------
@@ -38,13 +38,13 @@ public interface RestApi {
      *
      * @return Response body
      */
-    @e("v1/city/metadata")
-    f0<MetadataResponse> getMetadata();
+    @GET("v1/city/metadata")
+    Deferred<MetadataResponse> getMetadata();
 
     /**
      * Takes no arguments and no request body, like getMetadata, although its path sits under auth
      * alongside setMfaCode.
      */
-    @e("v1/auth/minimum_client")
-    f0<AppVersionResponse> getMinimumVersion();
+    @GET("v1/auth/minimum_client")
+    Deferred<AppVersionResponse> getMinimumVersion();
 }

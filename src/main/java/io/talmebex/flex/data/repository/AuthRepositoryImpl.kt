@@ -1,8 +1,11 @@
 package io.talmebex.flex.data.repository
 
 import com.auth0.android.Auth0Exception
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.authentication.AuthenticationException
-import com.squareup.okhttp.HttpUrl
+import com.auth0.android.callback.BaseCallback
+import com.auth0.android.result.Credentials
+import com.auth0.android.result.DatabaseUser
 import app.data.remote.api.AuthRepository
 import io.talmebex.flex.data.remote.GraphQLQuery
 import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
@@ -22,11 +25,15 @@ import io.talmebex.flex.domain.exceptions.UserNotExistException
 import io.talmebex.flex.domain.model.UserInfoEntity
 import app.analytics.AnalyticsTracker
 import app.auth.storage.AuthStorage
-import io.talmebex.flex.ui.common.helpers.extensions.awaitResult
-import io.talmebex.flex.ui.common.helpers.extensions.extractResult
-import io.talmebex.flex.ui.common.helpers.extensions.requireOobCode
-import io.talmebex.flex.util.Failure
-import io.talmebex.flex.util.Result
+import app.util.mapping.toCredentialsEntity
+import app.util.mapping.toUserInfoEntity
+import io.talmebex.flex.util.runSuspend
+import profile.details.awaitResult
+import profile.details.requireOobCode
+import profile.details.resultFromResponse
+import profile.details.toException
+import app.minodex.ui.nav.Failure
+import app.minodex.ui.nav.Result
 import app.minodex.ui.nav.Success
 import java.util.Collections
 import kotlin.coroutines.Continuation
@@ -45,7 +52,7 @@ private fun String.escapeGraphQl(): String = replace("\\", "\\\\").replace("\"",
  * wrapped with suspendCoroutine, and each callback resumes exactly once.
  */
 class AuthRepositoryImpl(
-    private val auth0Client: n.b.a.c.a,
+    private val auth0Client: AuthenticationAPIClient,
     private val restApi: RestApi,
     private val graphQLApi: RemoteSourceGraphQLApi,
     private val analyticHelper: AnalyticsTracker,
@@ -58,7 +65,18 @@ class AuthRepositoryImpl(
     // SetMfaCodeRequest. It stays null until such a failure occurs.
     var mfaToken: String? = null
 
-    override suspend fun signUp(
+    // The interface's names for the calls below.
+    override fun register(username: String, firstName: String, lastName: String, phoneNumber: String, selectedOfferId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { signUp(username, firstName, lastName, phoneNumber, selectedOfferId) }
+
+    override fun checkUserExists(username: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { createDeviceToken(username) }
+
+    override fun setRememberMe(rememberMe: Boolean, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { signIn(rememberMe) }
+
+    override fun bindEmail(email: String, bindCode: String?, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { setMfaCode(email, bindCode) }
+
+    override fun verifyPhone(firstName: String, lastName: String, phoneNumber: String, selectedOfferId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { updateUserSignUpData(firstName, lastName, phoneNumber, selectedOfferId) }
+
+    suspend fun signUp(
         email: String,
         firstName: String,
         lastName: String,
@@ -83,15 +101,15 @@ class AuthRepositoryImpl(
         }
 
         // There are two failure layers: the transport result first, then the GraphQL errors list
-        // checked by extractResult.
+        // checked by resultFromResponse.
         graphQLApi.signupCustomer(request).awaitResult().let {
             when (it) {
                 is Failure -> return Failure(it.error)
-                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                is Success -> when (val result = resultFromResponse(it.data.graphQlData, it.data.errors)) {
                     is Failure -> return Failure(result.error)
                     is Success -> {
                         result.data?.let { response ->
-                            saveUserInfo(n.j.a.y.n(response.userInfo))
+                            saveUserInfo(response.userInfo.toUserInfoEntity())
                             AuthStorage.saveUserInfo(response.userInfo)
 
                             // The stored registration data is cleared only when the response has
@@ -112,50 +130,31 @@ class AuthRepositoryImpl(
 
     // Password-realm token request against the "Username-Password-Authentication" connection.
     // LoginCallback translates the error codes into domain exceptions.
-    override suspend fun login(
+    override fun login(
         email: String,
         password: String,
         mfaOtp: String,
-    ): Result<Unit> = suspendCoroutine { cont ->
+        continuation: Continuation<in Result<Unit>>,
+    ) = continuation.runSuspend { suspendCoroutine { cont ->
         val mfaOtpParams = if (oobCode.isNotBlank() && mfaOtp.isNotBlank()) {
             mapOf("user_code" to mfaOtp, "oob_code" to oobCode)
         } else {
             emptyMap()
         }
 
-        val client = auth0Client
-        val credentialsBuilder = n.b.a.c.b.c()
-        credentialsBuilder.a["username"] = email
-        credentialsBuilder.a["password"] = password
-        credentialsBuilder.a["grant_type"] = "password"
-        val credentialsParams = credentialsBuilder.b()
-
-        val urlBuilder = HttpUrl.m(client.a.b.h).l()
-        urlBuilder.a("oauth")
-        urlBuilder.a("token")
-        val url = urlBuilder.b()
-
-        val requestBuilder = n.b.a.c.b.c()
-        requestBuilder.d(client.a.a_5)
-        requestBuilder.a(credentialsParams)
-        val requestParams = requestBuilder.b()
-
-        val factory = client.d
-        val request = n.b.a.g.d.b(url, client.b, client.c, "POST", n.b.a.h.a::class.java)
-        factory.b(request)
-        request.k(requestParams)
-        request.l("Username-Password-Authentication")
-        request.d("scope", "openid offline_access profile email")
-        request.d("grant_type", "http://auth0.com/oauth/grant-type/password-realm")
-        request.d("audience", "YOUR_AUTH0_AUDIENCE")
+        val request = auth0Client.login(email, password)
+        request.setRealm("Username-Password-Authentication")
+        request.setScope("openid offline_access profile email")
+        request.setGrantType("http://auth0.com/oauth/grant-type/password-realm")
+        request.setAudience("YOUR_AUTH0_AUDIENCE")
         // Added after the credential parameters and only on an MFA attempt.
         if (mfaOtpParams.isNotEmpty()) {
-            request.k(mfaOtpParams)
+            request.addAuthenticationParameters(mfaOtpParams)
         }
-        request.c(LoginCallback(cont, this, mfaOtp))
-    }
+        request.start(LoginCallback(cont, this, mfaOtp))
+    } }
 
-    override suspend fun createDeviceToken(registrationKey: String): Result<Unit> {
+    suspend fun createDeviceToken(registrationKey: String): Result<Unit> {
         // With no current user id there is nothing to attach the token to. The call is skipped and
         // reported as success.
         val userId = AuthStorage.getCurrentUser().userId
@@ -187,7 +186,7 @@ class AuthRepositoryImpl(
         graphQLApi.createDeviceToken(request).awaitResult().let {
             when (it) {
                 is Failure -> return Failure(it.error)
-                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                is Success -> when (val result = resultFromResponse(it.data.graphQlData, it.data.errors)) {
                     is Failure -> return Failure(result.error)
                     is Success -> return Success(Unit)
                 }
@@ -195,7 +194,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun signIn(value: Boolean): Result<Unit> {
+    suspend fun signIn(value: Boolean): Result<Unit> {
         val auth = AuthStorage.readString("access_token")
         // The mutation relies on a stored access token, so it fails before any request when none
         // is stored.
@@ -215,9 +214,9 @@ class AuthRepositoryImpl(
         return graphQLApi.signInCustomer(request).awaitResult().let {
             when (it) {
                 is Failure -> Failure(it.error)
-                is Success -> when (val result = it.data.graphQlData.extractResult(it.data.errors)) {
+                is Success -> when (val result = resultFromResponse(it.data.graphQlData, it.data.errors)) {
                     is Success -> result.data?.also { response ->
-                        saveUserInfo(n.j.a.y.n(response.userInfo))
+                        saveUserInfo(response.userInfo.toUserInfoEntity())
                         AuthStorage.saveUserInfo(response.userInfo)
                     }.let { Success(Unit) }
                     is Failure -> {
@@ -237,14 +236,14 @@ class AuthRepositoryImpl(
                             }
                         }
 
-                        result
+                        Failure(result.error)
                     }
                 }
             }
         }
     }
 
-    override suspend fun setMfaCode(oobCode: String, bindingCode: String): Result<Unit> {
+    suspend fun setMfaCode(oobCode: String, bindingCode: String?): Result<Unit> {
         val request = SetMfaCodeRequest(
             oobCode,
             bindingCode,
@@ -269,63 +268,31 @@ class AuthRepositoryImpl(
 
     // Posts the email and the connection name to dbconnections/change_password. Success carries no
     // body.
-    override suspend fun requestPasswordReset(
+    override fun requestPasswordReset(
         email: String,
-    ): Result<Unit> = suspendCoroutine { cont ->
-        val client = auth0Client
-        val urlBuilder = HttpUrl.m(client.a.b.h).l()
-        urlBuilder.a("dbconnections")
-        urlBuilder.a("change_password")
-        val url = urlBuilder.b()
-
-        val resetBuilder = n.b.a.c.b.c()
-        resetBuilder.a["email"] = email
-        resetBuilder.d(client.a.a_5)
-        resetBuilder.a["connection"] = "Username-Password-Authentication"
-        val resetParams = resetBuilder.b()
-
-        val factory = client.d
-        val request = n.b.a.g.d.j(url, client.b, client.c, "POST", client.e)
-        factory.b(request)
-        request.g.a(resetParams)
-        request.c(ChangePasswordCallback(cont))
-    }
+        continuation: Continuation<in Result<Unit>>,
+    ) = continuation.runSuspend { suspendCoroutine { cont ->
+        auth0Client.resetPassword(email, "Username-Password-Authentication").start(ChangePasswordCallback(cont))
+    } }
 
     // Posts the username, email, password and connection to dbconnections/signup. The phone number
     // goes in user_metadata.
-    override suspend fun updateProfile(
+    override fun updateProfile(
         username: String,
         email: String,
         password: String,
         phoneNumber: String,
-    ): Result<Unit> = suspendCoroutine { cont ->
+        continuation: Continuation<in Result<Unit>>,
+    ) = continuation.runSuspend { suspendCoroutine { cont ->
         val userMetadata = Collections.singletonMap("phone_number", phoneNumber)
         val signUpParams = mapOf("user_metadata" to userMetadata, "scope" to "openid offline_access profile email")
 
-        val client = auth0Client
-        val urlBuilder = HttpUrl.m(client.a.b.h).l()
-        urlBuilder.a("dbconnections")
-        urlBuilder.a("signup")
-        val url = urlBuilder.b()
+        val request = auth0Client.createUser(email, password, username, "Username-Password-Authentication")
+        request.addParameters(signUpParams)
+        request.start(SignUpCallback(cont))
+    } }
 
-        val userBuilder = n.b.a.c.b.c()
-        userBuilder.a["username"] = username
-        userBuilder.a["email"] = email
-        userBuilder.a["password"] = password
-        userBuilder.a["connection"] = "Username-Password-Authentication"
-        userBuilder.d(client.a.a_5)
-        val userParams = userBuilder.b()
-
-        // The cast is unchecked. The request is built for the n.b.a.h.b payload type, which
-        // SignUpCallback expects.
-        @Suppress("UNCHECKED_CAST")
-        val request = client.d.a(url, client.b, client.c, n.b.a.h.b::class.java, client.e) as n.b.a.g.d.c<n.b.a.h.b, AuthenticationException>
-        request.g.a(userParams)
-        request.e(signUpParams)
-        request.c(SignUpCallback(cont))
-    }
-
-    override suspend fun updateUserSignUpData(
+    suspend fun updateUserSignUpData(
         firstName: String,
         lastName: String,
         phoneNumber: String,
@@ -363,6 +330,7 @@ class AuthRepositoryImpl(
             return when (it) {
                 is Failure -> Failure(it.error)
                 is Success -> {
+                    it.data.errors?.firstOrNull()?.let { error -> return Failure(error.toException()) }
                     val data: UpdateCustomerResponse? = it.data.graphQlData
                     AuthStorage.saveUserInfo(data?.userInfo)
                     Success(Unit)
@@ -375,13 +343,13 @@ class AuthRepositoryImpl(
         private val cont: Continuation<Result<Unit>>,
         private val impl: AuthRepositoryImpl,
         private val mfaOtp: String,
-    ) : n.b.a.d.a<n.b.a.h.a, AuthenticationException> {
+    ) : BaseCallback<Credentials, AuthenticationException> {
 
         /**
          * Credentials are saved before resuming, so code after login() can read them.
          */
-        override fun onSuccess(payload: n.b.a.h.a) {
-            AuthStorage.saveCredentials(n.j.a.y.m(payload))
+        override fun onSuccess(payload: Credentials) {
+            AuthStorage.saveCredentials(payload.toCredentialsEntity())
 
             cont.resume(Success(Unit))
         }
@@ -391,7 +359,7 @@ class AuthRepositoryImpl(
          * AuthenticationException.
          */
         override fun onFailure(error: AuthenticationException) {
-            val errorCode = error.a()
+            val errorCode = error.code
 
             when (errorCode) {
                 "unauthorized" -> {
@@ -426,14 +394,14 @@ class AuthRepositoryImpl(
 
     private class SignUpCallback(
         private val cont: Continuation<Result<Unit>>,
-    ) : n.b.a.d.a<n.b.a.h.b, AuthenticationException> {
+    ) : BaseCallback<DatabaseUser, AuthenticationException> {
 
-        override fun onSuccess(payload: n.b.a.h.b) {
+        override fun onSuccess(payload: DatabaseUser) {
             cont.resume(Success(Unit))
         }
 
         override fun onFailure(error: AuthenticationException) {
-            val errorCode = error.a()
+            val errorCode = error.code
 
             when (errorCode) {
                 "invalid_password" -> cont.resume(Failure(InvalidPasswordException(error.description)))
@@ -442,8 +410,7 @@ class AuthRepositoryImpl(
                 "mfa_required" -> {
                     // This branch relies on the error values carrying "mfa_token". The token is
                     // handed to the caller inside MfaRequiredException.
-                    val values = error.c
-                    val mfaToken = (if (values != null) values["mfa_token"] else null)!!.toString()
+                    val mfaToken = error.getValue("mfa_token")!!.toString()
                     cont.resume(Failure(MfaRequiredException(mfaToken)))
                 }
                 else -> cont.resume(Failure(Auth0DefaultException(error.description)))
@@ -453,7 +420,7 @@ class AuthRepositoryImpl(
 
     private class ChangePasswordCallback(
         private val cont: Continuation<Result<Unit>>,
-    ) : n.b.a.d.a<Void, AuthenticationException> {
+    ) : BaseCallback<Void, AuthenticationException> {
 
         override fun onFailure(error: AuthenticationException) {
             cont.resume(Failure(error))

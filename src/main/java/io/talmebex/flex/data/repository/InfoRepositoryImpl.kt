@@ -13,23 +13,28 @@ import io.talmebex.flex.data.remote.model.enums.AppVersion
 
 import java.net.UnknownHostException
 
+import io.talmebex.flex.util.runSuspend
+import kotlin.coroutines.Continuation
 import profile.details.awaitResult
-import profile.details.nullToEmpty
 
 class InfoRepositoryImpl(
     private val restApi: RestApi
 ) : InfoRepository {
 
+    override fun getInfo(continuation: Continuation<in Result2<Unit>>) = continuation.runSuspend { getMetadata() }
+
+    override fun getAppVersion(versionCode: Int, continuation: Continuation<in Result2<out AppVersion>>) = continuation.runSuspend { checkVersion(versionCode) }
+
     /**
      * On failure nothing is written, so any previously stored key stays in place.
      */
-    override suspend fun getMetadata(): Result2<Unit> {
+    suspend fun getMetadata(): Result2<Unit> {
         val result = restApi.getMetadata().awaitResult()
         return when (result) {
             is Success -> {
                 // A null at any step of this chain still writes a value, which replaces any key
                 // stored before.
-                val publicKey = result.data.configs?.subscriptionBilling?.payments?.stripePublishableKey.nullToEmpty()
+                val publicKey = result.data.configs?.subscriptionBilling?.payments?.stripePublishableKey.orEmpty()
                 AuthStorage.writeString("stripe_key", publicKey)
                 Success(Unit)
             }
@@ -37,7 +42,7 @@ class InfoRepositoryImpl(
         }
     }
 
-    override suspend fun checkVersion(version: Int): Result2<AppVersion> {
+    suspend fun checkVersion(version: Int): Result2<AppVersion> {
         fun mapVersion(response: AppVersionResponse): AppVersion {
             val android = response.flex.android
             // Order matters because minimum is checked before warning. With minimum 10 and warning
@@ -58,7 +63,7 @@ class InfoRepositoryImpl(
             is Failure -> {
                 // The outcome of this check is not used; the failure is passed on unchanged.
                 val isUnknownHost = minimumVersion.error is UnknownHostException
-                minimumVersion
+                Failure(minimumVersion.error)
             }
         }
     }

@@ -1,6 +1,6 @@
 package io.talmebex.flex.domain.exceptions;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Auth0DefaultException extends Exception {
 
@@ -18,7 +18,7 @@ public final class Auth0DefaultException extends Exception {
     // Null check that has to run before the super constructor call
     private static String checkDescription(String description) {
         if (description == null) {
-            g.g("description");
+            Intrinsics.checkNotNullParameter(null, "description");
             throw null;
         }
         return description;

@@ -1,6 +1,6 @@
 package io.talmebex.flex.domain.exceptions;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MfaRequiredException extends Exception {
 
@@ -15,7 +15,7 @@ public final class MfaRequiredException extends Exception {
     // Null check that has to run before the super constructor call
     private static String checkMfaToken(String mfaToken) {
         if (mfaToken == null) {
-            g.g("mfaToken");
+            Intrinsics.checkNotNullParameter(null, "mfaToken");
             throw null;
         }
         return mfaToken;

@@ -20,4 +20,13 @@ public enum CustomerStatus {
 
     @SerializedName("NONE")
     NONE,
+
+    @SerializedName("PREACCEPTED")
+    PREACCEPTED,
+
+    @SerializedName("NOT_VERIFIED")
+    NOT_VERIFIED,
+
+    @SerializedName("SUBMITTED")
+    SUBMITTED,
 }

@@ -3,8 +3,7 @@ package io.talmebex.flex.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
-import app.client.ui.core.profile.details.ext.orEmpty
-import app.client.ui.core.profile.details.ext.orZero
+import profile.details.orZero
 import com.stripe.android.model.Card
 import io.talmebex.flex.data.remote.model.PaymentMethod
 
@@ -36,7 +35,7 @@ data class PaymentMethodEntity(
                 val cardholderName = firstPayment.billingDetails?.name.orEmpty()
                 // The month is zero-padded and the year loses its first two characters: month 3,
                 // year "2027" gives "03/27". The year needs at least two characters.
-                val paymentExpiryInformation = "%02d".format(expMonth) + "/" + expYear.substring(2)
+                val paymentExpiryInformation = "%02d".format(expMonth) + "/" + expYear.takeLast(2)
                 val addressLine1 = firstPayment.billingDetails?.address?.line1.orEmpty()
                 val addressLine2 = firstPayment.billingDetails?.address?.line2.orEmpty()
                 val postcode = firstPayment.billingDetails?.address?.postalCode.orEmpty()

@@ -1,6 +1,6 @@
 package io.talmebex.flex.domain.model;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoEntityKt {
 
@@ -10,7 +10,7 @@ public final class UserInfoEntityKt {
      */
     public static final CustomerStatus toCustomerStatus(String $this$toCustomerStatus) {
         if ($this$toCustomerStatus == null) {
-            g.g("$this$toCustomerStatus");
+            Intrinsics.checkNotNullParameter(null, "$this$toCustomerStatus");
             throw null;
         }
 

@@ -6,28 +6,31 @@ import app.data.delivery.DeliveryRemoteDataSource
 import app.minodex.ui.nav.Result2
 import app.minodex.ui.nav.Success
 import io.talmebex.flex.domain.UseCase
+import io.talmebex.flex.util.suspendCall
+import app.util.mapping.setRememberMe
 
 class ReturnVehicleUseCase(
     private val updateProfileRepository: DeliveryRemoteDataSource,
     private val authRepository: AuthRepository
-) : UseCase<ReturnVehicleParams, Result2<Unit>>() {
-    override suspend fun execute(parameters: ReturnVehicleParams): Result2<Unit> {
+) : UseCase<ReturnVehicleParams, Unit>() {
+    override suspend fun doExecute(parameters: ReturnVehicleParams): Result2<Unit> {
         return when {
             else -> {
 
                 // Verifying the contract's code decides what is returned, and remember-me is
                 // stored only on success.
-                val verifyCodeResponse = updateProfileRepository.verifyCode(parameters.contractId)
+                val verifyCodeResponse = suspendCall<Result2<Unit>> { updateProfileRepository.verifyCode(parameters.contractId, it) }
                 if (verifyCodeResponse is Success) {
                     authRepository.setRememberMe()
                 }
                 // This runs even when verification failed, and only for a non-empty alternate
                 // number; its result is discarded.
                 if (parameters.alternatePhoneNumber.isNotEmpty()) {
-                    updateProfileRepository.updateContact(
+                    suspendCall<Result2<Unit>> { updateProfileRepository.updateContact(
                         parameters.alternatePhoneNumber,
-                        parameters.contractId
-                    )
+                        parameters.contractId,
+                        it
+                    ) }
                 }
                 verifyCodeResponse
             }

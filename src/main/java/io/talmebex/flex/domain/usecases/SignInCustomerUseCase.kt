@@ -4,16 +4,17 @@ import app.data.remote.api.AuthRepository
 import app.data.remote.api.InfoRepository
 import app.minodex.ui.nav.Result2
 import io.talmebex.flex.domain.UseCase
+import io.talmebex.flex.util.suspendCall
 
 class SignInCustomerUseCase(
     private val authRepository: AuthRepository,
     private val infoRepository: InfoRepository,
-) : UseCase<Unit, Result2<Unit>>() {
-    override suspend fun execute(params: Unit): Result2<Unit> {
+) : UseCase<Unit, Unit>() {
+    override suspend fun doExecute(params: Unit): Result2<Unit> {
         // Remember-me is always turned off here. Its result is what the caller gets back.
-        val response = authRepository.setRememberMe(false)
+        val response = suspendCall<Result2<Unit>> { authRepository.setRememberMe(false, it) }
         // Runs whatever setRememberMe returned, and its own result is not used.
-        infoRepository.getInfo()
+        suspendCall<Result2<Unit>> { infoRepository.getInfo(it) }
         return response
     }
 }

@@ -8,16 +8,17 @@ import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.BuildConfig
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseFragment
-import io.talmebex.flex.common.ui.navigation.ext.navOptions
+import profile.details.defaultNavOptions as navOptions
 import app.base.ui.BaseActivity
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track
 import app.ui.binding.TextViewsBinding
 import io.talmebex.flex.presentation.qasettings.QaSettingsActivity
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import org.koin.android.ext.android.inject
 
 class AssistanceFragment : BaseFragment<TextViewsBinding>() {
-    override val layoutId: Int = R.layout.fragment_assistance
+    override fun getLayoutId() = R.layout.fragment_assistance
     private val analyticHelper: AnalyticHelper by inject()
 
     override fun onDestroyView() {
@@ -32,13 +33,13 @@ class AssistanceFragment : BaseFragment<TextViewsBinding>() {
 
         // The base URL switch is only offered in the staging flavour
         if (BuildConfig.FLAVOR == "flexOneStaging")
-            binding.tvChangeBaseUrl.visibility = View.VISIBLE
+            binding.textView1.visibility = View.VISIBLE
         else
-            binding.tvChangeBaseUrl.visibility = View.GONE
+            binding.textView1.visibility = View.GONE
 
         // The listener is set in every flavour, but a GONE view cannot be tapped, so only staging
         // builds can reach QA settings.
-        binding.tvChangeBaseUrl.setOnClickListener {
+        binding.textView1.setOnClickListener {
             startActivity(
                 Intent(
                     activity,
@@ -51,20 +52,20 @@ class AssistanceFragment : BaseFragment<TextViewsBinding>() {
         // records the event again.
         analyticHelper.track("Reached Assistance Screen")
 
-        (activity as? BaseActivity)?.setContentMargin(binding.contentContainer)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.root)
 
         // The indices passed here must match the branches in AssistanceClickAction.run.
-        binding.tvEmergency.setOnClickListener(
+        binding.textView3.setOnClickListener(
             DebouncedClickListener(
                 action = AssistanceClickAction(0, this)
             )
         )
-        binding.tvContactFlexTeam.setOnClickListener(
+        binding.textView2.setOnClickListener(
             DebouncedClickListener(
                 action = AssistanceClickAction(1, this)
             )
         )
-        binding.tvFaqs.setOnClickListener(
+        binding.textView4.setOnClickListener(
             DebouncedClickListener(
                 action = AssistanceClickAction(2, this)
             )

@@ -19,15 +19,16 @@ import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.auth.storage.AuthStorage
-import io.talmebex.flex.databinding.DialogBecomeVerifiedBinding
+import app.ui.binding.BecomeVerifiedDialogBinding
 import app.ui.binding.DialogVerificationTaskCompletedBinding
-import io.talmebex.flex.databinding.FragmentBecomeVerifiedBinding
+import app.ui.binding.ShowroomOfferBindingBase
+import app.home.todo.TodoViewModel
 import io.talmebex.flex.domain.exceptions.AccessTokenExpiredException
 import io.talmebex.flex.domain.exceptions.AuthenticatorError
-import io.talmebex.flex.presentation.common.utils.extensions.defaultNavOptions
-import io.talmebex.flex.presentation.common.utils.extensions.moveImage
-import io.talmebex.flex.presentation.common.utils.extensions.popDestinationOf
-import io.talmebex.flex.presentation.common.utils.extensions.setSingleClickListener
+import profile.details.defaultNavOptions
+import profile.details.copyImageToFile
+import profile.details.popDestinationOf
+import profile.details.setSingleClickListener
 import ui.dialog.DismissAndInvokeRunnable
 import ui.dialog.DismissDialogRunnable
 import ui.dialog.MarkShownAndDismissRunnable
@@ -37,7 +38,7 @@ import app.base.ui.BaseActivity
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
-class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentBecomeVerifiedBinding>() {
+class BecomeVerifiedFragment : BaseVMFragment<TodoViewModel, ShowroomOfferBindingBase>() {
 
     // Click actions of the to-do items: 0 identification photo, 1 card scan, 2 driving licence
     private class ClickHandler(
@@ -74,7 +75,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
         }
     }
 
-    override fun getViewModelClass(): KClass<BecomeVerifiedViewModel> = BecomeVerifiedViewModel::class
+    override fun getViewModelClass(): KClass<TodoViewModel> = TodoViewModel::class
 
     override fun getLayoutId(): Int = R.layout.fragment_become_verified
 
@@ -111,7 +112,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
         super.onViewCreated(view, savedInstanceState)
 
 
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? BaseActivity<*>
         baseActivity?.setContentMargin(binding.nameText)
 
         val activity =
@@ -123,7 +124,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                 val dialogBuilder = AlertDialog.Builder(activity)
 
                 val dialogBinding =
-                    DialogBecomeVerifiedBinding.inflate(activity.layoutInflater)
+                    BecomeVerifiedDialogBinding.inflate(activity.layoutInflater)
                 dialogBuilder.setView(dialogBinding.root)
                 // The dialog cannot be dismissed by back or outside taps; only the get-started
                 // button closes it.
@@ -137,15 +138,15 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                 // shows.
                 dialogDrawable?.alpha = 0
 
-                dialogBinding.tvGetStarted.setOnClickListener(DebouncedClickListener(action = MarkShownAndDismissRunnable(dialog)))
+                dialogBinding.titleView.setOnClickListener(DebouncedClickListener(action = MarkShownAndDismissRunnable(dialog)))
 
                 dialog.show()
             }
         }
 
-        binding.tvTodoIdentification.setOnClickListener(DebouncedClickListener(action = ClickHandler(0, this)))
-        binding.tvTodoPaymentInformation.setOnClickListener(DebouncedClickListener(action = ClickHandler(1, this)))
-        binding.tvTodoDrivingLicence.setOnClickListener(DebouncedClickListener(action = ClickHandler(2, this)))
+        binding.noteText.setOnClickListener(DebouncedClickListener(action = ClickHandler(0, this)))
+        binding.footerText.setOnClickListener(DebouncedClickListener(action = ClickHandler(1, this)))
+        binding.codeText.setOnClickListener(DebouncedClickListener(action = ClickHandler(2, this)))
         // Once every task is done, the main activity rebuilds its navigation.
         viewModel.onAllTodoDone = {
             (activity as? MainActivity)?.refreshNavigation()
@@ -164,16 +165,16 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
 
                 val dialog = dialogBuilder.create()
 
-                setSingleClickListener(dialogBinding.tvNewTask, DismissAndInvokeRunnable(dialog) {
+                setSingleClickListener(dialogBinding.titleText, DismissAndInvokeRunnable(dialog) {
                     when {
                         // The order decides which open task the button starts: identification,
                         // then driving licence, then payment information.
-                        viewModel.identificationToDoVisible -> binding.tvTodoIdentification.callOnClick()
-                        viewModel.driverLicenceToDoVisible -> binding.tvTodoDrivingLicence.callOnClick()
-                        viewModel.paymentInformationToDoVisible -> binding.tvTodoPaymentInformation.callOnClick()
+                        viewModel.identificationToDoVisible -> binding.noteText.callOnClick()
+                        viewModel.driverLicenceToDoVisible -> binding.codeText.callOnClick()
+                        viewModel.paymentInformationToDoVisible -> binding.footerText.callOnClick()
                     }
                 })
-                setSingleClickListener(dialogBinding.tvViewRemainingTasks, DismissDialogRunnable(dialog))
+                setSingleClickListener(dialogBinding.messageText, DismissDialogRunnable(dialog))
 
                 dialog.show()
             }
@@ -208,7 +209,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                         // With no result intent, handling stops without storing the image or
                         // starting the back-side capture; a null data URI is still passed on.
                         val selectedImageUri: Uri? = (intent ?: return).data
-                        moveImage(requireContext(), selectedImageUri, "driver_licence_front_side.png")
+                        copyImageToFile(requireContext(), selectedImageUri, "driver_licence_front_side.png")
                         // The front side is stored first, then the back side is captured straight
                         // away, so the two photos are taken as one flow.
                         startTakePhotoActivity(ProfileTakePhotoActivity.Type.DRIVER_LICENSE_BACK)
@@ -224,7 +225,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                         val selectedImageUri: Uri? = (intent ?: return).data
                         // After the back side is stored, both sides exist and the licence details
                         // screen opens.
-                        moveImage(requireContext(), selectedImageUri, "driver_licence_back_side.png")
+                        copyImageToFile(requireContext(), selectedImageUri, "driver_licence_back_side.png")
 
                         findNavController().navigate(
                             R.id.action_becomeVerifiedFragment_to_drivingLicenceDetailsFragment,
@@ -238,7 +239,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         val selectedImageUri: Uri? = (intent ?: return).data
-                        moveImage(requireContext(), selectedImageUri, "profile_photo.png")
+                        copyImageToFile(requireContext(), selectedImageUri, "profile_photo.png")
                         findNavController().navigate(
                             R.id.action_becomeVerifiedFragment_to_identificationConfirmFragment,
                             Bundle(),
@@ -287,7 +288,7 @@ class BecomeVerifiedFragment : BaseVMFragment<BecomeVerifiedViewModel, FragmentB
                     val cancelReason: Int? = intent?.getIntExtra("RESULT_CANCEL_REASON", -1)
 
                     if (cancelReason == 2) {
-                        // the scan was closed: open the payment info only while this screen is still shown
+                        // "enter manually" was pressed: open the payment info only while this screen is still shown
                         val currentDestination = R.id.becomeVerifiedFragment
                         val current = findNavController().currentDestination
                         if (current?.id == currentDestination) {

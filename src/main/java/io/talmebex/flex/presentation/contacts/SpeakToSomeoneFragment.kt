@@ -9,10 +9,11 @@ import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.base.ui.BaseActivity
 import io.talmebex.flex.base.BaseBottomSheetDialogFragment
-import io.talmebex.flex.base.setVisible
+import profile.details.setVisible
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track as trackEvent
 import app.ui.binding.GetInContactBinding
-import io.talmebex.flex.presentation.profile.details.getDefaultNavOptions
+import profile.details.defaultNavOptions as getDefaultNavOptions
 import io.talmebex.flex.presentation.profile.profilesubmitted.ProfileSubmittedFragment
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import org.koin.android.ext.android.inject
@@ -21,7 +22,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
 
     private val analyticHelper: AnalyticHelper by inject()
 
-    override val layoutId: Int = R.layout.fragment_speak_to_someone
+    override fun getLayoutId() = R.layout.fragment_speak_to_someone
 
     private var showShowroomButton = false
     private var isDialog = false
@@ -38,7 +39,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             // A missing or blank title leaves the layout's default title in place.
             getString(KEY_TITLE)?.run {
                 if (isNotBlank()) {
-                    binding.tvScreenTitle.text = this
+                    binding.secondaryText.text = this
                 }
             }
             // Missing flags read as false: no showroom button, and full-screen rather than dialog
@@ -50,19 +51,19 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
         // The content margin is applied only in full-screen mode; as a dialog the sheet keeps its
         // own layout.
         if (!isDialog) {
-            (activity as? BaseActivity)?.setContentMargin(binding.contentContainer)
+            (activity as? BaseActivity<*>)?.setContentMargin(binding.contentContainer)
         }
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener { findNavController().popBackStack() })
+        binding.icon.setOnClickListener(DebouncedClickListener { findNavController().popBackStack() })
 
-        binding.dividerBottom.setVisible(showShowroomButton)
-        binding.tvGoToShowroom.setVisible(showShowroomButton)
+        binding.divider.setVisible(showShowroomButton)
+        binding.titleText.setVisible(showShowroomButton)
 
-        binding.tvGoToShowroom.setOnClickListener(DebouncedClickListener {
-            (activity as? BaseActivity)?.goToShowroom()
+        binding.titleText.setOnClickListener(DebouncedClickListener {
+            (activity as? BaseActivity<*>)?.goToShowroom()
         })
 
-        binding.tvHelpPhone.setOnClickListener(DebouncedClickListener {
+        binding.primaryText.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
             val intent = Intent(
                 Intent.ACTION_DIAL,
@@ -71,7 +72,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(intent)
         })
 
-        binding.tvHelpEmail.setOnClickListener(DebouncedClickListener {
+        binding.descriptionText.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.fromParts("mailto", getString(R.string.SpeakToSomeoneContactEmail), null)
@@ -79,7 +80,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(Intent.createChooser(intent, getString(R.string.label_send_email_chooser)))
         })
 
-        binding.tvWhatsappTheTeam.setOnClickListener(DebouncedClickListener {
+        binding.footerText.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
 
             // wa.me links take the number as plain digits
@@ -93,7 +94,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(intent)
         })
 
-        binding.tvVisitDealership.setOnClickListener(DebouncedClickListener {
+        binding.labelText.setOnClickListener(DebouncedClickListener {
             if (isDialog) {
                 // Passing KEY_IS_DIALOG = true keeps the dealership screen in dialog mode as well.
                 findNavController().navigate(

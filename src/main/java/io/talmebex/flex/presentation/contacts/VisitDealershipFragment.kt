@@ -12,8 +12,9 @@ import app.minodex.lexus.com.minodex.R
 import app.base.ui.BaseActivity
 import io.talmebex.flex.base.BaseBottomSheetDialogFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track as trackAssistance
 import app.ui.binding.DealershipBinding
-import io.talmebex.flex.extensions.handleActionBar
+import profile.details.handleActionBar
 import app.minodex.ui.viewmodel.DebouncedClickListener
 
 import org.koin.android.ext.android.inject
@@ -21,7 +22,7 @@ import org.koin.android.ext.android.inject
 class VisitDealershipFragment : BaseBottomSheetDialogFragment<DealershipBinding>() {
 
     private val analyticHelper: AnalyticHelper by inject()
-    override val layoutId: Int = R.layout.fragment_visit_dealership
+    override fun getLayoutId() = R.layout.fragment_visit_dealership
     /**
      * Stays false when no arguments are passed, so the host activity is then adjusted.
      */
@@ -42,15 +43,15 @@ class VisitDealershipFragment : BaseBottomSheetDialogFragment<DealershipBinding>
 
         // Adjust the host activity only when not shown as a dialog
         if (!isDialog) {
-            (activity as? BaseActivity<*, *>)?.handleActionBar(true)
-            (activity as? BaseActivity<*, *>)?.setContentMargin(binding.contentContainer)
+            (activity as? BaseActivity<*>)?.handleActionBar(true)
+            (activity as? BaseActivity<*>)?.setContentMargin(binding.contentContainer)
         }
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.backButton.setOnClickListener(DebouncedClickListener {
             findNavController().navigateUp()
         })
 
-        binding.tvPhone.setOnClickListener(DebouncedClickListener {
+        binding.callText.setOnClickListener(DebouncedClickListener {
             // All three contact links log the same assistance event before leaving the app.
             analyticHelper.trackAssistance("Used assistance links")
 
@@ -64,7 +65,7 @@ class VisitDealershipFragment : BaseBottomSheetDialogFragment<DealershipBinding>
             )
         })
 
-        binding.tvEmail.setOnClickListener(DebouncedClickListener {
+        binding.emailText.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackAssistance("Used assistance links")
 
             // fromParts encodes the address itself, and the "mailto" scheme with ACTION_SENDTO
@@ -74,7 +75,7 @@ class VisitDealershipFragment : BaseBottomSheetDialogFragment<DealershipBinding>
             startActivity(Intent.createChooser(intent, getString(R.string.label_send_email_chooser)))
         })
 
-        binding.tvGetDirections.setOnClickListener(DebouncedClickListener {
+        binding.getDirectionsText.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackAssistance("Used assistance links")
             // The "geo:0,0?q=" form asks the map app to search for the query text instead of
             // showing a fixed coordinate; "+" stands for a space in the query.
@@ -83,7 +84,7 @@ class VisitDealershipFragment : BaseBottomSheetDialogFragment<DealershipBinding>
                     Intent.ACTION_VIEW,
                     Uri.parse(
                         "geo:0,0?q=Example+Street,+Example+City,+Example+Country" +
-                                "Example+Dealership,+Example",
+                                ",+Example+Dealership,+Example",
                     ),
                 ),
             )

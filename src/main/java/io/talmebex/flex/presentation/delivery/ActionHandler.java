@@ -8,9 +8,11 @@ import app.minodex.lexus.com.minodex.R;
 
 import kotlin.Pair;
 
-import l.s.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.os.BundleKt;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of four click actions, chosen by switchingField. Every branch casts fragment to
@@ -30,17 +32,17 @@ public final class ActionHandler implements Runnable {
          ((DeliveryNotesDialogFragment) this.fragment).dismiss();
          break;
       case 2:
-         k.a.b.a.a.H((DeliveryNotesDialogFragment) this.fragment)
-                 .g(R.id.speakToSomeoneDialogFragment, k.a.b.a.a.h(new Pair<>("is_dialog_key", Boolean.TRUE)), null);
+         NavHostFragment.findNavController((DeliveryNotesDialogFragment) this.fragment)
+                 .navigate(R.id.speakToSomeoneDialogFragment, BundleKt.bundleOf(new Pair<>("is_dialog_key", Boolean.TRUE)), null);
          break;
       case 3:
          // Reads the note text at click time and hands the intent on before dismissing, while the
          // binding is still reachable.
          Intent intent = new Intent("ON_NOTES_CONFIRMED_ACTION");
          AppCompatEditText noteInput = ((DeliveryNotesDialogFragment) this.fragment).getBinding().searchInput;
-         g.b(noteInput, "binding.etNote");
+         Intrinsics.checkExpressionValueIsNotNull(noteInput, "binding.etNote");
          intent.putExtra("NOTES_KEY", String.valueOf(noteInput.getText()));
-         a.a(((DeliveryNotesDialogFragment) this.fragment).requireContext()).c(intent);
+         LocalBroadcastManager.getInstance(((DeliveryNotesDialogFragment) this.fragment).requireContext()).sendBroadcast(intent);
          ((DeliveryNotesDialogFragment) this.fragment).dismiss();
          break;
       // Any code outside 0 to 3 ends in a NullPointerException.

@@ -9,13 +9,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
-import app.ui.binding.DialogArrangeDeliveryDatePickerBinding
-import app.ui.binding.FragmentArrangeDeliveryDialogBinding
+import app.delivery.dialog.ArrangeDeliveryDialogFragmentArgs
+import app.delivery.dialog.ArrangeDeliveryDialogFragmentDirections
+import app.delivery.dialog.ContractDetailViewModel as ArrangeDeliveryViewModel
+import app.delivery.dialog.DeliveryDateConfirmListener
+import app.delivery.dialog.DismissDialogListener
+import app.ui.binding.ArrangeDeliveryDatePickerBinding as DialogArrangeDeliveryDatePickerBinding
+import app.ui.binding.SummaryItemBinding as FragmentArrangeDeliveryDialogBinding
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.usecase.contract.CreateContractUseCase
 import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime
-import io.talmebex.flex.presentation.common.extensions.toRequestDate
+import profile.details.toRequestDate
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -25,9 +30,9 @@ import kotlinx.coroutines.launch
 
 class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDeliveryViewModel,FragmentArrangeDeliveryDialogBinding>() {
 
-    override val viewModelClass: KClass<ArrangeDeliveryViewModel> = ArrangeDeliveryViewModel::class
+    override fun getViewModelClass(): KClass<ArrangeDeliveryViewModel> = ArrangeDeliveryViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_arrange_delivery_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_arrange_delivery_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +105,8 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
         binding.tvRequestDelivery.setOnClickListener(DebouncedClickListener(action = Runnable { 
             // pickupNote and returnLocation carry the car and background image arguments from
             // onCreate, and are forwarded under those keys.
+            // The action pops this sheet as it opens the confirmation.
             val onSuccess: () -> Unit = {
-                dismiss()
                 this@ArrangeDeliveryDialogFragment.findNavController().navigate(
                     R.id.show_delivery_requested_dialog_fragment,
                     Bundle().apply {
@@ -147,9 +152,9 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
     }
 
     /**
-     * All four receivers from onCreate are removed before the base class tears the view down.
+     * All four receivers from onCreate are removed with the fragment, as they were registered.
      */
-    override fun onDestroyView() {
+    override fun onDestroy() {
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(addressConfirmedReceiver)
         LocalBroadcastManager.getInstance(requireContext())
@@ -160,7 +165,7 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(cardChangedReceiver)
 
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     /**
@@ -215,7 +220,7 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
 
         val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.AppTheme_DialogDarkTheme)
             .apply {
-                setNegativeButton(R.string.AlertCancelButton, DismissDialogListener)
+                setNegativeButton(R.string.AlertCancelButton, DismissDialogListener.INSTANCE)
                 setPositiveButton(
                     R.string.ErrorAlertDismissButton,
                     DeliveryDateConfirmListener(
@@ -274,6 +279,10 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
      * The receivers read their intent extras under these keys.
      */
     companion object {
+        /** The fragment's view model, for the date picker's listener. */
+        @JvmStatic
+        fun viewModelOf(fragment: ArrangeDeliveryDialogFragment): ArrangeDeliveryViewModel = fragment.viewModel
+
         private const val IS_HOME_ADDRESS_KEY = "IS_HOME_ADDRESS_KEY"
         private const val NOTES_KEY = "NOTES_KEY"
         private const val DELIVERY_TIME_KEY = "DELIVERY_TIME_KEY"

@@ -3,6 +3,7 @@ package io.talmebex.flex.presentation.delivery
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
 import app.usecase.contract.CreateContractUseCase
+import app.delivery.dialog.ContractDetailViewModel as ArrangeDeliveryViewModel
 
 internal suspend fun createContract(
     viewModel: ArrangeDeliveryViewModel,
@@ -12,7 +13,7 @@ internal suspend fun createContract(
     // Progress is hidden on both outcomes. On failure the error is only printed and onSuccess is
     // never called.
     viewModel.showProgress()
-    viewModel.createContractUseCase.execute(request).let {
+    viewModel.createContractUseCase.doExecute(request).let {
         when (it) {
             is Success -> {
                 viewModel.hideProgress()

@@ -8,18 +8,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
-import io.talmebex.flex.databinding.DeliveryAddressDialogFragmentBinding
-import io.talmebex.flex.presentation.profile.details.extensions.showCountryPicker
+import app.delivery.dialog.DeliveryAddressDialogFragmentArgs
+import app.ui.binding.UpdateAddressBinding as DeliveryAddressDialogFragmentBinding
+import profile.details.showCountryPicker
 import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewModel
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import kotlin.reflect.KClass
 
 class DeliveryAddressDialogFragment :
     BaseVMBottomSheetDialogFragment<UpdateAddressViewModel, DeliveryAddressDialogFragmentBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_address_dialog
-    override val viewModelClass: KClass<UpdateAddressViewModel>
-        get() = UpdateAddressViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_delivery_address_dialog
+    override fun getViewModelClass(): KClass<UpdateAddressViewModel> = UpdateAddressViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +27,7 @@ class DeliveryAddressDialogFragment :
         // state it already holds.
         arguments?.let { bundle ->
             val args = DeliveryAddressDialogFragmentArgs.fromBundle(bundle)
-            viewModel.setStateIsHome(args.isHome)
+            viewModel.changeStateIsHome(args.isHome)
         }
     }
 
@@ -53,7 +52,7 @@ class DeliveryAddressDialogFragment :
             // flag is read at that moment, not when the dialog opened.
             viewModel.updateAddress {
                 val intent = Intent("ON_ADDRESS_CONFIRMED_ACTION")
-                intent.putExtra("IS_HOME_ADDRESS_KEY", viewModel.isHome())
+                intent.putExtra("IS_HOME_ADDRESS_KEY", viewModel.stateIsHome)
                 LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
 
                 this.dismiss()
@@ -64,7 +63,7 @@ class DeliveryAddressDialogFragment :
             // No picker appears if the fragment is detached from its activity. The country is
             // stored by the code's name.
             activity?.showCountryPicker { countryCode ->
-                viewModel.setCountry(countryCode.name)
+                viewModel.country = countryCode.name
             }
         })
     }

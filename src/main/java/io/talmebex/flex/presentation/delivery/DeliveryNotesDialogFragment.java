@@ -13,7 +13,7 @@ import io.talmebex.flex.base.BaseBottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for editing delivery notes. Its click targets are handled by ActionHandler.
@@ -34,7 +34,7 @@ public final class DeliveryNotesDialogFragment extends BaseBottomSheetDialogFrag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            g.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -44,20 +44,20 @@ public final class DeliveryNotesDialogFragment extends BaseBottomSheetDialogFrag
         getBinding().searchInput.setText(notes);
 
         View backIcon = getBinding().leftIcon;
-        g.b(backIcon, "binding.ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(backIcon, "binding.ivBack");
         // The integer picks the ActionHandler branch: 0 back, 1 close, 2 speak to someone, 3 next.
         ActionHandler backAction = new ActionHandler(0, this);
         backIcon.setOnClickListener(new DebouncedClickListener(0L, backAction, 1));
         View closeIcon = getBinding().rightIcon;
-        g.b(closeIcon, "binding.ivClose");
+        Intrinsics.checkExpressionValueIsNotNull(closeIcon, "binding.ivClose");
         ActionHandler closeAction = new ActionHandler(1, this);
         closeIcon.setOnClickListener(new DebouncedClickListener(0L, closeAction, 1));
         View speakToSomeone = getBinding().secondHeading;
-        g.b(speakToSomeone, "binding.tvSpeakToSomeone");
+        Intrinsics.checkExpressionValueIsNotNull(speakToSomeone, "binding.tvSpeakToSomeone");
         ActionHandler speakToSomeoneAction = new ActionHandler(2, this);
         speakToSomeone.setOnClickListener(new DebouncedClickListener(0L, speakToSomeoneAction, 1));
         View next = getBinding().firstHeading;
-        g.b(next, "binding.tvNext");
+        Intrinsics.checkExpressionValueIsNotNull(next, "binding.tvNext");
         ActionHandler nextAction = new ActionHandler(3, this);
         next.setOnClickListener(new DebouncedClickListener(0L, nextAction, 1));
     }
@@ -73,12 +73,12 @@ public final class DeliveryNotesDialogFragment extends BaseBottomSheetDialogFrag
         if (this.getArguments() != null) {
             Bundle arguments = this.getArguments();
             if (arguments == null) {
-                g.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
             DeliveryNotesDialogFragmentArgs safeArgs = DeliveryNotesDialogFragmentArgs.fromBundle(arguments);
-            g.b(safeArgs, "DeliveryNotesDialogFragm\u2026s.fromBundle(arguments!!)");
+            Intrinsics.checkExpressionValueIsNotNull(safeArgs, "DeliveryNotesDialogFragm\u2026s.fromBundle(arguments!!)");
             this.notes = safeArgs.getNotes();
         }
 

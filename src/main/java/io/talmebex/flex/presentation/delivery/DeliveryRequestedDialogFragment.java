@@ -28,7 +28,7 @@ import io.talmebex.flex.presentation.main.MainActivity;
 
 import java.util.HashMap;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet confirming a delivery request. On dismiss it updates MainActivity and may show the
@@ -56,7 +56,7 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
     public void onDismiss(DialogInterface dialog) {
         FragmentActivity noActivity = null;
         if (dialog == null) {
-            g.g("dialog");
+            Intrinsics.checkNotNullParameter(null, "dialog");
             throw null;
         } else {
             super.onDismiss(dialog);
@@ -72,7 +72,7 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
             BaseActivity baseActivity = (MainActivity) (!(navigationActivity instanceof MainActivity) ? null : navigationActivity);
             if (baseActivity != null) {
                 BottomNavigationView bottomNavigation = ((BottomNavigationLayoutBinding) baseActivity.getBinding()).bottomNavigation;
-                g.b(bottomNavigation, "binding.bottomNav");
+                Intrinsics.checkExpressionValueIsNotNull(bottomNavigation, "binding.bottomNav");
                 // Moves the bottom navigation back to the my_lexus item once the sheet closes.
                 bottomNavigation.setSelectedItemId(R.id.my_lexus);
             }
@@ -83,17 +83,17 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
                 AuthStorage storage = AuthStorage.Companion;
                 // The flag key ends with the current user's id, so each user on this device sees
                 // the prompt at most once.
-                if (!AuthStorage.readBoolean(n.a.b.a.a.B("is_rate_app_dialog_was_shown")
+                if (!AuthStorage.readBoolean(new StringBuilder("is_rate_app_dialog_was_shown")
                         .append(AuthStorage.getCurrentUser().getUserId()).toString())) {
                     AuthStorage storageForWrite = AuthStorage.Companion;
                     // The flag is written before the dialog is built, so the prompt is not
                     // repeated even if it is never answered.
-                    AuthStorage.writeBoolean(n.a.b.a.a.B("is_rate_app_dialog_was_shown")
+                    AuthStorage.writeBoolean(new StringBuilder("is_rate_app_dialog_was_shown")
                             .append(AuthStorage.getCurrentUser().getUserId()).toString(), true);
                     AlertDialog.Builder dialogRateAppBuilder = new AlertDialog.Builder(rateMainActivity);
                     RateAppDialogBinding rateAppBinding = RateAppDialogBinding.inflate(rateMainActivity.getLayoutInflater());
-                    g.b(rateAppBinding, "DialogRateAppBinding.inflate(layoutInflater)");
-                    dialogRateAppBuilder.setView(rateAppBinding.f);
+                    Intrinsics.checkExpressionValueIsNotNull(rateAppBinding, "DialogRateAppBinding.inflate(layoutInflater)");
+                    dialogRateAppBuilder.setView(rateAppBinding.getRoot());
                     AlertDialog dialogRateApp = dialogRateAppBuilder.show();
                     // Back presses and outside taps do not close the dialog, so the two buttons
                     // are the only ways to respond.
@@ -109,7 +109,7 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            g.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else {
             super.onViewCreated(view, savedInstanceState);
@@ -118,10 +118,10 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
             // wired.
             if (arguments != null) {
                 DeliveryRequestedDialogFragmentArgs args = DeliveryRequestedDialogFragmentArgs.fromBundle(arguments);
-                g.b(args, "DeliveryRequestedDialogFragmentArgs.fromBundle(it)");
+                Intrinsics.checkExpressionValueIsNotNull(args, "DeliveryRequestedDialogFragmentArgs.fromBundle(it)");
                 ImageView mainImage = getBinding().thirdIcon;
-                g.b(mainImage, "binding.ivMain");
-                ViewBindingAdaptersKt.loadImage(
+                Intrinsics.checkExpressionValueIsNotNull(mainImage, "binding.ivMain");
+                ViewBindingAdaptersKt.loadImageWithDefaults(
                         mainImage,
                         args.getSelectedOfferBgImg(),
                         false,
@@ -130,8 +130,8 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
                         28
                 );
                 ImageView carImage = getBinding().firstIcon;
-                g.b(carImage, "binding.ivCar");
-                ViewBindingAdaptersKt.loadImage(carImage, args.getSelectedOfferCarImg(),
+                Intrinsics.checkExpressionValueIsNotNull(carImage, "binding.ivCar");
+                ViewBindingAdaptersKt.loadImageWithDefaults(carImage, args.getSelectedOfferCarImg(),
                         false,
                         false,
                         null,
@@ -139,7 +139,7 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
             }
 
             ImageView closeIcon = getBinding().secondIcon;
-            g.b(closeIcon, "binding.ivClose");
+            Intrinsics.checkExpressionValueIsNotNull(closeIcon, "binding.ivClose");
             // Close only dismisses the sheet; all follow-up work happens in onDismiss.
             ViewExtensionsKt.setOnClickAction(closeIcon, new Runnable() {
                 @Override

@@ -7,7 +7,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.minodex.lexus.com.minodex.R;
 
-import common.ui.binding.adapters.BindingAdapters;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime;
 
@@ -43,8 +44,8 @@ public final class DeliveryTimeChoiceAction implements Runnable {
                 break;
             case 2:
                 // The sheet stays open. The destination gets is_dialog_key set to true.
-                BindingAdapters.findNavController((DeliveryTimeDialogFragment) this.fragment).navigate(R.id.speakToSomeoneDialogFragment,
-                        BindingAdapters.bundleOf(new Pair<>("is_dialog_key", Boolean.TRUE)), null);
+                NavHostFragment.findNavController((DeliveryTimeDialogFragment) this.fragment).navigate(R.id.speakToSomeoneDialogFragment,
+                        BundleKt.bundleOf(new Pair<>("is_dialog_key", Boolean.TRUE)), null);
                 break;
             case 3:
                 Intent intent;

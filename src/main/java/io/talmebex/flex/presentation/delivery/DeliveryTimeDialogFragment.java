@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.minodex.lexus.com.minodex.R;
-import app.minodex.lexus.com.minodex.databinding.FragmentDeliveryTimeDialogBinding;
+import app.delivery.dialog.DeliveryTimeDialogFragmentArgs;
+import app.ui.binding.FilterBinding;
 
 import io.talmebex.flex.base.BaseBottomSheetDialogFragment;
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  * Bottom sheet for choosing a delivery time. The choice is held in deliveryTime and is sent out
  * only when the set-time button is pressed.
  */
-public final class DeliveryTimeDialogFragment extends BaseBottomSheetDialogFragment<FragmentDeliveryTimeDialogBinding> {
+public final class DeliveryTimeDialogFragment extends BaseBottomSheetDialogFragment<FilterBinding> {
 
     public DeliveryTime deliveryTime;
     public HashMap cachedViews;

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.minodex.lexus.com.minodex.R;
 
-import common.ui.binding.adapters.BindingAdapters;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.ui.BaseActivity;
 import profile.details.ViewExtensionsKt;
@@ -36,7 +37,7 @@ public final class FaqDetailsAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                BindingAdapters.findNavController((FaqDetailsFragment) this.fragment).popBackStack();
+                NavHostFragment.findNavController((FaqDetailsFragment) this.fragment).popBackStack();
                 break;
             case 1:
                 // Does nothing when the host activity is not a BaseActivity.
@@ -57,9 +58,9 @@ public final class FaqDetailsAction implements Runnable {
                 }
 
                 // navigationSource is passed on so the next screen sees the same origin.
-                Bundle arguments = BindingAdapters.bundleOf(new Pair[]{new Pair<>("is_need_show_go_to_showroom_key", Boolean.TRUE)
+                Bundle arguments = BundleKt.bundleOf(new Pair[]{new Pair<>("is_need_show_go_to_showroom_key", Boolean.TRUE)
                         , new Pair<>("key_navigation_source", ((FaqDetailsFragment) this.fragment).navigationSource)});
-                BindingAdapters.findNavController((FaqDetailsFragment) this.fragment).navigate(destinationId, arguments, ViewExtensionsKt.navOptions());
+                NavHostFragment.findNavController((FaqDetailsFragment) this.fragment).navigate(destinationId, arguments, ViewExtensionsKt.defaultNavOptions());
                 break;
             default:
                 // Any other kind throws a NullPointerException.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.minodex.lexus.com.minodex.R;
-import app.minodex.lexus.com.minodex.databinding.FragmentFaqDetailsBinding;
+import app.ui.binding.ListItemBinding;
 
 import app.base.ui.BaseActivity;
 import io.talmebex.flex.base.BaseFragment;
@@ -22,7 +22,7 @@ import java.util.Objects;
  * Shows one FAQ question and answer taken from the arguments. navigationSource records which
  * screen opened it, and it decides which actions are visible and where the question link goes.
  */
-public final class FaqDetailsFragment extends BaseFragment<FragmentFaqDetailsBinding> {
+public final class FaqDetailsFragment extends BaseFragment<ListItemBinding> {
 
     public String navigationSource;
     public final int layoutResId;
@@ -75,34 +75,33 @@ public final class FaqDetailsFragment extends BaseFragment<FragmentFaqDetailsBin
 
         // Hide the bottom actions when opened from the assistance screen
         if (Objects.equals(this.navigationSource, AssistanceFragment.class.getCanonicalName())) {
-            View divider = this.getBinding().dividerBottom;
-            ViewExtensionsKt.setVisible(divider, false, 1);
-            TextView actionText = this.getBinding().tvGoToShowroom;
-            ViewExtensionsKt.setVisible(actionText, false, 1);
-            actionText = this.getBinding().tvHaveAQuestion;
-            ViewExtensionsKt.setVisible(actionText, false, 1);
+            View divider = this.getBinding().divider;
+            ViewExtensionsKt.setVisible(divider, false);
+            TextView actionText = this.getBinding().subtitleText;
+            ViewExtensionsKt.setVisible(actionText, false);
+            actionText = this.getBinding().amountText;
+            ViewExtensionsKt.setVisible(actionText, false);
         }
 
-        View clickView = this.getBinding().ivBack;
+        View clickView = this.getBinding().icon;
         // Each index must match a case in FaqDetailsAction.run.
         clickView.setOnClickListener(new DebouncedClickListener(0L, new FaqDetailsAction(0, this), 1));
-        clickView = this.getBinding().tvGoToShowroom;
+        clickView = this.getBinding().subtitleText;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new FaqDetailsAction(1, this), 1));
-        clickView = this.getBinding().tvHaveAQuestion;
+        clickView = this.getBinding().amountText;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new FaqDetailsAction(2, this), 1));
         // Missing keys show empty text. With no arguments at all, the views keep their layout
         // text.
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            TextView textView = this.getBinding().tvTitle;
+            TextView textView = this.getBinding().statusText;
             textView.setText(arguments.getString("question_key", ""));
-            textView = this.getBinding().tvDescription;
+            textView = this.getBinding().titleText;
             textView.setText(arguments.getString("answer_key", ""));
         }
 
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap views;
         if ((views = this.cachedViews) != null) {
@@ -111,7 +110,6 @@ public final class FaqDetailsFragment extends BaseFragment<FragmentFaqDetailsBin
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this.cachedViews == null) {
             this.cachedViews = new HashMap();

@@ -6,20 +6,19 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseFragment
-import io.talmebex.flex.databinding.FaqFragmentBinding
+import app.ui.binding.ListScreenBinding
 import app.base.ui.BaseActivity
 import io.talmebex.flex.presentation.assitance.AssistanceFragment
-import io.talmebex.flex.presentation.profile.details.extensions.goneUnless
-import io.talmebex.flex.presentation.profile.details.extensions.lazyValue
-import io.talmebex.flex.presentation.profile.details.extensions.navOptions
-import io.talmebex.flex.presentation.profile.details.extensions.setBold
+import profile.details.defaultNavOptions as navOptions
+import profile.details.hide as goneUnless
+import profile.details.setBold
 import io.talmebex.flex.presentation.profile.profilesubmitted.ProfileSubmittedFragment
 import app.minodex.ui.viewmodel.DebouncedClickListener
 
-class FaqFragment : BaseFragment<FaqFragmentBinding>() {
-    override val layoutId: Int = R.layout.fragment_faq
+class FaqFragment : BaseFragment<ListScreenBinding>() {
+    override fun getLayoutId() = R.layout.fragment_faq
     private var navigationSource: String = ""
-    private val faqAdapter by lazyValue {
+    private val faqAdapter by lazy {
         val context = requireContext()
         val packageName = context.packageName
         val items = mutableListOf<FaqItem>()
@@ -74,26 +73,26 @@ class FaqFragment : BaseFragment<FaqFragmentBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.contentContainer)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.contentContainer)
 
         // These view adjustments apply only when opened from AssistanceFragment.
         if (navigationSource == AssistanceFragment::class.java.canonicalName) {
-            binding.dividerBottom.goneUnless()
-            binding.tvGoToShowroom.goneUnless()
-            binding.tvHaveAQuestion.goneUnless()
-            binding.tvTitle.setBold(true)
+            binding.divider.goneUnless()
+            binding.titleText.goneUnless()
+            binding.subtitleText.goneUnless()
+            binding.footerText.setBold(true)
         }
 
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.backButton.setOnClickListener(DebouncedClickListener {
             findNavController().popBackStack()
         })
 
-        binding.tvGoToShowroom.setOnClickListener(DebouncedClickListener {
-            (activity as? BaseActivity)?.goToShowroom()
+        binding.titleText.setOnClickListener(DebouncedClickListener {
+            (activity as? BaseActivity<*>)?.goToShowroom()
         })
 
-        binding.tvHaveAQuestion.setOnClickListener(DebouncedClickListener {
+        binding.subtitleText.setOnClickListener(DebouncedClickListener {
             findNavController().navigate(
                      when(navigationSource) {
                          ProfileSubmittedFragment::class.java.canonicalName -> {
@@ -110,7 +109,7 @@ class FaqFragment : BaseFragment<FaqFragmentBinding>() {
 
         // The adapter is first read here, after the view exists, so requireContext inside its
         // builder has a context.
-        binding.faqsRv.adapter = faqAdapter
+        binding.recyclerView.adapter = faqAdapter
     }
 
     override fun onDestroyView() {

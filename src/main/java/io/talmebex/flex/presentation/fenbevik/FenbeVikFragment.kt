@@ -7,14 +7,15 @@ import app.minodex.lexus.com.minodex.R
 import app.minodex.ui.nav.EventObserver
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.ui.binding.FenbeVikBinding
+import fenbevik.FenbeVikFragmentDirections
 import io.talmebex.flex.base.BaseVMFragment
 import profile.details.getCountryDialCode
 import profile.details.showCountryPicker
 
 class FenbeVikFragment : BaseVMFragment<FenbeVikViewModel, FenbeVikBinding>() {
 
-    override val layoutId = R.layout.fragment_returning_vehicle
-    override val viewModelClass = FenbeVikViewModel::class
+    override fun getLayoutId() = R.layout.fragment_returning_vehicle
+    override fun getViewModelClass() = FenbeVikViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

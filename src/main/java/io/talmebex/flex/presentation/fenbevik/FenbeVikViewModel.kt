@@ -16,7 +16,7 @@ import profile.details.handleResult
 
 class FenbeVikViewModel(
     private val returnVehicleUseCase: ReturnVehicleUseCase,
-    private val analyticHelper: AnalyticsTracker
+    val analyticHelper: AnalyticsTracker
 ) : BaseViewModel() {
 
     // The numbers are the data binding ids notified when a property changes
@@ -36,7 +36,7 @@ class FenbeVikViewModel(
      * Computed once, on first access, from the stored user. It takes the first active contract, or
      * an empty string if none is active. Later changes to the stored user are not seen.
      */
-    private val activeContractId: String by lazy {
+    val activeContractId: String by lazy {
         AuthStorage.getCurrentUser().contracts.filter { it.status == Contract.Status.ACTIVE }
             .let { if (it.isNotEmpty()) it.first().id else "" }
     }
@@ -44,7 +44,7 @@ class FenbeVikViewModel(
     @get:Bindable
     var dialCode: String by bindString(38, 79)
 
-    private val focusAlternativePhoneData = MutableLiveData<Event<Unit>>()
+    val focusAlternativePhoneData = MutableLiveData<Event<Unit>>()
     val focusAlternativePhoneEvent: LiveData<Event<Unit>> get() = focusAlternativePhoneData
 
     private val returnSuccessData = MutableLiveData<Event<Unit>>()
@@ -57,7 +57,7 @@ class FenbeVikViewModel(
                 dialCode + alternativePhoneNumber
             )
 
-            val result = returnVehicleUseCase.execute(params)
+            val result = returnVehicleUseCase.doExecute(params)
             result.handleResult({
                 // Progress is hidden on both outcomes, so a failure never leaves it showing.
                 hideProgress()

@@ -11,7 +11,8 @@ import io.talmebex.flex.data.analytic.AnalyticHelper
 import app.ui.binding.PanelBindingBase
 import app.homeaddress.args.HomeAddressFragmentArgs
 import app.presentation.signup.PaymentViewModel
-import io.talmebex.flex.feature.utils.ext.ui.showCountryPicker
+import profile.details.showCountryPicker
+import profile.details.track
 import app.minodex.ui.nav.EventObserver
 import app.minodex.ui.nav.ImeDoneListener
 import app.minodex.ui.viewmodel.DebouncedClickListener
@@ -24,9 +25,8 @@ class HomeAddressDialogFragment
     // The card fields from onCreate and countryHome live on this view model. The base class flag
     // is set to share it.
     override var isSharedViewModel: Boolean = true
-    override val layoutId: Int = R.layout.fragment_home_address_dialog
-    override val viewModelClass: KClass<PaymentViewModel>
-        get() = PaymentViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_home_address_dialog
+    override fun getViewModelClass(): KClass<PaymentViewModel> = PaymentViewModel::class
 
     private val analyticHelper: AnalyticHelper by inject()
 
@@ -46,12 +46,12 @@ class HomeAddressDialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.iconImage.setOnClickListener(DebouncedClickListener {
             findNavController().popBackStack()
         })
 
         viewModel.run {
-            binding.homeAddressContainer.etPostcode.setOnEditorActionListener(
+            binding.includedPanel.postcodeInput.setOnEditorActionListener(
                 ImeDoneListener {
                     hideKeyboard()
                     // The picker opens on Done only while no country is chosen, so editing the
@@ -63,7 +63,7 @@ class HomeAddressDialogFragment
         }
 
         viewModel.run {
-            binding.homeAddressContainer.etCountry.setOnClickListener(
+            binding.includedPanel.countryInput.setOnClickListener(
                 DebouncedClickListener {
                     pickUpCountry()
                 }
@@ -92,7 +92,7 @@ class HomeAddressDialogFragment
     private fun pickUpCountry() {
         // Without an attached activity no picker is shown and countryHome is unchanged.
         activity?.showCountryPicker {
-            viewModel.countryHome = it.code
+            viewModel.countryHome = it.name
         }
     }
 

@@ -11,8 +11,9 @@ import io.talmebex.flex.data.analytic.AnalyticHelper
 import app.auth.storage.AuthStorage
 import app.ui.binding.ListItemBinding2
 import app.presentation.signup.PaymentViewModel
-import io.talmebex.flex.feature.utils.ext.ui.defaultNavOptions
-import io.talmebex.flex.feature.utils.ext.ui.showCountryPicker
+import profile.details.defaultNavOptions
+import profile.details.showCountryPicker
+import profile.details.track
 import io.talmebex.flex.presentation.becomeverified.BecomeVerifiedFragment
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodFragment
 import app.minodex.ui.nav.EventObserver
@@ -25,23 +26,22 @@ class HomeAddressFragment
     : BaseVMFragment<PaymentViewModel, ListItemBinding2>() {
 
     override var isSharedViewModel: Boolean = true
-    override val layoutId: Int = R.layout.fragment_home_address
-    override val viewModelClass: KClass<PaymentViewModel>
-        get() = PaymentViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_home_address
+    override fun getViewModelClass(): KClass<PaymentViewModel> = PaymentViewModel::class
 
     private val analyticHelper: AnalyticHelper by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.container)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.container)
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.imageView.setOnClickListener(DebouncedClickListener {
             findNavController().popBackStack()
         })
 
         viewModel.run {
-            binding.homeAddressContainer.etPostcode.setOnEditorActionListener(
+            binding.includedLayout.postcodeInput.setOnEditorActionListener(
                 ImeDoneListener {
                     hideKeyboard()
                     // The picker opens on Done only while countryHome is empty, so a chosen
@@ -52,7 +52,7 @@ class HomeAddressFragment
         }
 
         viewModel.run {
-            binding.homeAddressContainer.etCountry.setOnClickListener(
+            binding.includedLayout.countryInput.setOnClickListener(
                 DebouncedClickListener {
                     pickUpCountry()
                 }
@@ -69,7 +69,7 @@ class HomeAddressFragment
             viewLifecycleOwner,
             EventObserver { result ->
                 // Where to go next depends on the screen that opened this one
-                val screenFrom = viewModel.sourceScreen
+                val screenFrom = viewModel.popDestination
                 // Screens are matched by canonical class name. Any other value, including null,
                 // matches no branch, so nothing is tracked and the screen stays open.
                 when (screenFrom) {
@@ -98,8 +98,7 @@ class HomeAddressFragment
 
     private fun pickUpCountry() {
         activity?.showCountryPicker {
-            // The country name is stored here, while HomeAddressDialogFragment stores the country
-            // code.
+            // The country name is stored, as on the card entry screens.
             viewModel.countryHome = it.name
         }
     }

@@ -9,9 +9,9 @@ import io.talmebex.flex.base.BaseVMFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
 import io.talmebex.flex.data.remote.model.offer.Availability
 import app.ui.binding.InfoItemBinding
-import io.talmebex.flex.presentation.profile.details.extensions.formatToString
-import io.talmebex.flex.presentation.profile.details.extensions.getFormattedAmount
-import io.talmebex.flex.presentation.profile.details.extensions.handleResult
+import profile.details.getFormattedAmount as formatToString
+import profile.details.getFormattedAmount
+import profile.details.handleResult
 import io.talmebex.flex.presentation.showroom.OfferResult
 import app.minodex.ui.nav.Event
 import app.minodex.ui.nav.EventObserver
@@ -26,8 +26,8 @@ class LanroLixFragment : BaseVMFragment<LanroLixViewModel, InfoItemBinding>() {
 
     private val analyticHelper: AnalyticHelper by inject()
 
-    override val viewModelClass = LanroLixViewModel::class
-    override val layoutId: Int = R.layout.fragment_flex_plus
+    override fun getViewModelClass() = LanroLixViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_flex_plus
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

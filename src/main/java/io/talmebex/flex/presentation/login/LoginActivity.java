@@ -9,7 +9,7 @@ import profile.details.ViewExtensionsKt;
 
 import java.util.HashMap;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the login screen; finishing slides it out with a custom transition.
@@ -49,8 +49,8 @@ public final class LoginActivity extends BaseActivity<FragmentHostBinding> {
 
     @Override
     public void showOrHideProgress(boolean show) {
-        View progressBar = getBinding().container;
-        g.b(progressBar, "binding.progressBar");
+        View progressBar = getBinding().containerShadow;
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
         ViewExtensionsKt.setVisibleOrGone(progressBar, show);
     }
 
@@ -58,7 +58,7 @@ public final class LoginActivity extends BaseActivity<FragmentHostBinding> {
     public void preventClicksBehindProgress() {
         // Consuming clicks on the container keeps them from reaching the views beneath it while
         // progress is shown.
-        getBinding().container.setOnClickListener(EmptyClickListener.INSTANCE);
+        getBinding().containerShadow.setOnClickListener(EmptyClickListener.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.ui.binding.LoginBindingBase
-import app.login.args.LoginToSmsCodeDirections
-import common.app.core.presentation.shared.extensions.views.isValidEmail
+import signup.ActionOpenSmsCodeScreen
+import profile.details.isValidEmail
 import app.minodex.ui.nav.DialogData
 import app.minodex.ui.nav.EventObserver
 import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
@@ -20,10 +20,8 @@ import kotlin.reflect.KClass
  */
 class LoginDialogFragment : BaseVMBottomSheetDialogFragment<LoginViewModel, LoginBindingBase>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_login
-    override val viewModelClass: KClass<LoginViewModel>
-        get() = LoginViewModel::class
+    override fun getLayoutId(): Int = R.layout.dialog_login
+    override fun getViewModelClass(): KClass<LoginViewModel> = LoginViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,17 +63,17 @@ class LoginDialogFragment : BaseVMBottomSheetDialogFragment<LoginViewModel, Logi
     }
 
     private fun navigateToSmsCode() {
-        val directions = LoginToSmsCodeDirections(null)
+        val directions = ActionOpenSmsCodeScreen()
         // Email and password must both be non-null here; a null throws before any navigation
         // happens.
         val email = viewModel.email
             ?: throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.")
-        directions.arguments.put("email", email)
+        directions.values.put("email", email)
         val password = viewModel.password
             ?: throw IllegalArgumentException("Argument \"password\" is marked as non-null but was passed a null value.")
-        directions.arguments.put("password", password)
+        directions.values.put("password", password)
         // Always true from this screen.
-        directions.arguments.put("isLoginFlow", true)
+        directions.values.put("isLoginFlow", true)
         findNavController().navigate(directions)
     }
 
@@ -111,7 +109,7 @@ class LoginDialogFragment : BaseVMBottomSheetDialogFragment<LoginViewModel, Logi
 
         viewModel.showErrorDialog(
             DialogData(
-                isCancelable = false,
+                dismissOnClick = false,
                 errors = errorList
             )
         )
@@ -127,7 +125,7 @@ class LoginDialogFragment : BaseVMBottomSheetDialogFragment<LoginViewModel, Logi
      */
     override fun onResume() {
         super.onResume()
-        showKeyboard(binding.etEmailAddress)
+        showKeyboard(binding.emailInput)
     }
 
     override fun onDestroyView() {

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.ui.binding.LoginBinding
-import app.login.args.LoginToSmsCodeDirectionsCopy
-import common.app.core.presentation.shared.extensions.views.isValidEmail
-import common.app.core.presentation.shared.extensions.views.setVisible
+import signup.ActionOpenSmsCodeScreen
+import profile.details.isValidEmail
+import profile.details.setVisible
 import app.minodex.ui.nav.DialogData
 import app.minodex.ui.nav.EventObserver
 import io.talmebex.flex.base.BaseVMFragment
@@ -22,16 +22,14 @@ import kotlin.reflect.KClass
  */
 class LoginFragment : BaseVMFragment<LoginViewModel, LoginBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
-    override val viewModelClass: KClass<LoginViewModel>
-        get() = LoginViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_login
+    override fun getViewModelClass(): KClass<LoginViewModel> = LoginViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The back arrow shows only when hosted by LoginActivity, the case where leaving finishes
         // the activity.
-        binding.ivBack.setVisible(activity is LoginActivity)
+        binding.togglePasswordIcon.setVisible(activity is LoginActivity)
         initObservers()
     }
 
@@ -67,15 +65,15 @@ class LoginFragment : BaseVMFragment<LoginViewModel, LoginBinding>() {
     }
 
     private fun navigateToSmsCode() {
-        val directions = LoginToSmsCodeDirectionsCopy(null)
+        val directions = ActionOpenSmsCodeScreen()
         // Email and password must be non-null here; a null throws before navigate is called.
         val email = viewModel.email
             ?: throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value.")
-        directions.arguments.put("email", email)
+        directions.values.put("email", email)
         val password = viewModel.password
             ?: throw IllegalArgumentException("Argument \"password\" is marked as non-null but was passed a null value.")
-        directions.arguments.put("password", password)
-        directions.arguments.put("isLoginFlow", true)
+        directions.values.put("password", password)
+        directions.values.put("isLoginFlow", true)
         findNavController().navigate(directions)
     }
 
@@ -113,7 +111,7 @@ class LoginFragment : BaseVMFragment<LoginViewModel, LoginBinding>() {
 
         // The dialog can't be cancelled; the error list may hold one or both messages.
         viewModel.showErrorDialog(DialogData(
-            isCancelable = false,
+            dismissOnClick = false,
             errors = errorList
         ))
     }
@@ -125,7 +123,7 @@ class LoginFragment : BaseVMFragment<LoginViewModel, LoginBinding>() {
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(binding.etEmailAddress)
+        showKeyboard(binding.emailField)
     }
 
     override fun onDestroyView() {

@@ -9,8 +9,8 @@ import app.domain.auth.GetInfoUseCase
 import app.domain.auth.LoginParams
 import app.minodex.ui.nav.DialogData
 import app.minodex.ui.nav.Event
-import app.client.core.util.kotlin.extensions.common.handleResult
-import app.client.core.util.kotlin.extensions.common.isValidEmail
+import profile.details.handleResult
+import profile.details.isValidEmail
 import io.talmebex.flex.base.BaseViewModel
 import io.talmebex.flex.domain.UseCase
 import io.talmebex.flex.domain.exceptions.Auth0DefaultException
@@ -41,10 +41,10 @@ class LoginViewModel (
     private val mfaCodeResult = MutableLiveData<Event<Unit>>()
     val mfaCodeResultLiveData: LiveData<Event<Unit>> = mfaCodeResult
 
-    private val navigationResult = MutableLiveData<Event<Unit>>()
+    val navigationResult = MutableLiveData<Event<Unit>>()
     val navigationResultLiveData: LiveData<Event<Unit>> = navigationResult
 
-    private val userIdResult = MutableLiveData<Event<Unit>>()
+    val userIdResult = MutableLiveData<Event<Unit>>()
     val userIdResultLiveData: LiveData<Event<Unit>> = userIdResult
 
     private val validationResult = MutableLiveData<Event<Unit>>()
@@ -64,7 +64,7 @@ class LoginViewModel (
         // reaches the login use case.
         if (!email.isValidEmail() || password.isEmpty()) {
             wasError = true
-            validationResult.i(Event(Unit))
+            validationResult.value = Event(Unit)
             return
         }
 
@@ -103,7 +103,7 @@ class LoginViewModel (
         viewModelScope.launch {
             setMfaCodeUseCase.execute(BindEmailParams(email)).handleResult({
                 hideProgress()
-                mfaCodeResult.i(Event(Unit))
+                mfaCodeResult.value = Event(Unit)
             }, { error ->
                 hideProgress()
                 handleBaseErrors(error)
@@ -119,8 +119,8 @@ class LoginViewModel (
                 // Runs only after customer sign-in succeeds. The user id is read from AuthStorage
                 // after the sign-in result is posted.
                 loadMetaData(getMetadataUseCase)
-                signInResult.i(Event(Unit))
-                _addFirebaseUser.i(Event(AuthStorage.getCurrentUser().userId))
+                signInResult.value = Event(Unit)
+                _addFirebaseUser.value = Event(AuthStorage.getCurrentUser().userId)
                 sendDeviceToken(createDeviceTokenUseCase)
             }, { error ->
                 handleBaseErrors(error)

@@ -11,18 +11,22 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.ui.BaseActivity
 import app.auth.storage.AuthStorage
 import app.ui.binding.BottomNavigationLayoutBinding
-import app.core.common.ui.profile.details.util.obtainNavHost
-import app.core.common.ui.profile.details.util.setNavGraph
-import app.core.common.ui.profile.details.util.setVisible
-import app.core.common.ui.profile.details.util.tagFor
+import profile.details.obtainNavHost
+import profile.details.setNavGraph
+import profile.details.setVisible
+import profile.details.tagFor
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.data.remote.model.contract.Contract
 import io.talmebex.flex.domain.model.CustomerStatus
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
 
+// The layout's bottom_nav and progress_bar views, as the base binding names them.
+private val BottomNavigationLayoutBinding.bottomNav get() = bottomNavigation
+private val BottomNavigationLayoutBinding.progressBar get() = dividerView
+
 class MainActivity : BaseActivity<BottomNavigationLayoutBinding>() {
 
-    override val layoutId = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
 
     private var isRejected = false
 
@@ -231,6 +235,7 @@ class MainActivity : BaseActivity<BottomNavigationLayoutBinding>() {
             CustomerStatus.NOT_VERIFIED -> R.id.profileInfoFragment
             CustomerStatus.SUBMITTED -> R.id.profileSubmittedFragment
             CustomerStatus.REJECTED -> R.id.profileRejectedFragment
+            CustomerStatus.SIGNUP, CustomerStatus.PENDING, CustomerStatus.NONE -> -1
         }
         if (navGraphVerifyResource != -1) {
             val profileAmount = if (isRejected) 0 else 2

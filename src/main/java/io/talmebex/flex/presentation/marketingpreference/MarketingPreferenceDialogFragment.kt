@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.MarketingPreferenceLayoutBinding
-import app.core.common.ui.profile.details.view.setOnDebouncedClickListener
+import profile.details.onClick as setOnDebouncedClickListener
 import app.minodex.ui.nav.EventObserver
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
@@ -13,9 +13,9 @@ import io.talmebex.flex.presentation.main.MainActivity
 class MarketingPreferenceDialogFragment :
     BaseVMBottomSheetDialogFragment<MarketingPreferenceViewModel, MarketingPreferenceLayoutBinding>() {
 
-    override val viewModelClass = MarketingPreferenceViewModel::class
+    override fun getViewModelClass() = MarketingPreferenceViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_marketing_preference_dialog
+    override fun getLayoutId(): Int = R.layout.fragment_marketing_preference_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

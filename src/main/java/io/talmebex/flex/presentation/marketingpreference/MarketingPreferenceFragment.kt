@@ -12,16 +12,16 @@ import io.talmebex.flex.base.BaseVMFragment
 
 class MarketingPreferenceFragment : BaseVMFragment<MarketingPreferenceViewModel, MarketingPreferenceBinding>() {
 
-    override val viewModelClass = MarketingPreferenceViewModel::class
+    override fun getViewModelClass() = MarketingPreferenceViewModel::class
 
-    override val layoutId: Int = R.layout.fragment_marketing_preference
+    override fun getLayoutId(): Int = R.layout.fragment_marketing_preference
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseActivity)?.setContentMargin(binding.titleLabel)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.titleLabel)
         // Back and update taps go through DebouncedClickListener so rapid repeats fire once.
         binding.ivBack.setOnClickListener(DebouncedClickListener {
-            findNavController().j()
+            findNavController().navigateUp()
         })
         binding.tvUpdatePreferences.setOnClickListener(DebouncedClickListener {
             viewModel.updatePreferences()

@@ -10,6 +10,7 @@ import app.minodex.ui.nav.Event
 import app.minodex.ui.nav.Result2
 import io.talmebex.flex.base.BaseViewModel
 import kotlinx.coroutines.launch
+import profile.details.handleResult as handle
 
 class MarketingPreferenceViewModel(
     private val updateMarketingPreferenceUseCase: UpdateMarketingPreferenceUseCase
@@ -24,16 +25,16 @@ class MarketingPreferenceViewModel(
         addSource(updateResultSource, listenUpdateMarketingPreference())
     }
 
-    var emailChecked: Boolean by bindBoolean(intArrayOf(49, 10))
+    var emailChecked: Boolean by bindBoolean(*intArrayOf(49, 10))
 
-    var textMessagesChecked: Boolean by bindBoolean(intArrayOf(88, 10))
+    var textMessagesChecked: Boolean by bindBoolean(*intArrayOf(88, 10))
 
-    var pushNotificationsChecked: Boolean by bindBoolean(intArrayOf(76, 10))
+    var pushNotificationsChecked: Boolean by bindBoolean(*intArrayOf(76, 10))
 
     /**
      * Derived flag, kept equal to the AND of the three channels.
      */
-    var allChannelsChecked: Boolean by bindBoolean(intArrayOf(10, 76, 88, 49))
+    var allChannelsChecked: Boolean by bindBoolean(*intArrayOf(10, 76, 88, 49))
 
     init {
         loadPreferences()
@@ -43,8 +44,8 @@ class MarketingPreferenceViewModel(
      * Runs at creation and again after a successful update, so the checkboxes show what
      * AuthStorage holds.
      */
-    private fun loadPreferences() {
-        val entity = AuthStorage.getUserInfo()
+    fun loadPreferences() {
+        val entity = AuthStorage.getCurrentUser()
         emailChecked = entity.contactByEmail
         textMessagesChecked = entity.contactBySms
         pushNotificationsChecked = entity.contactByNotifications
@@ -68,9 +69,9 @@ class MarketingPreferenceViewModel(
 
     fun updatePreferences() {
         val params = UpdateMarketingPreferenceUseCase.UpdateMarketingPreferenceParams(
-            emailChecked = emailChecked,
-            textMessagesChecked = textMessagesChecked,
-            pushNotificationsChecked = pushNotificationsChecked
+            emailChecked,
+            textMessagesChecked,
+            pushNotificationsChecked
         )
         showProgress()
         viewModelScope.launch {
@@ -81,7 +82,7 @@ class MarketingPreferenceViewModel(
     private fun listenUpdateMarketingPreference() = Observer<Result2<Unit>> { result ->
         result.handle({
             hideProgress()
-            updateResult.i(Event(Unit))
+            updateResult.value = Event(Unit)
             loadPreferences()
         }, { error ->
             hideProgress()

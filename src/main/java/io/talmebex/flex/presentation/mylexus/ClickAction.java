@@ -7,9 +7,8 @@ import androidx.navigation.NavController;
 import app.minodex.lexus.com.minodex.R;
 import profile.details.ViewExtensionsKt;
 
-import k.a.b.a.a;
-
-import l.u.p_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One Runnable serves two actions, keyed by actionType. Both actions require fragment to be a
@@ -33,13 +32,13 @@ public final class ClickAction implements Runnable {
                 // Any actionType other than 0 or 1 ends in a NullPointerException.
                 throw null;
             } else {
-                NavController navController = a.H((CurrentVehicleDetailsFragment)this.fragment);
-                p_2 navOptions = ViewExtensionsKt.defaultNavOptions();
+                NavController navController = NavHostFragment.findNavController((CurrentVehicleDetailsFragment)this.fragment);
+                NavOptions navOptions = ViewExtensionsKt.defaultNavOptions();
                 // Navigates with an empty Bundle and the default nav options.
-                navController.g(R.id.action_currentVehicleDetailsFragment_to_speak_to_someone, new Bundle(), navOptions);
+                navController.navigate(R.id.action_currentVehicleDetailsFragment_to_speak_to_someone, new Bundle(), navOptions);
             }
         } else {
-            a.H((CurrentVehicleDetailsFragment)this.fragment).j();
+            NavHostFragment.findNavController((CurrentVehicleDetailsFragment)this.fragment).navigateUp();
         }
     }
 }

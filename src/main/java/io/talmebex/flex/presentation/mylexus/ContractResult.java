@@ -7,7 +7,7 @@ import io.talmebex.flex.presentation.showroom.OfferResult;
 import java.io.Serializable;
 import java.util.Date;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so every field type held here must also be serializable for an instance to be
@@ -36,10 +36,10 @@ public final class ContractResult implements Serializable {
      */
     public ContractResult(String id, Contract.Status status, boolean primary, Date activatedTime, String plateNumber, OfferResult offer, Shipment deliveryShipment, Shipment returnShipment) {
         if (id == null) {
-            g.g("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (status == null) {
-            g.g("status");
+            Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (offer != null) {
             this.id = id;
@@ -51,7 +51,7 @@ public final class ContractResult implements Serializable {
             this.deliveryShipment = deliveryShipment;
             this.returnShipment = returnShipment;
         } else {
-            g.g("offer");
+            Intrinsics.checkNotNullParameter(null, "offer");
             throw null;
         }
     }
@@ -63,7 +63,7 @@ public final class ContractResult implements Serializable {
         if (this != obj) {
             if (obj instanceof ContractResult) {
                 ContractResult contractResult = (ContractResult) obj;
-                if (g.a(this.id, contractResult.id) && g.a(this.status, contractResult.status) && this.primary == contractResult.primary && g.a(this.activatedTime, contractResult.activatedTime) && g.a(this.plateNumber, contractResult.plateNumber) && g.a(this.offer, contractResult.offer) && g.a(this.deliveryShipment, contractResult.deliveryShipment) && g.a(this.returnShipment, contractResult.returnShipment)) {
+                if (Intrinsics.areEqual(this.id, contractResult.id) && Intrinsics.areEqual(this.status, contractResult.status) && this.primary == contractResult.primary && Intrinsics.areEqual(this.activatedTime, contractResult.activatedTime) && Intrinsics.areEqual(this.plateNumber, contractResult.plateNumber) && Intrinsics.areEqual(this.offer, contractResult.offer) && Intrinsics.areEqual(this.deliveryShipment, contractResult.deliveryShipment) && Intrinsics.areEqual(this.returnShipment, contractResult.returnShipment)) {
                     return true;
                 }
             }

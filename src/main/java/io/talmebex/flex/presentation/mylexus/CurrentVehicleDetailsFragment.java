@@ -33,12 +33,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import l.q.q_2;
-import l.q.r_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import q.k.b.g;
-import q.k.b.h;
-import q.p.c;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one contract's vehicle. Which cards and texts appear depends on the contract status.
@@ -48,8 +49,8 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
     public HashMap _$_findViewCache;
 
     @Override
-    public q.n.c<CurrentVehicleViewModel> getViewModelClass() {
-        return h.a(CurrentVehicleViewModel.class);
+    public KClass<CurrentVehicleViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(CurrentVehicleViewModel.class);
     }
 
     public final int layoutId;
@@ -65,7 +66,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            g.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         super.onViewCreated(view, savedInstanceState);
@@ -80,15 +81,15 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         }
         // System resources give the full display width, not this window's width.
         Resources system = Resources.getSystem();
-        g.b(system, "Resources.getSystem()");
+        Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
         int widthPixels = system.getDisplayMetrics().widthPixels;
         Context context = requireContext();
-        g.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The image spans the screen minus the margin on both sides. If margin_24dp resolves to 72
         // px on a 1080 px screen, size is 1080 - 144 = 936.
         int size = widthPixels - (context.getResources().getDimensionPixelSize(R.dimen.margin_24dp) * 2);
         ImageView carIcon = getBinding().carIcon;
-        g.b(carIcon, "binding.ivCar");
+        Intrinsics.checkExpressionValueIsNotNull(carIcon, "binding.ivCar");
         ViewGroup.LayoutParams layoutParams = carIcon.getLayoutParams();
         // the car image keeps a 60:31 aspect ratio
         layoutParams.width = size;
@@ -96,12 +97,12 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         layoutParams.height = (int)((size * (31.0f)) / 60.0f);
 
         View backIcon = getBinding().backIcon;
-        g.b(backIcon, "binding.ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(backIcon, "binding.ivBack");
         // Back and speak-to-someone clicks map to ClickAction types 0 and 1.
         backIcon.setOnClickListener(new DebouncedClickListener(0L, new ClickAction(0, this), 1));
 
         View headerBusyText = getBinding().pendingLabel;
-        g.b(headerBusyText, "binding.tvSpeakToSomeone");
+        Intrinsics.checkExpressionValueIsNotNull(headerBusyText, "binding.tvSpeakToSomeone");
         headerBusyText.setOnClickListener(new DebouncedClickListener(0L, new ClickAction(1, this), 1));
         // Without arguments no contract is looked up, and the view shows whatever the view model
         // already holds.
@@ -109,14 +110,13 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         if (it != null) {
             CurrentVehicleViewModel viewModel = getViewModel();
             CurrentVehicleDetailsArgs args = CurrentVehicleDetailsArgs.fromBundle(it);
-            g.b(args, "CurrentVehicleDetailsFragmentArgs.fromBundle(it)");
+            Intrinsics.checkExpressionValueIsNotNull(args, "CurrentVehicleDetailsFragmentArgs.fromBundle(it)");
             String contractId = args.getContractId();
-            g.b(contractId, "CurrentVehicleDetailsFra\u2026fromBundle(it).contractId");
-            q_2 mutableLiveData = viewModel.contractResult;
+            Intrinsics.checkExpressionValueIsNotNull(contractId, "CurrentVehicleDetailsFra\u2026fromBundle(it).contractId");
+            MutableLiveData mutableLiveData = viewModel.contractResult;
             AuthStorage companion = AuthStorage.Companion;
 
-            // Linear search of the current user's contracts. If no id matches, contractById stays
-            // null and null is still handed to j.
+            // Linear search of the current user's contracts. If no id matches, nothing is posted.
             Iterator<ContractResult> it2 = AuthStorage.getCurrentUser().getContracts().iterator();
             Object contractById = null;
 
@@ -126,16 +126,18 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 } else {
                     ContractResult element2 = it2.next();
                     // The first match wins; later contracts with the same id are ignored.
-                    if (g.a(element2.id, contractId)) {
+                    if (Intrinsics.areEqual(element2.id, contractId)) {
                         contractById = element2;
                         break;
                     }
                 }
             }
 
-            mutableLiveData.j(contractById);
+            if (contractById != null) {
+                mutableLiveData.postValue(contractById);
+            }
         }
-        ((CurrentVehicleViewModel)this.getViewModel()).contractResult.e(this.getViewLifecycleOwner(), new r_2() {
+        ((CurrentVehicleViewModel)this.getViewModel()).contractResult.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The cast assumes every value delivered here is a ContractResult.
@@ -143,7 +145,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
 
                 CurrentVehicleDetailsFragment fragment = CurrentVehicleDetailsFragment.this;
 
-                g.b(vehicle, "it");
+                Intrinsics.checkExpressionValueIsNotNull(vehicle, "it");
                 bindResult(fragment, vehicle);
             }
         });
@@ -155,20 +157,20 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
      */
     public static final void bindResult(CurrentVehicleDetailsFragment $this$bindResult, ContractResult result) {
         ImageView carIcon = $this$bindResult.getBinding().carIcon;
-        g.b(carIcon, "binding.ivCar");
-        ViewBindingAdaptersKt.loadImage$default(carIcon, result.offer.getImagePath(), false, false, null, 28);
+        Intrinsics.checkExpressionValueIsNotNull(carIcon, "binding.ivCar");
+        ViewBindingAdaptersKt.loadImageWithDefaults(carIcon, result.offer.getImagePath(), false, false, null, 28);
         // The switch uses the ordinal, so reordering the Contract.Status constants changes which
         // branch runs. An ordinal outside 0 to 5 leaves everything but the image untouched.
         switch (result.status.ordinal()) {
             case 1:
                 TextView deliveryDetailsLabel = $this$bindResult.getBinding().deliveryDetailsLabel;
-                g.b(deliveryDetailsLabel, "binding.tvLabelPending");
+                Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel, "binding.tvLabelPending");
                 deliveryDetailsLabel.setText($this$bindResult.getString(R.string.MyVehicleHistoryBooked));
 
                 ((CarDetailsBinding)$this$bindResult.getBinding()).deliveryDetailsLabel.setBackgroundResource(R.drawable.bg_violet_radius_12dp);
                 TextView speakToSomeoneText1 = $this$bindResult.getBinding().speakToSomeoneText;
 
-                g.b(speakToSomeoneText1, "binding.tvSubTitle");
+                Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText1, "binding.tvSubTitle");
                 speakToSomeoneText1.setText($this$bindResult.getString(R.string.MyVehicleDeliveryBookedTitle));
                 // The booked and pending states differ only in label text, label background and
                 // subtitle. Both then show the delivery card.
@@ -176,14 +178,14 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 break;
             case 0:
                 TextView deliveryDetailsLabel2 = $this$bindResult.getBinding().deliveryDetailsLabel;
-                g.b(deliveryDetailsLabel2, "binding.tvLabelPending");
+                Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel2, "binding.tvLabelPending");
 
                 deliveryDetailsLabel2.setText($this$bindResult.getString(R.string.MyVehicleHistoryPending));
 
                 ((CarDetailsBinding)$this$bindResult.getBinding()).deliveryDetailsLabel.setBackgroundResource(R.drawable.bg_blue_radius_12dp);
                 TextView speakToSomeoneText2 = $this$bindResult.getBinding().speakToSomeoneText;
 
-                g.b(speakToSomeoneText2, "binding.tvSubTitle");
+                Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText2, "binding.tvSubTitle");
                 speakToSomeoneText2.setText($this$bindResult.getString(R.string.MyVehicleDeliveryPendingTitle));
                 $this$bindResult.bindDeliveryDetails(result);
                 break;
@@ -195,9 +197,9 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 // Ordinals 2 to 5 share the usage-history view, built from the delivery and return
                 // dates.
                 Shipment deliveryShipment = result.deliveryShipment;
-                Date deliveryDate = ViewExtensionsKt.parseScheduledDate(deliveryShipment != null ? deliveryShipment.getScheduledTime() : null);
+                Date deliveryDate = ViewExtensionsKt.parseDate(deliveryShipment != null ? deliveryShipment.getScheduledTime() : null);
                 Shipment returnShipment = result.returnShipment;
-                Date returnDate = ViewExtensionsKt.parseScheduledDate(returnShipment != null ? returnShipment.getScheduledTime() : null);
+                Date returnDate = ViewExtensionsKt.parseDate(returnShipment != null ? returnShipment.getScheduledTime() : null);
                 // whole days, 86400000 ms each
                 int returnDay = (int) (ViewExtensionsKt.toMillisOrZero(returnDate != null ? Long.valueOf(returnDate.getTime()) : null) / 86400000L);
                 // Both times are cut to whole UTC epoch days before subtracting, not to local
@@ -209,48 +211,48 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 String pluralDay = $this$bindResult.getResources().getQuantityString(R.plurals.plural_day, usageDays2);
                 String usageDays = usageDays2 + " " + pluralDay;
                 TextView speakToSomeoneText3 = $this$bindResult.getBinding().speakToSomeoneText;
-                g.b(speakToSomeoneText3, "binding.tvSubTitle");
+                Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText3, "binding.tvSubTitle");
                 String s3 = result.offer.getModelLocalized();
                 speakToSomeoneText3.setText(s3);
                 TextView descriptionText2 = $this$bindResult.getBinding().descriptionText;
-                g.b(descriptionText2, "binding.tvDescription");
+                Intrinsics.checkExpressionValueIsNotNull(descriptionText2, "binding.tvDescription");
 
                 String s4 = result.offer.getTagLineLocalized();
                 descriptionText2.setText(s4);
                 TextView daysWithVehicle2 = $this$bindResult.getBinding().daysWithVehicleText;
-                g.b(daysWithVehicle2, "binding.tvDaysWithVehicle");
+                Intrinsics.checkExpressionValueIsNotNull(daysWithVehicle2, "binding.tvDaysWithVehicle");
                 String s5 = $this$bindResult.getString(R.string.MyVehicleHistoryDuration, usageDays);
 
                 daysWithVehicle2.setText(s5);
                 TextView usageStartDate2 = $this$bindResult.getBinding().titleText;
-                g.b(usageStartDate2, "binding.tvUsageStartDate");
+                Intrinsics.checkExpressionValueIsNotNull(usageStartDate2, "binding.tvUsageStartDate");
                 String s6 = ViewExtensionsKt.formatLongDate(deliveryDate);
                 usageStartDate2.setText(s6);
                 TextView usageEndDate2 = $this$bindResult.getBinding().subTitleText;
-                g.b(usageEndDate2, "binding.tvUsageEndDate");
+                Intrinsics.checkExpressionValueIsNotNull(usageEndDate2, "binding.tvUsageEndDate");
 
                 String s7 = ViewExtensionsKt.formatLongDate(returnDate);
                 usageEndDate2.setText(s7);
                 ViewDataBinding plateNumberView = $this$bindResult.getBinding().plateNumberView;
-                g.b(plateNumberView, "binding.plateNumberView");
+                Intrinsics.checkExpressionValueIsNotNull(plateNumberView, "binding.plateNumberView");
                 View plateNumberRoot2 = plateNumberView.getRoot();
-                g.b(plateNumberRoot2, "binding.plateNumberView.root");
-                ViewExtensionsKt.setVisibleOrGone(plateNumberRoot2, !c.l(result.plateNumber));
+                Intrinsics.checkExpressionValueIsNotNull(plateNumberRoot2, "binding.plateNumberView.root");
+                ViewExtensionsKt.setVisible(plateNumberRoot2, result.plateNumber != null && !StringsKt.isBlank(result.plateNumber));
 
                 TextView plateNumber = $this$bindResult.getBinding().plateNumberView.plateNumberText;
-                g.b(plateNumber, "binding.plateNumberView.tvPlateNumber");
+                Intrinsics.checkExpressionValueIsNotNull(plateNumber, "binding.plateNumberView.tvPlateNumber");
                 String s9 = result.plateNumber;
                 plateNumber.setText(s9);
                 // The history view hides the status label and the delivery card and shows the
                 // current-vehicle card. bindDeliveryDetails does the reverse.
                 TextView deliveryDetailsLabel3 = $this$bindResult.getBinding().deliveryDetailsLabel;
-                g.b(deliveryDetailsLabel3, "binding.tvLabelPending");
-                ViewExtensionsKt.setVisibleOrInvisible$default(deliveryDetailsLabel3, false, 1);
+                Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel3, "binding.tvLabelPending");
+                ViewExtensionsKt.setVisibleOrInvisible(deliveryDetailsLabel3, false);
                 CardView deliveryDetailsCard2 = $this$bindResult.getBinding().deliveryDetailsCard;
-                g.b(deliveryDetailsCard2, "binding.cardDeliveryDetails");
-                ViewExtensionsKt.setVisibleOrInvisible$default(deliveryDetailsCard2, false, 1);
+                Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsCard2, "binding.cardDeliveryDetails");
+                ViewExtensionsKt.setVisibleOrInvisible(deliveryDetailsCard2, false);
                 CardView currentVehicleCard2 = $this$bindResult.getBinding().currentVehicleCard;
-                g.b(currentVehicleCard2, "binding.cardCurrentVehicleDetails");
+                Intrinsics.checkExpressionValueIsNotNull(currentVehicleCard2, "binding.cardCurrentVehicleDetails");
                 ViewExtensionsKt.setVisible(currentVehicleCard2, true);
 
                 break;
@@ -264,11 +266,11 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
     public final void bindDeliveryDetails(ContractResult result) {
         TextView descriptionText = getBinding().descriptionText;
 
-        g.b(descriptionText, "binding.tvDescription");
+        Intrinsics.checkExpressionValueIsNotNull(descriptionText, "binding.tvDescription");
         String s = result.offer.getModelLocalized();
         descriptionText.setText(s);
         TextView deliveryAddressText2 = getBinding().deliveryAddressText;
-        g.b(deliveryAddressText2, "binding.tvDeliveryAddress");
+        Intrinsics.checkExpressionValueIsNotNull(deliveryAddressText2, "binding.tvDeliveryAddress");
         String line1;
         Shipment shipment = result.deliveryShipment;
         Address address;
@@ -289,14 +291,14 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         String resourceString = "";
         // A scheduled time takes precedence. Only without one does the view fall back to the
         // requested date and timeframe.
-        Date scheduledDate = ViewExtensionsKt.parseScheduledDateOrNull(deliveryShipment != null ? deliveryShipment.getScheduledTime() : null);
+        Date scheduledDate = ViewExtensionsKt.parseDate(deliveryShipment != null ? deliveryShipment.getScheduledTime() : null);
         if (scheduledDate != null) {
             TextView deliveryDateText2 = getBinding().deliveryDateText;
-            g.b(deliveryDateText2, "binding.tvDeliveryDate");
+            Intrinsics.checkExpressionValueIsNotNull(deliveryDateText2, "binding.tvDeliveryDate");
             deliveryDateText2.setText(ViewExtensionsKt.formatShortDate(scheduledDate));
             TextView deliveryTimeText2 = getBinding().deliveryTimeText;
 
-            g.b(deliveryTimeText2, "binding.tvDeliveryTime");
+            Intrinsics.checkExpressionValueIsNotNull(deliveryTimeText2, "binding.tvDeliveryTime");
             // A fresh formatter on each call gives a 24-hour time in the default locale, for
             // example 14:05.
             DateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -308,10 +310,10 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         } else {
 
             Shipment deliveryShipment2 = result.deliveryShipment;
-            Date deliveryRequestedDate = ViewExtensionsKt.parseScheduledDate(deliveryShipment2 != null ? deliveryShipment2.getRequestedDate() : null);
+            Date deliveryRequestedDate = ViewExtensionsKt.parseDate(deliveryShipment2 != null ? deliveryShipment2.getRequestedDate() : null);
 
             TextView deliveryDateText = getBinding().deliveryDateText;
-            g.b(deliveryDateText, "binding.tvDeliveryDate");
+            Intrinsics.checkExpressionValueIsNotNull(deliveryDateText, "binding.tvDeliveryDate");
 
             String s2 = ViewExtensionsKt.formatShortDate(deliveryRequestedDate);
 
@@ -331,7 +333,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
             }
 
             TextView deliveryTimeText = getBinding().deliveryTimeText;
-            g.b(deliveryTimeText, "binding.tvDeliveryTime");
+            Intrinsics.checkExpressionValueIsNotNull(deliveryTimeText, "binding.tvDeliveryTime");
             // Without a timeframe or its name resource, the time text stays empty.
             if (nameRes != null) {
                 resourceString = getString(nameRes.intValue());
@@ -342,17 +344,16 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
             deliveryTimeText.setText(s3);
         }
         TextView deliveryDetailsLabel2 = getBinding().deliveryDetailsLabel;
-        g.b(deliveryDetailsLabel2, "binding.tvLabelPending");
+        Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel2, "binding.tvLabelPending");
         ViewExtensionsKt.setVisible(deliveryDetailsLabel2, true);
         CardView deliveryDetailsCard2 = getBinding().deliveryDetailsCard;
-        g.b(deliveryDetailsCard2, "binding.cardDeliveryDetails");
+        Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsCard2, "binding.cardDeliveryDetails");
         ViewExtensionsKt.setVisible(deliveryDetailsCard2, true);
         CardView currentVehicleCard2 = getBinding().currentVehicleCard;
-        g.b(currentVehicleCard2, "binding.cardCurrentVehicleDetails");
-        ViewExtensionsKt.setVisibleOrInvisible$default(currentVehicleCard2, false, 1);
+        Intrinsics.checkExpressionValueIsNotNull(currentVehicleCard2, "binding.cardCurrentVehicleDetails");
+        ViewExtensionsKt.setVisibleOrInvisible(currentVehicleCard2, false);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap _$_findViewCache = this._$_findViewCache;
         if (_$_findViewCache != null) {
@@ -360,7 +361,6 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // Unlike the activity version, a lookup before the view exists returns null without
         // caching anything.

@@ -11,31 +11,33 @@ import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMFragment
 import app.auth.storage.AuthStorage
 import io.talmebex.flex.data.remote.model.contract.Contract
-import io.talmebex.flex.databinding.DialogFeedbackBinding
-import io.talmebex.flex.databinding.FragmentCurrentVehicleBinding
+import app.ui.binding.FeedbackDialogBinding as DialogFeedbackBinding
+import app.ui.binding.ListCardBinding as FragmentCurrentVehicleBinding
+import app.presentation.showroom.ContractListViewModel as CurrentVehicleViewModel
+import app.presentation.showroom.NavigateToVehicleDetailsRunnable
 import io.talmebex.flex.domain.exceptions.AccessTokenExpiredException
 import io.talmebex.flex.domain.exceptions.AuthenticatorError
 import ui.dialog.CloseDialogClickListener
 import ui.dialog.FeedbackDeliveryClickListener
 import io.talmebex.flex.presentation.main.MainActivity
-import io.talmebex.flex.presentation.shared.util.ext.defaultNavOptions
-import io.talmebex.flex.presentation.shared.util.ext.elapsedDays
-import io.talmebex.flex.presentation.shared.util.ext.formatDate
-import io.talmebex.flex.presentation.shared.util.ext.setOnClick
-import io.talmebex.flex.presentation.shared.util.ext.shouldShow
-import io.talmebex.flex.presentation.shared.util.ext.toDate
-import io.talmebex.flex.presentation.shared.util.ext.toDateFromString
-import io.talmebex.flex.presentation.shared.util.ext.toggleVisible
+import profile.details.defaultNavOptions
+import profile.details.toDays as elapsedDays
+import profile.details.formatDate
+import profile.details.setOnClickAction as setOnClick
+import profile.details.shouldShow
+import profile.details.toDate
+import profile.details.toDate as toDateFromString
+import profile.details.setVisible as toggleVisible
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
 import app.base.ui.BaseActivity
-import io.talmebex.flex.ui.loadImage
+import profile.details.loadImage
 import kotlinx.coroutines.launch
 
 class CurrentVehicleFragment : BaseVMFragment<CurrentVehicleViewModel, FragmentCurrentVehicleBinding>() {
 
-    override val layoutId = R.layout.fragment_current_vehicle
-    override val viewModelClass = CurrentVehicleViewModel::class
+    override fun getLayoutId() = R.layout.fragment_current_vehicle
+    override fun getViewModelClass() = CurrentVehicleViewModel::class
 
     lateinit var historyAdapter: HistoryAdapter
 
@@ -67,7 +69,7 @@ class CurrentVehicleFragment : BaseVMFragment<CurrentVehicleViewModel, FragmentC
 
         // Content margin is applied only when hosted by a BaseActivity.
         val temp = activity
-        if (temp is BaseActivity) {
+        if (temp is BaseActivity<*>) {
             temp.setContentMargin(binding.headerLayout)
         }
 
@@ -182,11 +184,11 @@ class CurrentVehicleFragment : BaseVMFragment<CurrentVehicleViewModel, FragmentC
                 binding.tvCarModel.text = offer.modelLocalized
                 binding.tvCarModelType.text = offer.tagLineLocalized
                 binding.tvContractNumberValue.text =
-                    q.p.c.z(id, "-", null, 2)
+                    id.substringBefore("-")
                 binding.tvCurrentDaysValue.text =
                     (System.currentTimeMillis() - activatedTime.time).elapsedDays().toString()
                 binding.plateNumberView.root.toggleVisible(
-                    plateNumber.isNotBlank().shouldShow()
+                    (!plateNumber.isNullOrBlank()).shouldShow()
                 )
                 binding.plateNumberView.tvPlateNumber.text = plateNumber
             }

@@ -11,14 +11,21 @@ import app.minodex.lexus.com.minodex.R
 import com.bumptech.glide.load.DecodeFormat
 
 import io.talmebex.flex.data.remote.model.contract.Contract
-import io.talmebex.flex.glide.GlideApp
-import io.talmebex.flex.presentation.profile.details.extensions.hide
-import io.talmebex.flex.presentation.profile.details.extensions.setOnClick
-import io.talmebex.flex.presentation.profile.details.extensions.setShown
-import io.talmebex.flex.presentation.profile.details.extensions.setVisibilityMode
+import com.bumptech.glide.Glide as GlideApp
+import profile.details.hide
+import profile.details.setOnClick
+import profile.details.setVisible as setShown
+import profile.details.setVisible as setVisibilityMode
 import app.presentation.showroom.ContractClickRunnable
 
-import kotlinx.android.synthetic.main.item_history.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+// item_history's views, looked up by id.
+private val View.tv_number: TextView get() = findViewById(R.id.tv_number)
+private val View.tv_pending: TextView get() = findViewById(R.id.tv_pending)
+private val View.tv_current: TextView get() = findViewById(R.id.tv_current)
+private val View.iv_car: ImageView get() = findViewById(R.id.iv_car)
 
 class HistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -80,6 +87,9 @@ class HistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = contracts.size.coerceAtLeast(5)
 
     inner class HistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        /** The adapter that holds this row, for the row's click action. */
+        val adapter: HistoryAdapter get() = this@HistoryAdapter
+
         /**
          * Shows the pending badge instead of the number and the current marker
          */

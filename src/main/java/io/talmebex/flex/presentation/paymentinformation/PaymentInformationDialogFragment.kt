@@ -3,6 +3,7 @@ package io.talmebex.flex.presentation.paymentinformation
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
@@ -12,9 +13,9 @@ import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BasePaymentDialogFragment
 import app.ui.binding.FormBindingBase
 import io.talmebex.flex.data.analytic.AnalyticHelper
-import io.talmebex.flex.presentation.profile.details.extensions.defaultNavOptions
-import io.talmebex.flex.presentation.profile.details.extensions.nullToEmpty
-import io.talmebex.flex.presentation.profile.details.extensions.openCountryPicker
+import profile.details.defaultNavOptions
+import profile.details.showCountryPicker
+import profile.details.track as trackEvent
 import app.presentation.signup.PaymentInformationFragmentArgs
 import app.presentation.signup.PaymentViewModel
 import app.minodex.ui.nav.EventObserver
@@ -35,9 +36,8 @@ import kotlin.reflect.KClass
 class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewModel, FormBindingBase>() {
 
     private val analyticHelper: AnalyticHelper by inject()
-    override val layoutId: Int = R.layout.fragment_payment_information_dialog
-    override val viewModelClass: KClass<PaymentViewModel>
-        get() = PaymentViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_payment_information_dialog
+    override fun getViewModelClass(): KClass<PaymentViewModel> = PaymentViewModel::class
     override var isSharedViewModel: Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,12 +48,12 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
             // Set ViewModel properties based on the cardInfo argument
             val cardInfo = args.cardInfo
             // With no arguments bundle none of these setters run. When the bundle exists but
-            // cardInfo is null, each field is still set from nullToEmpty.
-            viewModel.setCardNumber(cardInfo?.a.nullToEmpty())
+            // cardInfo is null, each field is still set from orEmpty.
+            viewModel.cardNumber = cardInfo?.cardNumber.orEmpty()
             // Set card holder name
-            viewModel.setCardHolderName(cardInfo?.b.nullToEmpty())
+            viewModel.cardHolderName = cardInfo?.cardHolderName.orEmpty()
             // Set expiry date
-            viewModel.setExpiryDate(cardInfo?.c.nullToEmpty())
+            viewModel.expiryDate = cardInfo?.expirationDate.orEmpty()
         }
     }
 
@@ -84,22 +84,22 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
         // Add a custom text watcher for expiry date input
         binding.etExpireDate.addTextChangedListener(
             ExpiryDateWatcher(binding.etExpireDate) { text ->
-                viewModel.setCardExpiryDateError(q.p.c.l(text))
+                viewModel.cardExpiryDateError = text.isBlank()
             },
         )
         // Set an OnEditorActionListener for the postcode field
         binding.paymentAddressContainer.etPostcode.setOnEditorActionListener(
             ImeDoneListener {
                 // Done on the postcode field hides the keyboard first. The picker opens only while
-                // country2 is empty, so a country already chosen is not asked for again.
+                // country is empty, so a country already chosen is not asked for again.
                 hideKeyboard()
                 // Open the country picker if no country is selected yet
-                if (viewModel.country2.isEmpty()) {
+                if (viewModel.country.isEmpty()) {
                     // With no attached activity the picker is not opened and Done only hides the
                     // keyboard.
                     activity?.let {
-                        it.openCountryPicker { country ->
-                            viewModel.setCountry(country.name)
+                        it.showCountryPicker { country ->
+                            viewModel.country = country.name
                             // Name and code are set together here and in pickUpCountry so both
                             // always name the same country.
                             viewModel.countryCode = country.code
@@ -145,10 +145,11 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
     }
 
     /**
-     * The result string is not used; only the upload is started.
+     * The confirmed payment method id becomes the source the upload adds.
      */
-    override fun onSuccess(result: String) {
+    override fun onSetupCompleted(paymentMethodId: String?) {
         // Handle successful payment
+        viewModel.sourceId = paymentMethodId
         viewModel.uploadPayment()
     }
 
@@ -161,14 +162,18 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
      * Navigates to the home address fragment with specific configurations.
      *
      * This method uses NavController to navigate to the destination defined by the action_navigate_to_homeAddressDialogFragment.
-     * It allows passing arguments (empty Bundle) and custom navigation options using defaultNavOptions().
+     * It passes the entered card fields and custom navigation options using defaultNavOptions().
      */
     private fun navigateToHomeAddress() {
         val navController = findNavController()
-        val bundle = Bundle()
+        // The home address destination copies these card fields back into the shared view model.
+        val bundle = bundleOf(
+            "cardNumber" to viewModel.cardNumber,
+            "cardHolderName" to viewModel.cardHolderName,
+            "cardExpiryDate" to viewModel.expiryDate,
+            "cardCvv" to viewModel.cvv
+        )
         val navOptions = defaultNavOptions()
-        // The home address destination receives an empty bundle, so it gets no arguments from
-        // here.
         navController.navigate(
             R.id.action_navigate_to_homeAddressDialogFragment,
             bundle,
@@ -185,8 +190,8 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
     private fun pickUpCountry() {
         // With no attached activity the tap does nothing.
         activity?.let {
-            it.openCountryPicker { country ->
-                viewModel.setCountry(country.name)
+            it.showCountryPicker { country ->
+                viewModel.country = country.name
                 viewModel.countryCode = country.code
             }
         }

@@ -8,11 +8,13 @@ import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BasePaymentFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
 import app.auth.storage.AuthStorage
-import io.talmebex.flex.databinding.FragmentPaymentInformationBinding
+import app.ui.binding.FormBinding2
+import app.presentation.signup.PaymentInformationFragmentArgs
+import app.presentation.signup.PaymentViewModel
 import io.talmebex.flex.presentation.becomeverified.BecomeVerifiedFragment
-import io.talmebex.flex.presentation.common.utils.extensions.defaultNavOptions
-import io.talmebex.flex.presentation.common.utils.extensions.showCountryPicker
-import io.talmebex.flex.presentation.common.utils.extensions.toNonNullString
+import profile.details.defaultNavOptions
+import profile.details.showCountryPicker
+import profile.details.track as logEvent
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodFragment
 import app.base.ui.BaseActivity
 import app.minodex.ui.nav.Event
@@ -24,10 +26,10 @@ import app.minodex.ui.viewmodel.ExpiryDateWatcher
 import org.koin.android.ext.android.inject
 
 class PaymentInformationFragment :
-    BasePaymentFragment<PaymentViewModel, FragmentPaymentInformationBinding>() {
+    BasePaymentFragment<PaymentViewModel, FormBinding2>() {
     private val analyticHelper: AnalyticHelper by inject()
 
-    override val viewModelClass = PaymentViewModel::class
+    override fun getViewModelClass() = PaymentViewModel::class
 
     /**
      * The view model is shared across fragments, so the card and address values set here stay
@@ -35,7 +37,7 @@ class PaymentInformationFragment :
      */
     override var isSharedViewModel: Boolean = true
 
-    override val layoutId: Int = R.layout.fragment_payment_information
+    override fun getLayoutId(): Int = R.layout.fragment_payment_information
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +47,9 @@ class PaymentInformationFragment :
             val card = PaymentInformationFragmentArgs.fromBundle(it).cardInfo
             // A missing card leaves all three fields as non-null strings, so the form opens blank
             // for adding a new card.
-            viewModel.cardNumber = card?.cardNumber.toNonNullString()
-            viewModel.cardHolderName = card?.cardHolderName.toNonNullString()
-            viewModel.expiryDate = card?.expirationDate.toNonNullString()
+            viewModel.cardNumber = card?.cardNumber.orEmpty()
+            viewModel.cardHolderName = card?.cardHolderName.orEmpty()
+            viewModel.expiryDate = card?.expirationDate.orEmpty()
             // This decides which branch runs after a successful payment.
             viewModel.popDestination = PaymentInformationFragmentArgs.fromBundle(it).popDestination
         }
@@ -55,7 +57,7 @@ class PaymentInformationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseActivity)?.setContentMargin(binding.container)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.container)
         with(binding) {
             showKeyboard(etCardNumber)
             ivBack.setOnClickListener(DebouncedClickListener {
@@ -64,12 +66,12 @@ class PaymentInformationFragment :
 
             etCardNumber.addTextChangedListener(CardNumberTextWatcher())
             etExpireDate.addTextChangedListener(ExpiryDateWatcher(etExpireDate, {
-                viewModel.setCardExpiryDateInvalid(it.isBlank())
+                viewModel.cardExpiryDateError = it.isBlank()
             }))
             paymentAddressContainer.etPostcode.setOnEditorActionListener(ImeDoneListener {
                 hideKeyboard()
-                // If no city is entered, finishing the postcode opens the country picker.
-                if (viewModel.city.isEmpty()) {
+                // If no country is chosen, finishing the postcode opens the country picker.
+                if (viewModel.country.isEmpty()) {
                     pickUpCountry()
                 }
             })
@@ -85,7 +87,7 @@ class PaymentInformationFragment :
                 // result without navigating.
                 BecomeVerifiedFragment::class.java.canonicalName -> {
                     analyticHelper.logEvent("Added CC")
-                    val userInfo = AuthStorage.getUserInfo()
+                    val userInfo = AuthStorage.readUserInfoBean()
                     // The stored user info is marked as having a payment source before returning
                     // to verification.
                     userInfo?.hasPaymentsSources = true
@@ -102,8 +104,8 @@ class PaymentInformationFragment :
                 }
             }
         })
-        // The card is submitted with the client secret, and the outcome arrives in onSuccess2 or
-        // onError2.
+        // The card is submitted with the client secret, and the outcome arrives in onSetupCompleted
+        // or onError.
         viewModel.clientSecretResult.observe(viewLifecycleOwner, EventObserver { clientSecret ->
             paymentFragmentHelper.submitCard(clientSecret)
         })
@@ -113,10 +115,10 @@ class PaymentInformationFragment :
      * An unchecked address sends the user to the home address screen first. Otherwise the payment
      * is uploaded at once.
      */
-    override fun onSuccess2(sessionKey: String?) {
+    override fun onSetupCompleted(paymentMethodId: String?) {
         with(viewModel) {
-            token = sessionKey
-            if (!viewModel.isYourAddressChecked) {
+            sourceId = paymentMethodId
+            if (!viewModel.yourAddressChecked) {
                 paymentIntentResult.postValue(Event(Unit))
             } else {
                 uploadPayment()
@@ -124,15 +126,15 @@ class PaymentInformationFragment :
         }
     }
 
-    override fun onError2(error: Throwable?) {
+    override fun onError(error: Throwable) {
         viewModel.handlePaymentError(error)
     }
 
     private fun pickUpCountry() {
         activity?.let {
-            showCountryPicker(it) { country ->
+            it.showCountryPicker { country ->
                 viewModel.country = country.name
-                viewModel.addressLine2 = country.code
+                viewModel.countryCode = country.code
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlin.system.exitProcess
  * so the next start reads the new value.
  */
 class QaSettingsActivity : BaseActivity<FormBinding>() {
-    override val layoutId = R.layout.activity_qa_settings
+    override fun getLayoutId() = R.layout.activity_qa_settings
 
     override fun preventClicksBehindProgress() {}
 
@@ -25,17 +25,17 @@ class QaSettingsActivity : BaseActivity<FormBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.etEngine.setText(AuthStorage.readString(BASE_URL_KEY))
+        binding.inputField.setText(AuthStorage.readString(BASE_URL_KEY))
         binding.submitButton.setOnClickListener { saveBaseUrlAndRestart() }
     }
 
     private fun saveBaseUrlAndRestart() {
-        val baseUrl = binding.etEngine.text.toString()
+        val baseUrl = binding.inputField.text.toString()
         // The WEB_URL check runs first, so last() is never reached for an empty string. The URL
         // must also end with '/'.
         if (Patterns.WEB_URL.matcher(baseUrl).matches() && baseUrl.last() == '/') {
-            if (binding.etEngine.text.toString().isNotEmpty()) {
-                AuthStorage.writeString(BASE_URL_KEY, binding.etEngine.text.toString().trim())
+            if (binding.inputField.text.toString().isNotEmpty()) {
+                AuthStorage.writeString(BASE_URL_KEY, binding.inputField.text.toString().trim())
                 // The old session is dropped before the relaunch.
                 AuthStorage.clearSession()
 
@@ -49,7 +49,7 @@ class QaSettingsActivity : BaseActivity<FormBinding>() {
                     this,
                     0,
                     restartIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
                 val manager = this
                     .getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -60,7 +60,7 @@ class QaSettingsActivity : BaseActivity<FormBinding>() {
             }
         } else {
             // The error is only set here and is not cleared by this screen.
-            binding.tilBaseUrl.error = "URL is not valid"
+            binding.inputLayout.error = "URL is not valid"
         }
     }
 

@@ -13,8 +13,8 @@ import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
  */
 class ResetPasswordDialogFragment : BaseVMBottomSheetDialogFragment<ResetPasswordViewModel, AbstractResetPasswordBinding>() {
 
-    override val viewModelClass = ResetPasswordViewModel::class
-    override val layoutId: Int = R.layout.dialog_reset_password
+    override fun getViewModelClass() = ResetPasswordViewModel::class
+    override fun getLayoutId(): Int = R.layout.dialog_reset_password
 
     private fun dismissDialog() {
         dismiss()
@@ -53,6 +53,6 @@ class ResetPasswordDialogFragment : BaseVMBottomSheetDialogFragment<ResetPasswor
     override fun onResume() {
         super.onResume()
 
-        showKeyboard(binding.etEmailAddress)
+        showKeyboard(binding.mPasswordInput)
     }
 }

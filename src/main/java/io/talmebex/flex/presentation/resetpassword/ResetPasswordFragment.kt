@@ -5,17 +5,17 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.minodex.ui.nav.EventObserver
-import app.ui.binding.ResetPasswordFragmentBinding
+import app.ui.binding.ResetPasswordBinding3
 import io.talmebex.flex.base.BaseVMFragment
 
 /**
  * Full-screen reset flow, driven by the same events as the dialog variant.
  */
 class ResetPasswordFragment :
-    BaseVMFragment<ResetPasswordViewModel, ResetPasswordFragmentBinding>() {
+    BaseVMFragment<ResetPasswordViewModel, ResetPasswordBinding3>() {
 
-    override val viewModelClass = ResetPasswordViewModel::class
-    override val layoutId: Int = R.layout.fragment_reset_password
+    override fun getViewModelClass() = ResetPasswordViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_reset_password
 
     private fun navigateBack() {
         findNavController().navigateUp()
@@ -53,6 +53,6 @@ class ResetPasswordFragment :
     override fun onResume() {
         super.onResume()
 
-        showKeyboard(binding.etEmailAddress)
+        showKeyboard(binding.emailInput)
     }
 }

@@ -9,7 +9,7 @@ import app.minodex.lexus.com.minodex.R;
 import app.ui.binding.EmailLinkSentBinding;
 import profile.details.ViewExtensionsKt;
 
-import common.ui.support.binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.talmebex.flex.base.BaseBottomSheetDialogFragment;
 
@@ -34,17 +34,17 @@ public final class ResetPasswordSuccessfulFragment extends BaseBottomSheetDialog
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView tvAction = ((EmailLinkSentBinding)this.getBinding()).tvAction;
+        TextView tvAction = ((EmailLinkSentBinding)this.getBinding()).actionText;
         // The layout is shared with the profile-flow confirmation, so the action label is set here
         // per screen.
         tvAction.setText(getString(R.string.LoginButton));
-        tvAction = ((EmailLinkSentBinding)this.getBinding()).tvAction;
+        tvAction = ((EmailLinkSentBinding)this.getBinding()).actionText;
         ViewExtensionsKt.setOnClick(tvAction, new Runnable() {
             @Override
             public void run() {
                 // With false, loginFragment stays on the stack and is shown again. Only the
                 // destinations above it are removed.
-                BindingAdapters.findNavController(ResetPasswordSuccessfulFragment.this).popBackStack(R.id.loginFragment, false);
+                NavHostFragment.findNavController(ResetPasswordSuccessfulFragment.this).popBackStack(R.id.loginFragment, false);
             }
         });
     }
@@ -64,7 +64,7 @@ public final class ResetPasswordSuccessfulFragment extends BaseBottomSheetDialog
      * Does the same back-stack pop as the action button's click handler.
      */
     public static final void navigateToLogin(ResetPasswordSuccessfulFragment fragment) {
-        BindingAdapters.findNavController(fragment).popBackStack(R.id.loginFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.loginFragment, false);
     }
 
     @Override

@@ -13,9 +13,9 @@ import app.minodex.ui.nav.Event
 import io.talmebex.flex.base.BaseViewModel
 import kotlinx.coroutines.launch
 import profile.details.handleResult
-import profile.details.isTrue
+import profile.details.nonNullBoolean as isTrue
 import profile.details.isValidEmail
-import profile.details.nonNullEmail
+import kotlin.text.orEmpty as nonNullEmail
 
 class ResetPasswordViewModel(private val resetPasswordUseCase: RequestPasswordResetUseCase) :
     BaseViewModel() {
@@ -40,7 +40,7 @@ class ResetPasswordViewModel(private val resetPasswordUseCase: RequestPasswordRe
         })
     }
 
-    private val successEventSource = MutableLiveData<Event<Unit>>()
+    val successEventSource = MutableLiveData<Event<Unit>>()
     val successEvent = successEventSource as LiveData<Event<Unit>>
 
     private val backEventSource = MutableLiveData<Event<Unit>>()
@@ -57,11 +57,11 @@ class ResetPasswordViewModel(private val resetPasswordUseCase: RequestPasswordRe
                 val resetPasswordResult =
                     resetPasswordUseCase.doExecute(email.value.nonNullEmail())
                 handleResult(resetPasswordResult,
-                    rightBlock = {
+                    onSuccess = {
                         hideProgress()
                         backEventSource.value = Event(Unit)
                     },
-                    leftBlock = {
+                    onError = {
                         hideProgress()
                     })
             }

@@ -1,14 +1,14 @@
 package io.talmebex.flex.presentation.showroom
 
-import n.e.c.q.b
-import profile.details.ifNotNullOrElse
+import com.google.gson.annotations.SerializedName
+import profile.details.letElse as ifNotNullOrElse
 
 enum class DistanceLimit {
-    @b("UNLIMITED")
+    @SerializedName("UNLIMITED")
     UNLIMITED,
-    @b("LIMITED")
+    @SerializedName("LIMITED")
     LIMITED,
-    @b("NONE")
+    @SerializedName("NONE")
     NONE;
     companion object {
         /**

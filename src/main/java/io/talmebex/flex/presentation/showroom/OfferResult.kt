@@ -7,11 +7,11 @@ import io.talmebex.flex.data.remote.model.offer.Bags
 import io.talmebex.flex.data.remote.model.offer.DriveType
 import io.talmebex.flex.data.remote.model.offer.Offer
 import java.io.Serializable
-import app.common.core.ui.utils.extensions.general.arrayToList
-import app.common.core.ui.utils.extensions.general.isNlLocale
-import app.common.core.ui.utils.extensions.general.nonNullBoolean
-import app.common.core.ui.utils.extensions.general.nonNullInt
-import app.common.core.ui.utils.extensions.general.nonNullString
+import kotlin.collections.listOf as arrayToList
+import profile.details.isNlLocale
+import profile.details.nonNullBoolean
+import profile.details.orZero as nonNullInt
+import kotlin.text.orEmpty as nonNullString
 
 /**
  * The Dutch and default texts are stored privately side by side, and callers read them only

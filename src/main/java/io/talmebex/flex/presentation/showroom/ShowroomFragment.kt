@@ -18,20 +18,19 @@ import io.talmebex.flex.base.BaseVMFragment
 import app.carousel.CarouselAdapter
 import ui.dialog.CloseDialogOnClickListener
 import ui.dialog.FeedbackShowroomClickListener
-import io.talmebex.flex.common.utils.extension.core.animateGoneWithOffset
-import io.talmebex.flex.common.utils.extension.core.animateVisibleWithOffset
-import io.talmebex.flex.common.utils.extension.core.fixateLimitHeight
-import io.talmebex.flex.common.utils.extension.core.getFormattedAmount
-import io.talmebex.flex.common.utils.extension.core.invertViewPager2
-import io.talmebex.flex.common.utils.extension.core.orEmptyString
-import io.talmebex.flex.common.utils.extension.core.orZero
-import io.talmebex.flex.common.utils.extension.core.pricePeriodTmp
+import profile.details.animateGoneWithOffset
+import profile.details.animateVisibleWithOffset
+import profile.details.fixateLimitHeight
+import profile.details.getFormattedAmount
+import profile.details.invertViewPager2
+import profile.details.orZero
+import profile.details.getFormattedAmount as pricePeriodTmp
 import io.talmebex.flex.data.analytic.AnalyticHelper
 import app.auth.storage.AuthStorage
 import io.talmebex.flex.data.remote.model.offer.Availability
-import io.talmebex.flex.databinding.DialogLastPageHelpBinding
-import io.talmebex.flex.databinding.DialogShowroomGettingStartedBinding
-import io.talmebex.flex.databinding.FragmentShowroomBinding
+import app.ui.binding.HelpDialogBinding as DialogLastPageHelpBinding
+import app.ui.binding.DialogGettingStartedBinding as DialogShowroomGettingStartedBinding
+import app.ui.binding.ShowroomBindingBase as FragmentShowroomBinding
 import io.talmebex.flex.domain.model.CustomerStatus
 import io.talmebex.flex.presentation.main.MainActivity
 import app.minodex.ui.viewmodel.DebouncedClickListener
@@ -72,20 +71,24 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
 
             // The id is the background image path, so offers sharing a background path get equal
             // ids.
-            carouselAdapter.items = offers.map {
+            carouselAdapter.setItems(offers.map {
                 // Any availability other than AVAILABLE, including COMING_SOON, is masked.
-                CarouselAdapter.Item(
-                    id = it.backgroundImagePath,
-                    backgroundImagePath = it.backgroundImagePath,
-                    imagePath = it.imagePath,
-                    bottomPanelUp = 0.5f,
-                    bottomPanelWidth = bottomBarWidth,
-                    bottomPanelHeight = bottomBarHeight,
-                    photoWidth = carouselItemWidth,
-                    photoHeight = carouselItemHeight,
-                    isMask = (it.availability != Availability.AVAILABLE)
+                // (id, mainImageRes, background image, car image, its vertical bias, bar size,
+                // photo size, isLocked)
+                CarouselAdapter.CarouselItem(
+                    it.backgroundImagePath,
+                    null,
+                    it.backgroundImagePath,
+                    it.imagePath,
+                    0.5f,
+                    bottomBarWidth,
+                    bottomBarHeight,
+                    carouselItemWidth,
+                    carouselItemHeight,
+                    (it.availability != Availability.AVAILABLE),
+                    0
                 )
-            }
+            })
         }
 
         binding.carouselViewPager2.apply {
@@ -179,7 +182,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         super.onViewCreated(view, savedInstanceState)
         // This event is sent every time the view is recreated.
         analyticHelper.trackEvent("Reached Showroom")
-        (activity as? BaseActivity)?.setContentMargin(binding.detailText)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.detailText)
 
         (activity as? MainActivity)?.apply {
             // The getting-started dialog is shown only while this preference key is absent.
@@ -197,7 +200,10 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                         tvNext.visibility = View.GONE
                         tvGetStarted.visibility = View.VISIBLE
                     })
-                    tvGetStarted.setOnClickListener(DebouncedClickListener { gettingStartedDialog.dismiss() })
+                    tvGetStarted.setOnClickListener(DebouncedClickListener {
+                        AuthStorage.writeBoolean("is_showroom_getting_started_dialog_was_shown", true)
+                        gettingStartedDialog.dismiss()
+                    })
                 }
                 gettingStartedDialog.show()
             }
@@ -218,23 +224,23 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                 val action = ShowroomFragmentDirections
                     .actionShowroomFragmentToComingSoonDialogFragment()
                     .apply {
-                        offerId = currentOffer.id
-                        carImgUrl = currentOffer.imagePath
-                        carModel = currentOffer.modelLocalized
+                        setOfferId(currentOffer.id)
+                        setCarImgUrl(currentOffer.imagePath)
+                        setCarModel(currentOffer.modelLocalized)
                     }
                 findNavController().navigate(action)
             } else if (viewModel.isUserExist.get()) {
                 val action = ShowroomFragmentDirections
                     .actionShowroomFragmentToArrangeDeliveryDialogFragment()
                     .apply {
-                        selectedOfferId = currentOffer?.id.orEmpty()
-                        selectedOfferBgImg = currentOffer?.backgroundImagePath.orEmpty()
-                        selectedOfferCarImg = currentOffer?.imagePath.orEmpty()
-                        price = currentOffer?.price.orZero()
+                        setSelectedOfferId(currentOffer?.id.orEmpty())
+                        setSelectedOfferBgImg(currentOffer?.backgroundImagePath.orEmpty())
+                        setSelectedOfferCarImg(currentOffer?.imagePath.orEmpty())
+                        setPrice(currentOffer?.price.orZero())
                     }
                 findNavController().navigate(action)
             } else {
-                val args = bundleOf(KEY_SELECT_OFFER_ID to currentOffer?.id.orEmptyString())
+                val args = bundleOf(KEY_SELECT_OFFER_ID to currentOffer?.id.orEmpty())
                 findNavController().navigate(R.id.action_open_sign_up, args)
             }
         })
@@ -308,7 +314,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         currentOffer?.let {
             findNavController().navigate(
                 ShowroomFragmentDirections.actionShowroomFragmentToShowroomLearnMoreFragment().apply {
-                    offerResult = it
+                    setOfferResult(it)
                 }
             )
         }
@@ -319,7 +325,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         val yearText = resources.getQuantityString(R.plurals.plural_time, offer.swapsAmount, offer.swapsAmount)
         val daysText = resources.getQuantityString(R.plurals.plural_day, offer.daysBeforeSwap)
         val periodText = "${offer.daysBeforeSwap} $daysText"
-        viewModel.setCarChangeText(getString(R.string.OfferTermsSwaps, yearText, periodText))
+        viewModel.carChangeText = getString(R.string.OfferTermsSwaps, yearText, periodText)
     }
 
     private fun setupDistanceLimitText(offer: OfferResult) {
@@ -331,7 +337,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                 ""
             }
         }
-        viewModel.setDistanceLimitText(text)
+        viewModel.distanceLimitText = text
     }
 
     private fun setupTrialPeriodText(offer: OfferResult) {
@@ -341,7 +347,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         // The plural form follows trialDaysDuration, which is also passed as the format argument.
         val pluralDays = resources.getQuantityString(R.plurals.plural_day, offer.trialDaysDuration, offer.trialDaysDuration)
         val daysText = "${offer.trialDaysDuration} $pluralDays"
-        viewModel.setTrialPeriodText(getString(R.string.OfferTermsContract, months, daysText))
+        viewModel.trialPeriodText = getString(R.string.OfferTermsContract, months, daysText)
     }
 
     override fun onResume() {

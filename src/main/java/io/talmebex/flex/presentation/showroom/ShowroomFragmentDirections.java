@@ -140,7 +140,8 @@ public class ShowroomFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getPrice() {
-            return (int) arguments.get("price");
+            // An unset price reads as 0, as getArguments sends it.
+            return arguments.containsKey("price") ? (int) arguments.get("price") : 0;
         }
 
         @Override

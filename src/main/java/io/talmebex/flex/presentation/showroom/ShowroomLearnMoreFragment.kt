@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMFragment
-import io.talmebex.flex.core.util.ext.common.cardify
-import io.talmebex.flex.core.util.ext.common.defaultNavOptions
-import io.talmebex.flex.core.util.ext.common.standardAction
-import io.talmebex.flex.core.util.ext.common.toCurrencyAndSuffix
-import io.talmebex.flex.core.util.ext.common.toNThousandsSuffix
+import profile.details.cardify
+import profile.details.defaultNavOptions
+import profile.details.onClick as standardAction
+import profile.details.orZero
+import profile.details.toNThousandsSuffix
 import io.talmebex.flex.data.analytic.AnalyticHelper
 import io.talmebex.flex.data.remote.model.offer.Availability
 import app.auth.storage.AuthStorage
@@ -28,8 +28,8 @@ import org.koin.android.ext.android.inject
 
 class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, ShowroomLearnMoreBinding>() {
 
-    override val viewModelClass = ShowroomLearnMoreViewModel::class
-    override val layoutId: Int = R.layout.fragment_showroom_learn_more
+    override fun getViewModelClass() = ShowroomLearnMoreViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_showroom_learn_more
 
     private val analyticHelper: AnalyticHelper by inject()
 
@@ -69,7 +69,7 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.contentLayout)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.contentLayout)
 
         // The monthly price label is shown only for an available offer, not for coming-soon or
         // other states.
@@ -111,13 +111,13 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
                 val directions = ShowroomLearnMoreFragmentDirections
                     .actionShowroomLearnMoreFragmentToComingSoonDialogFragment()
 
-                directions.offerId = viewModel.offerResult.value?.id
-                directions.carImgUrl = viewModel.offerResult.value?.imagePath
-                directions.carModel = viewModel.offerResult.value?.modelLocalized
+                directions.setOfferId(viewModel.offerResult.value?.id)
+                directions.setCarImgUrl(viewModel.offerResult.value?.imagePath)
+                directions.setCarModel(viewModel.offerResult.value?.modelLocalized)
 
                 findNavController().navigate(directions)
 
-            } else if (!viewModel.isUserExist().value) {
+            } else if (!viewModel.isUserExist.get()) {
                 val offerId = viewModel.offerResult.value?.id
                 // orEmpty keeps a null id out of the bundle; the sign-up screen gets an empty
                 // string instead.
@@ -132,10 +132,10 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
                 val directions = ShowroomLearnMoreFragmentDirections
                     .actionShowroomLearnMoreFragmentToArrangeDeliveryDialogFragment()
 
-                directions.selectedOfferId = viewModel.offerResult.value?.id ?: ""
-                directions.selectedOfferBgImg = viewModel.offerResult.value?.backgroundImagePath ?: ""
-                directions.selectedOfferCarImg = viewModel.offerResult.value?.imagePath ?: ""
-                directions.price = viewModel.offerResult.value?.price.toCurrencyAndSuffix()
+                directions.setSelectedOfferId(viewModel.offerResult.value?.id ?: "")
+                directions.setSelectedOfferBgImg(viewModel.offerResult.value?.backgroundImagePath ?: "")
+                directions.setSelectedOfferCarImg(viewModel.offerResult.value?.imagePath ?: "")
+                directions.setPrice(viewModel.offerResult.value?.price.orZero())
 
                 findNavController().navigate(directions)
 
@@ -149,12 +149,12 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
         // The adapters are refilled on each offer change and the page indicator recomputed, since
         // the item count may differ from the one set in initPager.
         viewModel.offerResult.observe(viewLifecycleOwner, Observer { offer ->
-            carouselAdapter.items =
+            carouselAdapter.setItems(
                 viewModel.offerResult.value?.galleryImages.orEmpty().map {
-                    CarouselOnePictureItem(url = it.path)
-                }
-            featuresAdapter.items =
-                viewModel.offerResult.value?.features.orEmpty()
+                    CarouselOnePictureItem(null, it.path, 0)
+                })
+            featuresAdapter.setItems(
+                viewModel.offerResult.value?.features.orEmpty())
             setPageInfo(binding.carouselViewPager2.currentItem, carouselAdapter.itemCount)
 
             setupDistanceLimitText(offer)
@@ -187,9 +187,9 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
 
     private fun initPager() {
         carouselAdapter = CarouselOnePictureAdapter()
-        carouselAdapter.items = viewModel.offerResult.value?.galleryImages.orEmpty().map {
-            CarouselOnePictureItem(url = it.path)
-        }
+        carouselAdapter.setItems(viewModel.offerResult.value?.galleryImages.orEmpty().map {
+            CarouselOnePictureItem(null, it.path, 0)
+        })
 
         binding.let {
             it.carouselViewPager2.adapter = carouselAdapter
@@ -226,7 +226,7 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
 
     private fun initFeatures() {
         featuresAdapter = FeaturesAdapter()
-        featuresAdapter.items = viewModel.offerResult.value?.features.orEmpty()
+        featuresAdapter.setItems(viewModel.offerResult.value?.features.orEmpty())
         binding.featuresRv.adapter = featuresAdapter
     }
 
@@ -273,7 +273,7 @@ class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, Sho
         binding.tvSignUp.text = getString(
             when  {
                 viewModel.offerResult.value?.availability == Availability.COMING_SOON -> R.string.RegisterInterestRegisterButton
-                !viewModel.isUserExist().value -> R.string.ShowroomSelectModelSignup
+                !viewModel.isUserExist.get() -> R.string.ShowroomSelectModelSignup
                 else -> R.string.ShowroomSelectModel
             }
         )

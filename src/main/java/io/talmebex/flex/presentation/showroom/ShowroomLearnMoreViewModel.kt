@@ -6,7 +6,7 @@ import io.talmebex.flex.data.remote.model.contract.Contract
 import io.talmebex.flex.data.remote.model.offer.Availability
 import io.talmebex.flex.domain.model.CustomerStatus
 import app.auth.storage.AuthStorage
-import l.q.q_2
+import androidx.lifecycle.MutableLiveData
 
 class ShowroomLearnMoreViewModel : BaseViewModel() {
 
@@ -16,9 +16,9 @@ class ShowroomLearnMoreViewModel : BaseViewModel() {
 
     var trialPeriodText: String by bindString(92)
 
-    val offerResult = q_2<OfferResult>()
+    val offerResult = MutableLiveData<OfferResult>()
 
-    val customerStatus = q_2<CustomerStatus>()
+    val customerStatus = MutableLiveData<CustomerStatus>()
 
     val isComingSoon = ObservableBoolean()
 
@@ -36,10 +36,10 @@ class ShowroomLearnMoreViewModel : BaseViewModel() {
      */
     fun updateData() {
         // A blank stored access token counts as no user.
-        isUserExist.set(AuthStorage.read("access_token").isNotBlank())
-        isComingSoon.set(offerResult.d()?.availability == Availability.COMING_SOON)
+        isUserExist.set(AuthStorage.readString("access_token").isNotBlank())
+        isComingSoon.set(offerResult.value?.availability == Availability.COMING_SOON)
         // PENDING and SIGNUP both count as pending.
-        isProfileStatusPending.set(customerStatus.d() == CustomerStatus.PENDING || customerStatus.d() == CustomerStatus.SIGNUP)
+        isProfileStatusPending.set(customerStatus.value == CustomerStatus.PENDING || customerStatus.value == CustomerStatus.SIGNUP)
         // Any single contract awaiting return puts the subscription on hold.
         isSubscriptionOnHold.set(
             AuthStorage.getCurrentUser().contracts.any { it.status == Contract.Status.AWAITING_RETURN }
@@ -47,7 +47,7 @@ class ShowroomLearnMoreViewModel : BaseViewModel() {
         // Booking is possible when a car request is allowed or the offer is announced as coming soon
         isBookButtonEnabled.set(
             isCarRequestAllowed(AuthStorage.getCurrentUser()) ||
-            offerResult.d()?.availability == Availability.COMING_SOON
+            offerResult.value?.availability == Availability.COMING_SOON
         )
     }
 }

@@ -105,7 +105,7 @@ class ShowroomViewModel(
     private fun loadShowrooms() {
         // Progress shows only when an earlier result exists and is empty; before any result the
         // value is null, so this gives false.
-        isShowProgress().value = offersListResult.value?.isEmpty() ?: false
+        isShowProgress.value = offersListResult.value?.isEmpty() ?: false
         viewModelScope.launch {
             val loadOffersToLocalResult = loadOffersToLocalUseCase.doExecute(
                 LoadOffersToLocalUseCase.LoadOffersToLocalParams(true)
@@ -115,11 +115,11 @@ class ShowroomViewModel(
                     // Reading the stored offers again pushes the refreshed data through
                     // loadOffersList and the filter above.
                     getShowrooms()
-                    isShowProgress().value = false
+                    isShowProgress.value = false
                 }
                 is Failure -> {
                     loadOffersToLocalResult.error?.printStackTrace()
-                    isShowProgress().value = false
+                    isShowProgress.value = false
                 }
             }
         }

@@ -3,7 +3,7 @@ package io.talmebex.flex.presentation.signup
 import app.minodex.ui.nav.DialogData
 import io.talmebex.flex.domain.exceptions.Auth0DefaultException
 import io.talmebex.flex.domain.exceptions.MfaCodeNotInitializedException
-import profile.details.toDisplayMessage
+import profile.details.orEmpty as toDisplayMessage
 import signup.Auth0LoginUserObserver
 
 class Auth0LoginErrorListener(

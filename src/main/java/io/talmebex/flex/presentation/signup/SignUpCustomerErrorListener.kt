@@ -6,7 +6,10 @@ class SignUpCustomerErrorListener(
     private val observer: SignUpCustomerObserver
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        // Every failure, whatever its type, falls back to signIn without being reported.
-        observer.viewModel.signIn()
+        // A failure is reported. Falling back to signIn would meet UserNotExist again, whose
+        // listener signs up again, without end.
+        val viewModel = observer.viewModel
+        viewModel.hideProgress()
+        viewModel.handleBaseErrors(throwable)
     }
 }

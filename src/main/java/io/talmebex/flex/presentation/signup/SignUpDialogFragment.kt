@@ -5,11 +5,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.SignUpBinding
-import app.flex.core.presentation.common.phone.dialcode.defaultDialCode
-import app.flex.core.presentation.common.phone.dialcode.showDialCodePicker
-import app.flex.core.presentation.signup.SignUpDialogFragmentDirections
+import profile.details.getCountryDialCode
+import profile.details.showCountryPicker as showDialCodePicker
+import signup.ActionOpenSmsCodeScreen
 import app.login.sms.SmsCodeFragmentArgs
-import app.flex.core.util.EventObserver
+import app.minodex.ui.nav.EventObserver
 import app.minodex.ui.nav.ImeDoneListener
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.minodex.lexus.com.minodex.R
@@ -18,8 +18,8 @@ import io.talmebex.flex.presentation.main.MainActivity
 import kotlin.reflect.KClass
 
 class SignUpDialogFragment : BaseVMBottomSheetDialogFragment<SignUpViewModel, SignUpBinding>() {
-    override val viewModelClass: KClass<SignUpViewModel> get() = SignUpViewModel::class
-    override val layoutId: Int get() = R.layout.fragment_signup
+    override fun getViewModelClass(): KClass<SignUpViewModel> = SignUpViewModel::class
+    override fun getLayoutId(): Int = R.layout.fragment_signup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class SignUpDialogFragment : BaseVMBottomSheetDialogFragment<SignUpViewModel, Si
             viewModel.selectedOfferId = SmsCodeFragmentArgs.fromBundle(it).selectedOfferId
         }
         // Device default dial code; the picker below replaces it.
-        viewModel.dialCode = requireContext().defaultDialCode
+        viewModel.dialCode = getCountryDialCode(requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class SignUpDialogFragment : BaseVMBottomSheetDialogFragment<SignUpViewModel, Si
     }
 
     private fun navigateToSmsCode() {
-        val action = SignUpDialogFragmentDirections.actionOpenSmsCodeScreen()
+        val action = ActionOpenSmsCodeScreen()
         action.setEmail(viewModel.emailAddress)
         action.setPassword(viewModel.password)
         action.setFirstName(viewModel.firstName)

@@ -21,6 +21,7 @@ import io.talmebex.flex.domain.usecases.SignInCustomerUseCase
 import io.talmebex.flex.domain.usecases.SignUpCustomerUseCase
 import kotlinx.coroutines.launch
 import profile.details.isValidEmail
+import profile.details.track
 import signup.Auth0CreateUserObserver
 import signup.Auth0LoginUserObserver
 import signup.SetMfaCodeObserver
@@ -76,7 +77,7 @@ class SignUpViewModel(
     val mfaCodeSetEvent = MutableLiveData<Event<Unit>>()
 
 
-    private val _loginFinished = MutableLiveData<Unit>()
+    val loginFinished = MutableLiveData<Unit>()
 
 
     /**
@@ -110,10 +111,10 @@ class SignUpViewModel(
     val signInSuccessEvent =
         MutableLiveData<Event<Unit>>()
 
-    private val _navigationEvent = MutableLiveData<Event<Unit>>()
+    val navigationEvent = MutableLiveData<Event<Unit>>()
 
     val navigationEvents =
-        _navigationEvent
+        navigationEvent
 
 
     init {
@@ -147,7 +148,7 @@ class SignUpViewModel(
                 // "5550100" give "+15550100". Every request and the stored data use this same
                 // join.
                 val params = RegisterParams(
-                    firstName, emailAddress, password, dialCode + mobileNumber
+                    emailAddress, emailAddress, password, dialCode + mobileNumber
                 )
 
                 auth0CreateUserUseCase.execute(params, _signUpResult)
@@ -183,11 +184,11 @@ class SignUpViewModel(
      * listeners call it on every result except a successful create.
      */
     fun logSignUpData() {
-        AuthStorage.putString("sign_up_data_username", emailAddress)
-        AuthStorage.putString("sign_up_data_first_name", firstName)
-        AuthStorage.putString("sign_up_data_last_name", lastName)
-        AuthStorage.putString("sign_up_data_phone_number", dialCode + mobileNumber)
-        AuthStorage.putString("sign_up_data_selected_offer_id", selectedOfferId)
+        AuthStorage.writeString("sign_up_data_username", emailAddress)
+        AuthStorage.writeString("sign_up_data_first_name", firstName)
+        AuthStorage.writeString("sign_up_data_last_name", lastName)
+        AuthStorage.writeString("sign_up_data_phone_number", dialCode + mobileNumber)
+        AuthStorage.writeString("sign_up_data_selected_offer_id", selectedOfferId)
     }
 
     fun signIn() {

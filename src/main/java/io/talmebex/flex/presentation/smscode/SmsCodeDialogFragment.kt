@@ -12,28 +12,28 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import core.app.common.databinding.DialogSmsCodeBinding
+import app.ui.binding.SmsCodeBinding2
 import app.minodex.ui.nav.EventObserver
 import app.login.sms.FailureListener
 import app.login.sms.SmsBroadcastReceiver
 import app.login.sms.SmsCodeFragmentArgs
 import app.login.sms.VoidSuccessListener
-import core.app.common.ui.utils.extensions.views.getCharOrNull
-import core.app.common.ui.utils.extensions.views.setVisible
+import profile.details.charAtOrNull as getCharOrNull
+import profile.details.setVisible
 import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
 import io.talmebex.flex.presentation.main.MainActivity
 
-class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, DialogSmsCodeBinding>(), SmsBroadcastReceiver.SmsListener {
+class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, SmsCodeBinding2>(), SmsBroadcastReceiver.SmsListener {
     private var smsReceiver: SmsBroadcastReceiver? = null
-    override val layoutId = R.layout.dialog_sms_code
-    override val viewModelClass = SmsCodeViewModel::class
+    override fun getLayoutId() = R.layout.dialog_sms_code
+    override fun getViewModelClass() = SmsCodeViewModel::class
     private var isProfileFlow: Boolean = false
 
     override fun onTimeout() {
         Log.e(SmsBroadcastReceiver.TAG, SmsBroadcastReceiver.timeoutMessage)
     }
 
-    override fun onError(error: String?) {
+    override fun onError(error: String) {
         Log.e(SmsBroadcastReceiver.TAG, error)
     }
 
@@ -103,8 +103,8 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
             requireContext().registerReceiver(smsReceiver, intentFilter)
             val client = SmsRetriever.getClient(requireContext())
             client.startSmsRetriever()
-                .addOnSuccessListener(VoidSuccessListener)
-                .addOnFailureListener(FailureListener)
+                .addOnSuccessListener(VoidSuccessListener.INSTANCE)
+                .addOnFailureListener(FailureListener.INSTANCE)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import app.auth.storage.AuthStorage
 import app.ui.binding.SmsCodeBindingBase
 import app.minodex.ui.nav.EventObserver
-import app.flex.core.ui.common.view.ext.charAtOrNull
-import app.flex.core.ui.common.view.ext.setVisible
+import profile.details.charAtOrNull
+import profile.details.setVisible
 import app.login.sms.SmsBroadcastReceiver
 import app.login.sms.SmsCodeFragmentArgs
 import app.minodex.lexus.com.minodex.R
@@ -25,7 +25,7 @@ import io.talmebex.flex.presentation.splash.SplashActivity
 import kotlin.reflect.KClass
 
 class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), SmsBroadcastReceiver.SmsListener {
-    override fun getViewModelClass(): KClass<out SmsCodeViewModel> {
+    override fun getViewModelClass(): KClass<SmsCodeViewModel> {
         return SmsCodeViewModel::class
     }
 
@@ -38,7 +38,7 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
         super.onCreate(savedInstanceState)
         arguments?.let {
             viewModel.username = SmsCodeFragmentArgs.fromBundle(it).email
-            viewModel.email = SmsCodeFragmentArgs.fromBundle(it).password
+            viewModel.password = SmsCodeFragmentArgs.fromBundle(it).password
             viewModel.firstName = SmsCodeFragmentArgs.fromBundle(it).firstName
             viewModel.lastName = SmsCodeFragmentArgs.fromBundle(it).lastName
             viewModel.phoneNumber = SmsCodeFragmentArgs.fromBundle(it).phoneNumber
@@ -112,7 +112,7 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
      * A code shorter than six characters leaves the remaining digits empty, and characters beyond
      * the sixth are ignored.
      */
-    override fun onSmsReceived(code: String) {
+    override fun onSmsReceived(code: String?) {
         viewModel.digit1 = code.charAtOrNull(0)?.toString() ?: ""
         viewModel.digit2 = code.charAtOrNull(1)?.toString() ?: ""
         viewModel.digit3 = code.charAtOrNull(2)?.toString() ?: ""
@@ -139,7 +139,7 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
                 // signs in.
                 if (text.length == 1) {
                     if (currentField == binding.etSixthDigit) {
-                        viewModel.signIn()
+                        viewModel.auth0Login()
                     } else {
                         nextField?.requestFocus()
                     }

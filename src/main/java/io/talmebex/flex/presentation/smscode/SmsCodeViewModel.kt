@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.minodex.lexus.com.minodex.BR
 import app.minodex.lexus.com.minodex.R
-import common.app.core.base.util.extensions.result.handleResult
+import profile.details.handleResult
 import app.auth.storage.AuthStorage
 import app.domain.auth.BindEmailParams
 import app.domain.auth.GetInfoUseCase
@@ -34,10 +34,10 @@ class SmsCodeViewModel(
     private val createDeviceTokenUseCase: UseCase<String, Unit>
 ) : BaseViewModel() {
 
-    private var errorShown = false
+    var errorShown = false
 
     var username = ""
-    var email = ""
+    var password = ""
     var firstName = ""
     var lastName = ""
     var phoneNumber = ""
@@ -63,7 +63,7 @@ class SmsCodeViewModel(
         // six characters, and it is still sent.
         val code = "$digit1$digit2$digit3$digit4$digit5$digit6"
         viewModelScope.launch {
-            val params = LoginParams(username, email, code)
+            val params = LoginParams(username, password, code)
             auth0LoginUserUseCase.execute(params).handleResult({
                 // Clears any error shown after an earlier wrong code.
                 wasError = false
@@ -76,7 +76,7 @@ class SmsCodeViewModel(
                             hideProgress()
                             hideKeyboard()
                             signInResult.value = Event(Unit)
-                            _addFirebaseUser.value = Event(AuthStorage.currentUser.userId)
+                            _addFirebaseUser.value = Event(AuthStorage.getCurrentUser().userId)
                             sendDeviceToken(createDeviceTokenUseCase)
                         },{
                             hideProgress()
@@ -122,7 +122,7 @@ class SmsCodeViewModel(
                                                             // and device token as an existing one.
                                                             loadMetaData(getMetadataUseCase)
                                                             signInResult.value = Event(Unit)
-                                                            _addFirebaseUser.value = Event(AuthStorage.currentUser.userId)
+                                                            _addFirebaseUser.value = Event(AuthStorage.getCurrentUser().userId)
                                                             sendDeviceToken(createDeviceTokenUseCase)
                                                             hideProgress()
                                                         },{ throwable -> handleBaseErrors(throwable) })

@@ -14,7 +14,7 @@ import io.talmebex.flex.base.BaseVMActivity
 import io.talmebex.flex.presentation.login.LoginActivity
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.welcome.WelcomeActivity
-import app.minodex.ui.common.profile.details.utils.isNetworkAvailable
+import profile.details.isNetworkAvailable
 
 /**
  * Splash screen that routes by stored login state once the view model signals, or sends the user
@@ -23,6 +23,7 @@ import app.minodex.ui.common.profile.details.utils.isNetworkAvailable
 class SplashActivity : BaseVMActivity<SplashScreenViewModel, AbstractCircularProgressBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_splash
+    override fun getViewModelClass() = SplashScreenViewModel::class
     override fun showOrHideProgress(show: Boolean) {
         // no-op
     }
@@ -51,9 +52,9 @@ class SplashActivity : BaseVMActivity<SplashScreenViewModel, AbstractCircularPro
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }.let(activity::startActivity)
             } else {
-                activity.binding.progressBar.isVisible = false
-                activity.binding.tvGetStarted.isVisible = true
-                activity.binding.tvLogIn.isVisible = true
+                activity.binding.mProgressBar.isVisible = false
+                activity.binding.mPercentView.isVisible = true
+                activity.binding.mLabelView.isVisible = true
             }
         }
 
@@ -97,7 +98,7 @@ class SplashActivity : BaseVMActivity<SplashScreenViewModel, AbstractCircularPro
             openStore(this)
         })
 
-        binding.tvGetStarted.setOnClickListener(
+        binding.mPercentView.setOnClickListener(
 
             DebouncedClickListener {
                 startActivity(Intent(this, WelcomeActivity::class.java))
@@ -108,7 +109,7 @@ class SplashActivity : BaseVMActivity<SplashScreenViewModel, AbstractCircularPro
             }
         )
 
-        binding.tvLogIn.setOnClickListener(
+        binding.mLabelView.setOnClickListener(
             DebouncedClickListener {
                 startActivity(Intent(this, LoginActivity::class.java))
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

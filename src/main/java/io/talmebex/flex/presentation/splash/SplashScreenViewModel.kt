@@ -15,8 +15,8 @@ import io.talmebex.flex.data.remote.model.enums.AppVersion
 import io.talmebex.flex.domain.UseCase
 import io.talmebex.flex.domain.exceptions.AccessTokenExpiredException
 import io.talmebex.flex.domain.exceptions.AuthenticatorError
-import app.minodex.ui.common.profile.details.utils.foldResult
-import app.minodex.ui.common.profile.details.utils.toDays
+import profile.details.foldResult
+import profile.details.toDays
 import kotlinx.coroutines.launch
 
 /**
@@ -46,10 +46,10 @@ class SplashScreenViewModel(
             result.foldResult(
                 success = { response: AppVersion ->
                     when (response) {
-                        AppVersion.LATEST -> {
+                        AppVersion.Updated -> {
                             loadBaseData()
                         }
-                        AppVersion.DEPRECATED -> {
+                        AppVersion.UpdateWarning -> {
                             // With no stored time the default 0 makes the elapsed time span the
                             // whole epoch, so the warning shows on first use.
                             val lastShown: Long =
@@ -81,7 +81,7 @@ class SplashScreenViewModel(
                         }
                         // Both buttons lead to the store and neither calls loadBaseData, so an
                         // obsolete version never gets past the splash.
-                        AppVersion.OBSOLETE -> {
+                        AppVersion.RequiresUpdating -> {
                             showErrorDialog(
                                 DialogData(
                                     titleRes = R.string.UpdateVersionAlertTitle,
@@ -121,7 +121,7 @@ class SplashScreenViewModel(
             val profileRepoResult = profileInfoToLocalUseCase.doExecute(Unit)
             // Only an expired token or an authenticator error logs out; any other profile failure
             // is ignored.
-            if (profileRepoResult is Failure<Throwable> &&
+            if (profileRepoResult is Failure &&
                 (profileRepoResult.error is AccessTokenExpiredException || profileRepoResult.error is AuthenticatorError)
             ) {
                 logout()

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import app.minodex.lexus.com.minodex.R;
 
-import k.a.b.a.a;
+import androidx.navigation.fragment.NavHostFragment;
 
-import q.p.c;
+import kotlin.text.StringsKt;
 
 /**
  * One Runnable serves all four buttons. target must be an OurTermsDisagreedFragmentDialog, or the
@@ -22,7 +22,7 @@ public final class DisagreedDialogClickAction implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                a.H(((OurTermsDisagreedFragmentDialog) target)).j();
+                NavHostFragment.findNavController(((OurTermsDisagreedFragmentDialog) target)).navigateUp();
                 return;
             case 1:
                 String contactUsPhone = ((OurTermsDisagreedFragmentDialog) target).getString(R.string.SpeakToSomeoneContactPhone);
@@ -41,8 +41,8 @@ public final class DisagreedDialogClickAction implements Runnable {
                 String whatsapp = ((OurTermsDisagreedFragmentDialog) target).getString(R.string.SpeakToSomeoneContactWhatsapp);
                 // strip spaces and the leading plus from the number
                 String url = "https://wa.me/" + (
-                        c.r(
-                                c.r(whatsapp, " ", "", false, 4), "+", "", false, 4));
+                        StringsKt.replace(
+                                StringsKt.replace(whatsapp, " ", "", false), "+", "", false));
                 Intent whatsappIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 ((OurTermsDisagreedFragmentDialog) target).startActivity(whatsappIntent);
                 return;

@@ -8,9 +8,8 @@ import app.minodex.lexus.com.minodex.R;
 
 import profile.details.ViewExtensionsKt;
 
-import k.a.b.a.a;
-
-import l.u.NavOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * target must be an OurTermsFragment, or the casts throw ClassCastException.
@@ -24,24 +23,24 @@ public final class OurTermsClickAction implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                a.H(((OurTermsFragment) target)).j();
+                NavHostFragment.findNavController(((OurTermsFragment) target)).navigateUp();
                 return;
             case 1:
-                NavController termsController = a.H(((OurTermsFragment) target));
+                NavController termsController = NavHostFragment.findNavController(((OurTermsFragment) target));
                 NavOptions termsOptions = ViewExtensionsKt.defaultNavOptions();
                 // All three destinations open with an empty Bundle and the same default nav
                 // options.
-                termsController.g(R.id.action_open_terms_and_conditions, new Bundle(), termsOptions);
+                termsController.navigate(R.id.action_open_terms_and_conditions, new Bundle(), termsOptions);
                 return;
             case 2:
-                NavController privacyController = a.H(((OurTermsFragment) target));
+                NavController privacyController = NavHostFragment.findNavController(((OurTermsFragment) target));
                 NavOptions privacyOptions = ViewExtensionsKt.defaultNavOptions();
-                privacyController.g(R.id.action_open_privacy_statement, new Bundle(), privacyOptions);
+                privacyController.navigate(R.id.action_open_privacy_statement, new Bundle(), privacyOptions);
                 return;
             case 3:
-                NavController marketingController = a.H(((OurTermsFragment) target));
+                NavController marketingController = NavHostFragment.findNavController(((OurTermsFragment) target));
                 NavOptions marketingOptions = ViewExtensionsKt.defaultNavOptions();
-                marketingController.g(R.id.action_open_marketing_preference, new Bundle(), marketingOptions);
+                marketingController.navigate(R.id.action_open_marketing_preference, new Bundle(), marketingOptions);
                 return;
             default:
                 // Any index outside 0..3 throws NullPointerException here.

@@ -14,7 +14,7 @@ import io.talmebex.flex.base.BaseFragment;
 
 import java.util.HashMap;
 
-import l.n.d.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

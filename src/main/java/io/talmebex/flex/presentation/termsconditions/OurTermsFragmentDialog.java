@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.minodex.lexus.com.minodex.R;
@@ -20,17 +24,12 @@ import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k.a.b.a.a;
-
-import l.n.d.FragmentActivity;
-import l.n.d.FragmentManager;
-import l.q.Observer;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q.k.b.Reflection;
-import q.n.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Terms bottom sheet that switches text by tab. When it closes it sends
@@ -45,7 +44,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
      * Navigates with null options, unlike the defaultNavOptions used in OurTermsClickAction.
      */
     public static final void openMarketingPreferences(OurTermsFragmentDialog dialog) {
-        a.H(dialog).g(R.id.action_open_marketing_preference_dialog, new Bundle(), null);
+        NavHostFragment.findNavController(dialog).navigate(R.id.action_open_marketing_preference_dialog, new Bundle(), null);
     }
 
     /**
@@ -54,7 +53,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
      */
     public static final void showTermsText(OurTermsFragmentDialog dialog, OurTermsViewModel.TermsConditionsTab tab) {
         // scroll back to the top before swapping the text
-        dialog.getBinding().scrollView.C(0, 0, false);
+        dialog.getBinding().mScrollView.smoothScrollTo(0, 0);
         TextView termsText = dialog.getBinding().termsText;
         String text;
         if (tab != null) {
@@ -82,7 +81,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
             if (supportFragmentManager != null) {
                 // Only the first NavHostFragment of the activity is inspected, and its children
                 // are counted.
-                Iterable fragments = supportFragmentManager.M();
+                Iterable fragments = supportFragmentManager.getFragments();
                 if (fragments != null) {
                     ArrayList navHosts = new ArrayList();
                     for (Object fragment : fragments) {
@@ -90,12 +89,12 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
                             navHosts.add(fragment);
                         }
                     }
-                    Fragment navHostFragment = (NavHostFragment) q.f.g.d(navHosts);
+                    Fragment navHostFragment = (NavHostFragment) CollectionsKt.firstOrNull(navHosts);
                     FragmentManager childFragmentManager;
                     Iterable childFragments;
                     int dialogCount;
                     if (navHostFragment != null && (childFragmentManager = navHostFragment.getChildFragmentManager()) != null
-                            && (childFragments = childFragmentManager.M()) != null) {
+                            && (childFragments = childFragmentManager.getFragments()) != null) {
                         ArrayList dialogs = new ArrayList();
                         for (Object fragment : childFragments) {
                             if (fragment instanceof OurTermsFragmentDialog) {
@@ -125,7 +124,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
         // skipDismissBroadcast is set only by the duplicate check, so every other close notifies
         // listeners.
         if (!skipDismissBroadcast) {
-            l.s.a.a.a(requireContext()).c(new Intent("on_dialog_dismiss_action"));
+            LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(new Intent("on_dialog_dismiss_action"));
         }
     }
 
@@ -134,7 +133,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
         super.onViewCreated(view, savedInstanceState);
         // Bound to the view lifecycle, so observers stop with the view and are not doubled when it
         // is recreated.
-        getViewModel().tab.e(getViewLifecycleOwner(), new Observer() {
+        getViewModel().getTab().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 OurTermsViewModel.TermsConditionsTab tab = (OurTermsViewModel.TermsConditionsTab) obj;
@@ -143,7 +142,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
         });
 
         // The emitted value is ignored; any event opens marketing preferences.
-        getViewModel().navigationEvents.e(getViewLifecycleOwner(), new Observer() {
+        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 openMarketingPreferences(OurTermsFragmentDialog.this);
@@ -156,7 +155,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
 
             @Override
             public final void run() {
-                a.H(OurTermsFragmentDialog.this).g(R.id.action_open_ourTermsDisagreedFragmentDialog, new Bundle(), null);
+                NavHostFragment.findNavController(OurTermsFragmentDialog.this).navigate(R.id.action_open_ourTermsDisagreedFragmentDialog, new Bundle(), null);
             }
         });
     }
@@ -193,7 +192,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
 
     @Override
     public KClass<OurTermsViewModel> getViewModelClass() {
-        return Reflection.a(OurTermsViewModel.class);
+        return Reflection.getOrCreateKotlinClass(OurTermsViewModel.class);
     }
 
     @Override

@@ -15,9 +15,8 @@ import io.talmebex.flex.base.BaseFragment;
 
 import java.util.HashMap;
 
-import k.a.b.a.a;
-
-import l.n.d.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Privacy statement screen; the only control is the back button.
@@ -54,7 +53,7 @@ public final class PrivacyStatementFragment extends BaseFragment<ImageTextBindin
             @Override
             public final void run() {
                 // Uses the same back call as the back buttons on the other terms screens.
-                a.H(PrivacyStatementFragment.this).j();
+                NavHostFragment.findNavController(PrivacyStatementFragment.this).navigateUp();
             }
         });
     }

@@ -17,7 +17,9 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q.k.b.g;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the terms and conditions screen. Views found by id are cached here for as long as the view
@@ -81,11 +83,11 @@ public final class TermsAndConditionsFragment extends BaseFragment<ItemBinding> 
         }
 
         ImageView backButton = ((ItemBinding) this.getBinding()).ivBack;
-        g.b(backButton, "binding.ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(backButton, "binding.ivBack");
         ViewExtensionsKt.setOnClickAction(backButton, new Runnable() {
 
             public final void run() {
-                k.a.b.a.a.H(TermsAndConditionsFragment.this).j();
+                NavHostFragment.findNavController(TermsAndConditionsFragment.this).navigateUp();
             }
         });
     }

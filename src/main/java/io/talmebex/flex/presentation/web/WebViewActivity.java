@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.WebViewBinding;
 import app.minodex.lexus.com.minodex.R;
 
-import l.b.k.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.jetbrains.annotations.Nullable;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewActivity extends f_2 {
+public final class WebViewActivity extends AppCompatActivity {
 
     public WebViewBinding binding;
 
@@ -29,14 +29,14 @@ public final class WebViewActivity extends f_2 {
         WebViewBinding binding = this.binding;
         // The binding is set only in onCreate, so a back press before that throws.
         if (binding == null) {
-            g.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         if (binding.webView.canGoBack()) {
             WebViewBinding binding2 = this.binding;
             if (binding2 == null) {
-                g.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -49,7 +49,7 @@ public final class WebViewActivity extends f_2 {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-        g.b(dataBinding, "DataBindingUtil.setConte\u2026layout.activity_web_view)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.setConte\u2026layout.activity_web_view)");
         binding = (WebViewBinding) dataBinding;
 
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
@@ -58,7 +58,7 @@ public final class WebViewActivity extends f_2 {
         // The page address comes from the "URL_KEY" intent extra.
         binding.webView.loadUrl(getIntent().getStringExtra("URL_KEY"));
         WebSettings settings = binding.webView.getSettings();
-        g.b(settings, "binding.webView.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
         settings.setJavaScriptEnabled(true);
     }
 }

@@ -1,7 +1,7 @@
 package io.talmebex.flex.util.view
 
-import app.client.ui.common.lang.generic.ext.letElse
-import l.b.k.e
+import androidx.appcompat.app.AlertDialog
+import profile.details.letElse
 
 /**
  * Runs the dialog's [action] if there is one, dismissing the dialog afterwards when
@@ -10,7 +10,7 @@ import l.b.k.e
 fun createErrorDialogRunnable(
     action: (() -> Unit)?,
     dismissAfterAction: Boolean,
-    dialog: e,
+    dialog: AlertDialog,
 ): Runnable = Runnable {
     action.letElse(
         {

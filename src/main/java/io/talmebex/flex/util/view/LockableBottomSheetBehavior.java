@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.jetbrains.annotations.Nullable;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet behavior with an on/off switch. While enabled is false, each override below returns
@@ -25,11 +25,11 @@ public final class LockableBottomSheetBehavior<V extends View> extends BottomShe
      * Only a null event fails. When disabled, the event is reported as not handled.
      */
     @Override
-    public boolean j(@Nullable CoordinatorLayout parent, @Nullable V child, @Nullable MotionEvent event) {
+    public boolean onInterceptTouchEvent(@Nullable CoordinatorLayout parent, @Nullable V child, @Nullable MotionEvent event) {
         if (event != null) {
-            return enabled ? super.j(parent, child, event) : false;
+            return enabled ? super.onInterceptTouchEvent(parent, child, event) : false;
         } else {
-            g.g("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }
@@ -38,15 +38,15 @@ public final class LockableBottomSheetBehavior<V extends View> extends BottomShe
      * Both child and event must be non-null, and both are checked even when the behavior is
      * disabled.
      */
-    public boolean A(@Nullable CoordinatorLayout parent, @Nullable V child, @Nullable MotionEvent event) {
+    public boolean onTouchEvent(@Nullable CoordinatorLayout parent, @Nullable V child, @Nullable MotionEvent event) {
         if (child == null) {
-            g.g("child");
+            Intrinsics.checkNotNullParameter(null, "child");
             throw null;
         } else if (event == null) {
-            g.g("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         } else {
-            return enabled ? super.A(parent, child, event) : false;
+            return enabled ? super.onTouchEvent(parent, child, event) : false;
         }
     }
 
@@ -55,60 +55,54 @@ public final class LockableBottomSheetBehavior<V extends View> extends BottomShe
      * left untouched.
      */
     @Override
-    public void p(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, int dx, int dy, @Nullable int[] consumed, int type) {
+    public void onNestedPreScroll(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, int dx, int dy, @Nullable int[] consumed, int type) {
         if (target == null) {
-            g.g("target");
+            Intrinsics.checkNotNullParameter(null, "target");
             throw null;
         } else if (consumed == null) {
-            g.g("consumed");
+            Intrinsics.checkNotNullParameter(null, "consumed");
             throw null;
         } else {
             if (enabled) {
-                super.p(coordinatorLayout, child, target, dx, dy, consumed, type);
+                super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
             }
         }
     }
 
     @Override
-    public void z(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, int type) {
+    public void onStopNestedScroll(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, int type) {
         if (target == null) {
-            g.g("target");
+            Intrinsics.checkNotNullParameter(null, "target");
             throw null;
         } else {
             if (enabled) {
-                super.z(coordinatorLayout, child, target, type);
+                super.onStopNestedScroll(coordinatorLayout, child, target, type);
             }
         }
     }
 
-    public boolean n(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View target, float velocityX, float velocityY) {
         if (target == null) {
-            g.g("target");
+            Intrinsics.checkNotNullParameter(null, "target");
             throw null;
         } else {
-            return enabled ? super.n(coordinatorLayout, child, target, velocityX, velocityY) : false;
+            return enabled ? super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY) : false;
         }
     }
 
     /**
-     * When enabled, the inherited x and y are reset before the axes are tested. When disabled, the
-     * result is always false, whatever the axes.
+     * When disabled, the result is always false, whatever the axes.
      */
-    public boolean x(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View directTargetChild, @Nullable View target, int nestedScrollAxes, int type) {
+    public boolean onStartNestedScroll(@Nullable CoordinatorLayout coordinatorLayout, @Nullable V child, @Nullable View directTargetChild, @Nullable View target, int nestedScrollAxes, int type) {
         if (directTargetChild == null) {
-            g.g("directTargetChild");
+            Intrinsics.checkNotNullParameter(null, "directTargetChild");
             throw null;
         } else if (target == null) {
-            g.g("target");
+            Intrinsics.checkNotNullParameter(null, "target");
             throw null;
         } else {
-            if (enabled) {
-                x = 0;
-                y = false;
-                // 2 is the vertical scroll axis
-                return (nestedScrollAxes & 2) != 0;
-            }
-            return false;
+            // The base resets its nested-scroll state and accepts the vertical axis.
+            return enabled ? super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes, type) : false;
         }
     }
 
@@ -119,10 +113,10 @@ public final class LockableBottomSheetBehavior<V extends View> extends BottomShe
     public LockableBottomSheetBehavior(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            g.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (attrs == null) {
-            g.g("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }

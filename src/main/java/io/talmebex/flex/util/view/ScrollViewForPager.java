@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll view that hands mostly horizontal drags to an enclosing pager instead of claiming them
@@ -56,10 +56,10 @@ public final class ScrollViewForPager extends NestedScrollView {
     public ScrollViewForPager(@Nullable Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            g.g("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (attrs == null) {
-            g.g("attrs");
+            Intrinsics.checkNotNullParameter(null, "attrs");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package io.talmebex.flex.util.view
 
 import android.app.Activity
-import app.client.ui.common.lang.generic.ext.letElse
+import profile.details.letElse
 import app.minodex.ui.nav.DialogData
 import app.minodex.ui.viewmodel.PaymentViewModel
 
@@ -18,7 +18,7 @@ fun match(
         { data.titleString }
     )
     if (data.errors.isEmpty()) {
-        plainText = data.messageRes.letElse(
+        description = data.messageRes.letElse(
             { activity.getString(it) },
             { data.messageString }
         )
@@ -26,12 +26,12 @@ fun match(
         // With any errors present, messageRes and messageString are ignored.
         for (error in data.errors) {
             // Appends to whatever plainText already holds; errors "a" and "b" add "- a\n- b\n".
-            plainText = plainText + "- " + error + "\n"
+            description = description + "- " + error + "\n"
         }
     }
-    actionBtnText = data.actionButtonTextRes.letElse(
+    actionButtonText = data.actionButtonTextRes.letElse(
         { activity.getString(it) },
         { data.actionButtonTextString }
     )
-    isActionBtnVisible = data.actionButtonVisible
+    actionButtonVisible = data.actionButtonVisible
 }

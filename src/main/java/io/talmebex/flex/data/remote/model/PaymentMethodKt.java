@@ -13,7 +13,7 @@ public final class PaymentMethodKt {
     public static final int getCreditCardTypeImageRes(CreditCardBrand brand) {
         int res;
         if (brand == null) {
-            Intrinsics.throwParameterIsNullException("$this$getCreditCardTypeImageRes");
+            Intrinsics.checkNotNullParameter(null, "$this$getCreditCardTypeImageRes");
         }
 
         switch(brand) {

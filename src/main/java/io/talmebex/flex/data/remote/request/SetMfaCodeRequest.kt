@@ -1,11 +1,11 @@
 package io.talmebex.flex.data.remote.request
 
-import n.e.c.q.b
+import com.google.gson.annotations.SerializedName
 
 data class SetMfaCodeRequest(
     val email: String? = null,
-    @b("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String? = null,
-    @b("bind_code")
+    @SerializedName("bind_code")
     val bindCode: String? = null
 )

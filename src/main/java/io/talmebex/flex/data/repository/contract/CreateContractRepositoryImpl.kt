@@ -1,14 +1,16 @@
 package io.talmebex.flex.data.repository.contract
 
-import app.base.core.common.remote.rx.extensions.awaitResponse
-import app.base.core.common.remote.rx.extensions.toResult
+import profile.details.awaitResult as awaitResponse
+import profile.details.resultFromResponse as toResult
+import io.talmebex.flex.util.runSuspend
+import kotlin.coroutines.Continuation
 import app.analytics.AnalyticsTracker
 import app.contract.api.ContractRequestApi
 import app.auth.storage.AuthStorage
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Result2
 import app.minodex.ui.nav.Success
-import app.util.analytics.tracking.track
+import app.util.mapping.track
 import io.talmebex.flex.data.remote.GraphQLQuery
 import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
 import io.talmebex.flex.data.remote.model.Node
@@ -20,15 +22,17 @@ class CreateContractRepositoryImpl(
     private val remoteSourceGraphQLApi: RemoteSourceGraphQLApi, private val analyticHelper: AnalyticsTracker,
 ) : ContractRequestApi {
 
+    override fun requestContract(productId: String, insuranceForNewDrivers: Boolean, deliveryTime: DeliveryTime, remarks: String?, hash: String?, continuation: Continuation<in Result2<Unit>>) =
+        continuation.runSuspend { createContract(productId, insuranceForNewDrivers, deliveryTime, remarks.orEmpty(), hash.orEmpty()) }
 
-    override suspend fun createContract(
+    suspend fun createContract(
         offerId: String,
         addressType: Boolean,
         deliveryTime: DeliveryTime,
         requestedDate: String,
         note: String
     ): Result2<Unit> {
-        val userInfo = AuthStorage.currentUser
+        val userInfo = AuthStorage.getCurrentUser()
         // Any ACTIVE contract makes this a swap for tracking; otherwise it is a delivery. Only the
         // event name differs.
         val activeContract = userInfo.contracts.firstOrNull { it.status == Contract.Status.ACTIVE }

@@ -5,8 +5,13 @@ import app.minodex.lexus.com.minodex.R
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
-import com.imageloading.glide.module.GlideApp
-import io.talmebex.flex.core.network.coroutines.extensions.awaitResult
+import com.bumptech.glide.Glide as GlideApp
+import profile.details.awaitResult
+import profile.details.resultFromResponse
+import app.data.offer.OfferRemoteDataSource
+import io.talmebex.flex.util.runSuspend
+import io.talmebex.flex.util.suspendCall
+import kotlin.coroutines.Continuation
 import offers.dao.ShowroomOffersDao
 import app.offer.db.OfferDbEntity
 import io.talmebex.flex.data.remote.GraphQLQuery
@@ -15,8 +20,8 @@ import io.talmebex.flex.data.remote.model.offer.Offer
 import io.talmebex.flex.presentation.showroom.FeatureResult
 import io.talmebex.flex.presentation.showroom.GalleryImageResult
 import app.minodex.ui.nav.Failure
-import io.talmebex.flex.util.Result
-import io.talmebex.flex.util.Success
+import app.minodex.ui.nav.Result
+import app.minodex.ui.nav.Success
 
 class OffersRepositoryImpl(
     private val remoteSourceGraphQLApi: RemoteSourceGraphQLApi,
@@ -24,24 +29,30 @@ class OffersRepositoryImpl(
     private val application: Application
 ): OfferRemoteDataSource {
 
+    override fun getOfferDetails(offerId: String, continuation: Continuation<in Result<OfferDbEntity>>) = continuation.runSuspend { getOfferById(offerId) }
+
+    override fun updateOfferStatus(enabled: Boolean, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { saveOffersToDb(enabled) }
+
+    override fun getOffer(productId: String, continuation: Continuation<in Result<Offer>>) = continuation.runSuspend { loadOfferById(productId) }
+
     /**
      * This reads only the local cache and never calls the network. It always returns Success, with
      * an empty list when nothing has been saved.
      */
-    override suspend fun getOffers(): Result<List<OfferDbEntity>> {
-        val cachedOffers = offersDao.getAllOffers()
-        return Success(cachedOffers)
+    override fun getOffers(continuation: Continuation<in Result<out List<OfferDbEntity>>>) = continuation.runSuspend {
+        val cachedOffers = suspendCall<List<OfferDbEntity>> { offersDao.getAllOffers(it) }
+        Success(cachedOffers)
     }
 
-    override suspend fun getOfferById(id: String): Result<OfferDbEntity> {
+    suspend fun getOfferById(id: String): Result<OfferDbEntity> {
         // The DAO result is filtered again by exact offerId. Zero matches become a Failure
         // wrapping a NullPointerException, and with duplicates the first match wins.
-        val savedOffer = offersDao.findByOfferId(id).firstOrNull { it.offerId == id }
+        val savedOffer = suspendCall<List<OfferDbEntity>> { offersDao.findByOfferId(id, it) }.firstOrNull { it.offerId == id }
         return if (savedOffer == null) Failure(NullPointerException("getOfferById: Null from db id: $id"))
         else Success(savedOffer)
     }
 
-    override suspend fun saveOffersToDb(isForceUpdate: Boolean): Result<Unit> {
+    suspend fun saveOffersToDb(isForceUpdate: Boolean): Result<Unit> {
         // Every preload uses this one format. Display loads must use the same model, signature and
         // format to reuse these disk cache entries.
         val pictureQualityParam = DecodeFormat.PREFER_ARGB_8888
@@ -104,54 +115,53 @@ class OffersRepositoryImpl(
 
                 val dbOffers = offers.map { offer ->
                     OfferDbEntity(
-                        offerId = offer.id,
-                        status = offer.availability,
-                        mainImage = offer.imagePath,
-                        seatsAmount = offer.seatsAmount,
-                        doorsAmount = offer.doorsAmount,
-                        driveType = offer.driveType,
-                        model = offer.model,
-                        modelNL = offer.modelNL,
-                        title = offer.title,
-                        titleNL = offer.titleNL,
-                        tagline = offer.tagline,
-                        taglineNL = offer.taglineNL,
-                        copyTagLine = offer.copyTagLine,
-                        copyTagLineNL = offer.copyTagLineNL,
-                        price = offer.price,
-                        co2Combined = offer.co2Combined,
-                        fuelConsumption = offer.fuelConsumption,
-                        isServiced = offer.isServiced,
-                        isRoadsideAssisted = offer.isRoadsideAssisted,
-                        galleryImages = GalleryImageResult.map(offer.galleryImages),
-                        features =
+                        offer.id,
+                        offer.availability,
+                        offer.imagePath,
+                        offer.seatsAmount,
+                        offer.doorsAmount,
+                        offer.driveType,
+                        offer.model,
+                        offer.modelNL,
+                        offer.title,
+                        offer.titleNL,
+                        offer.tagline,
+                        offer.taglineNL,
+                        offer.copyTagLine,
+                        offer.copyTagLineNL,
+                        offer.price,
+                        offer.co2Combined,
+                        offer.fuelConsumption,
+                        offer.isServiced,
+                        offer.isRoadsideAssisted,
+                        GalleryImageResult.map(offer.galleryImages),
                         listOf(
-                            FeatureResult(title = R.string.OfferFeature8, available = true),
-                            FeatureResult(title = R.string.OfferFeature6, available = true),
-                            FeatureResult(title = R.string.OfferFeature3, available = true),
-                            FeatureResult(title = R.string.OfferFeature4, available = true),
-                            FeatureResult(title = R.string.OfferFeature5, available = true),
-                            FeatureResult(title = R.string.OfferFeature2, available = true),
-                            FeatureResult(title = R.string.OfferFeature7, available = true),
-                            FeatureResult(title = R.string.OfferFeature1, available = true),
+                            FeatureResult(R.string.OfferFeature8, true),
+                            FeatureResult(R.string.OfferFeature6, true),
+                            FeatureResult(R.string.OfferFeature3, true),
+                            FeatureResult(R.string.OfferFeature4, true),
+                            FeatureResult(R.string.OfferFeature5, true),
+                            FeatureResult(R.string.OfferFeature2, true),
+                            FeatureResult(R.string.OfferFeature7, true),
+                            FeatureResult(R.string.OfferFeature1, true),
                         ),
-                        daysBeforeSwap = offer.daysBeforeSwap,
-                        swapsAmount = offer.swapsAmount,
-                        minimalContractDuration = offer.minimalContractDuration,
-                        distanceLimit = offer.distanceLimit,
-                        acceleration = offer.acceleration,
-                        distanceLimitKm = offer.distanceLimitKm,
-                        trialDaysDuration = offer.trialDaysDuration,
+                        offer.daysBeforeSwap,
+                        offer.swapsAmount,
+                        offer.minimalContractDuration,
+                        offer.distanceLimit,
+                        offer.acceleration,
+                        offer.distanceLimitKm,
+                        offer.trialDaysDuration,
 
-                        backgroundImagePath = offer.backgroundImagePath,
-                        bags = offer.bags,
+                        offer.backgroundImagePath,
+                        offer.bags,
                         0
                     )
 
                 }
                 // The cached list must be read before replaceAll, or it would always equal the new
                 // data.
-                val old = offersDao.getAllOffers()
+                val old = suspendCall<List<OfferDbEntity>> { offersDao.getAllOffers(it) }
                 // An unchanged offer list is reported as a Failure, not a Success. Callers see
                 // "nothing new" as an error, and the database write and every image preload are
                 // skipped. The comparison is List equality, so it depends on order and on how
@@ -159,16 +169,16 @@ class OffersRepositoryImpl(
                 if (dbOffers == old) return Failure(Exception("Server data such as in a database"))
                 // The database is replaced before any preload starts, so the stored offers never
                 // depend on whether an image fetch succeeds.
-                offersDao.replaceAll(dbOffers)
+                suspendCall<Unit> { offersDao.replaceAll(dbOffers, it) }
 
                 // Preload offer images into Glide's disk cache
                 for (offer in dbOffers) {
-                    if (offer.mainImage != null) {
+                    if (offer.imagePath != null) {
                         GlideApp.with(application)
-                            .load(offer.mainImage)
+                            .load(offer.imagePath)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .format(pictureQualityParam)
-                            .signature(ObjectKey(offer.mainImage))
+                            .signature(ObjectKey(offer.imagePath))
                             .preload()
                     }
                     if (offer.backgroundImagePath != null) {
@@ -208,7 +218,7 @@ class OffersRepositoryImpl(
      * This bypasses the database, so the fetched offer is not cached and getOfferById will not see
      * it.
      */
-    override suspend fun loadOfferById(id: String): Result<Offer> {
+    suspend fun loadOfferById(id: String): Result<Offer> {
         // The id is escaped before it goes inside the quoted literal. For example, a"b becomes
         // a\"b. Backslashes are escaped first so the added escapes are not doubled.
         val request = "{offer(id: \"" + id.escapeGraphQl() + "\")" +
@@ -271,12 +281,13 @@ class OffersRepositoryImpl(
 
     }
 
-    override suspend fun submitOffer(
+    override fun submitOffer(
         offerId: String,
         name: String,
         lastname: String,
-        emailAddress: String
-    ): Result<Unit> {
+        emailAddress: String,
+        continuation: Continuation<in Result<Unit>>
+    ) = continuation.runSuspend<Result<Unit>> {
         // The values are passed as format arguments after escaping, so a percent sign or quote
         // inside a name cannot change the template or end the string literal.
         val request = String
@@ -292,7 +303,10 @@ class OffersRepositoryImpl(
             )
 
         // The mutation result is returned unchanged, and the created id is not read.
-        return remoteSourceGraphQLApi.updateRequest(GraphQLQuery(request)).awaitResult()
+        when (val result = remoteSourceGraphQLApi.updateRequest(GraphQLQuery(request)).awaitResult()) {
+            is Success -> resultFromResponse(Unit, result.data.errors)
+            is Failure -> Failure(result.error)
+        }
     }
 
     // Escapes a value placed inside a quoted GraphQL string literal

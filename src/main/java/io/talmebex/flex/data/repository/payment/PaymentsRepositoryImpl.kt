@@ -6,23 +6,32 @@ import io.talmebex.flex.data.remote.GraphQLQuery
 import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
 import io.talmebex.flex.data.remote.model.PaymentMethod
 import io.talmebex.flex.data.remote.model.payment.PaymentInfoBean
-import io.talmebex.flex.util.Failure
-import io.talmebex.flex.util.Result
+import app.minodex.ui.nav.Failure
+import app.minodex.ui.nav.Result
 import app.minodex.ui.nav.Success
 import profile.details.awaitResult
 import profile.details.resultFromResponse
-import profile.details.toNonNullString
-import s.i0
+import io.talmebex.flex.util.runSuspend
+import kotlin.coroutines.Continuation
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileOutputStream
 
 class PaymentsRepositoryImpl(
   val remoteSourceGraphQLApi: RemoteSourceGraphQLApi
 ) : PaymentRemoteDataSource {
+
+  override fun deletePaymentMethod(paymentMethodId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { addPaymentSource(paymentMethodId) }
+
+  override fun downloadReceipt(receiptId: String, continuation: Continuation<in Result<out File>>) = continuation.runSuspend { getInvoicingById(receiptId) }
+
+  override fun getCardToken(continuation: Continuation<in Result<String>>) = continuation.runSuspend { createSetupIntent() }
+
+  override fun getPaymentInfos(continuation: Continuation<in Result<out List<PaymentInfoBean>>>) = continuation.runSuspend { getPayments() }
   /*************************************************************************************************
    * Payments
    *************************************************************************************************/
-  override suspend fun getPayments(): Result<List<PaymentInfoBean>> {
+  suspend fun getPayments(): Result<List<PaymentInfoBean>> {
     // The current user's id is placed into the customer_id filter. Only PAID payments come back,
     // oldest billing time first.
     val result = remoteSourceGraphQLApi.getPayments(
@@ -46,7 +55,7 @@ class PaymentsRepositoryImpl(
       is Failure -> Failure(result.error)
     }
   }
-  override suspend fun getInvoicingById(invoiceId: String): Result<File> {
+  suspend fun getInvoicingById(invoiceId: String): Result<File> {
     val result = remoteSourceGraphQLApi.getInvoice(
       invoiceId
     ).awaitResult()
@@ -55,13 +64,13 @@ class PaymentsRepositoryImpl(
         val responseBody = result.data
 
         // Copies the response body into a temporary PDF file; null when that fails
-        fun i0.getInvoicePdf(): File? {
+        fun ResponseBody.getInvoicePdf(): File? {
           return try {
             // The temp file gets a generated unique name with the prefix "invoice" and suffix
             // ".pdf". It is not deleted here, so it stays on disk for the caller to use.
             val file = File.createTempFile("invoice", ".pdf")
             val outputStream = FileOutputStream(file)
-            val inputStream = q().l0()
+            val inputStream = byteStream()
 
             // Nested use blocks close both streams even when reading or writing throws. readBytes
             // loads the whole body into memory before it is written.
@@ -87,7 +96,7 @@ class PaymentsRepositoryImpl(
     }
   }
 
-  override suspend fun createSetupIntent(): Result<String> {
+  suspend fun createSetupIntent(): Result<String> {
     val result = remoteSourceGraphQLApi.createSetupIntent(
         GraphQLQuery(
           "mutation {  create_setup_intent   {     client_secret   } }"
@@ -96,7 +105,7 @@ class PaymentsRepositoryImpl(
     return when(result) {
       is Success -> {
         when(val remoteResult = resultFromResponse(result.data.graphQlData, result.data.errors)) {
-          is Success -> Success(remoteResult.data?.setupIntent?.clientSecret.toNonNullString())
+          is Success -> Success(remoteResult.data?.setupIntent?.clientSecret.orEmpty())
           is Failure -> Failure(remoteResult.error)
         }
       }
@@ -104,7 +113,7 @@ class PaymentsRepositoryImpl(
     }
   }
 
-  override suspend fun addPaymentSource(methodId: String): Result<Unit> {
+  suspend fun addPaymentSource(methodId: String): Result<Unit> {
 
     // The mutation asks for the full profile so the stored user info can be refreshed in the same
     // round trip. For example, has_payment_methods then reflects the newly added method.
@@ -137,7 +146,7 @@ class PaymentsRepositoryImpl(
   }
 
 
-  override suspend fun getPaymentMethods(): Result<List<PaymentMethod>> {
+  override fun getPaymentMethods(continuation: Continuation<in Result<out List<PaymentMethod>>>) = continuation.runSuspend<Result<out List<PaymentMethod>>> {
     // Payment methods are read through the signin_customer mutation. It returns the whole user
     // profile, not only the payment methods.
     val result = remoteSourceGraphQLApi
@@ -148,7 +157,7 @@ class PaymentsRepositoryImpl(
             }
         ).awaitResult()
 
-    return when(result) {
+    when(result) {
       is Success -> {
         val remoteResult = resultFromResponse(result.data.graphQlData, result.data.errors)
         when(remoteResult) {

@@ -9,13 +9,14 @@ import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseFragment
 import app.base.ui.BaseActivity
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track
 import app.ui.binding.ReportOptionsBinding
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import org.koin.android.ext.android.inject
 
 class EmergencyFragment : BaseFragment<ReportOptionsBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_emergency
+    override fun getLayoutId() = R.layout.fragment_emergency
     private val analyticHelper: AnalyticHelper by inject()
 
     override fun onDestroyView() {
@@ -28,12 +29,12 @@ class EmergencyFragment : BaseFragment<ReportOptionsBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.contentContainer)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.contentContainer)
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(0, this)))
-        binding.tvReportAccidentBtn.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(1, this)))
-        binding.tvReportBreakdownBtn.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(2, this)))
-        binding.tvReportTheftBtn.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(3, this)))
+        binding.backButton.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(0, this)))
+        binding.reportAccidentButton.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(1, this)))
+        binding.reportBreakdownButton.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(2, this)))
+        binding.reportTheftButton.setOnClickListener(DebouncedClickListener(action = EmergencyClickAction(3, this)))
     }
 
     /**

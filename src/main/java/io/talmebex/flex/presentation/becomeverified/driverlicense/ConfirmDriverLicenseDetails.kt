@@ -1,6 +1,7 @@
 package io.talmebex.flex.presentation.becomeverified.driverlicense
 
-import app.domain.customer.InsertDriverLicenseParams
+import app.domain.customer.InsertDriverLicenseUseCase.InsertDriverLicenseParams
+import app.nav.licensedetails.InsertDriverLicenseViewModel
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
 

@@ -10,14 +10,17 @@ import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
-import io.talmebex.flex.databinding.FragmentDrivingLicenceDetailsBinding
-import app.domain.customer.InsertDriverLicenseParams
+import app.ui.binding.AbstractTimeSelectionBinding
+import app.domain.customer.InsertDriverLicenseUseCase.InsertDriverLicenseParams
+import app.nav.licensedetails.DriverLicenseDetailsFragmentArgs
+import app.nav.licensedetails.InsertDriverLicenseViewModel
 import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity
 import io.talmebex.flex.presentation.profile.update.details.ProfileDetailsFragment
-import io.talmebex.flex.presentation.profile.update.details.copyImageToFile
-import io.talmebex.flex.presentation.profile.update.details.getImageFile
+import profile.details.copyImageToFile
+import profile.details.getImageFile
 import app.base.ui.BaseActivity
-import io.talmebex.flex.ui.loadImage
+import profile.details.loadImage
+import profile.details.track
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import java.io.File
 import kotlinx.coroutines.launch
@@ -28,7 +31,7 @@ import org.koin.android.ext.android.inject
  * confirmed.
  */
 class DriverLicenseDetailsFragment :
-    BaseVMFragment<InsertDriverLicenseViewModel, FragmentDrivingLicenceDetailsBinding>() {
+    BaseVMFragment<InsertDriverLicenseViewModel, AbstractTimeSelectionBinding>() {
 
     private val analyticHelper: AnalyticHelper by inject()
     private var frontImage: File? = null
@@ -53,8 +56,8 @@ class DriverLicenseDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
 
-        (activity as? BaseActivity)?.let {
-            it.setContentMargin(binding.contentLayout)
+        (activity as? BaseActivity<*>)?.let {
+            it.setContentMargin(binding.mAfternoonView)
         }
         // Both previews load on every view creation, so they reflect whatever files are already
         // stored.
@@ -62,14 +65,14 @@ class DriverLicenseDetailsFragment :
         loadBackImage()
 
 
-        binding.tvRetakePhotoFront.setOnClickListener(DebouncedClickListener {
+        binding.mMorningView.setOnClickListener(DebouncedClickListener {
             startTakePhotoActivity(ProfileTakePhotoActivity.Type.DRIVER_LICENSE_FRONT)
         })
-        binding.tvRetakePhotoBack.setOnClickListener(DebouncedClickListener {
+        binding.mDescriptionView.setOnClickListener(DebouncedClickListener {
             startTakePhotoActivity(ProfileTakePhotoActivity.Type.DRIVER_LICENSE_BACK)
         })
 
-        binding.tvConfirmDetails.setOnClickListener(DebouncedClickListener {
+        binding.mTitleView.setOnClickListener(DebouncedClickListener {
             val viewModel = viewModel
             val front = frontImage
             val back = backImage
@@ -145,12 +148,12 @@ class DriverLicenseDetailsFragment :
         backImage = getImageFile(requireContext(), "driver_licence_back_side.png")
         // The file name is fixed and retakes overwrite the same path, so the cache is skipped to
         // avoid showing the previous photo.
-        loadImage(binding.ivLicenseBack, Uri.fromFile(backImage!!).toString(), skipCache = true)
+        loadImage(binding.mCloseIcon, Uri.fromFile(backImage!!).toString(), skipCache = true)
     }
 
     private fun loadFrontImage() {
         frontImage = getImageFile(requireContext(), "driver_licence_front_side.png")
-        loadImage(binding.ivLicenseFront, Uri.fromFile(frontImage!!).toString(), skipCache = true)
+        loadImage(binding.mBackIcon, Uri.fromFile(frontImage!!).toString(), skipCache = true)
     }
 
 

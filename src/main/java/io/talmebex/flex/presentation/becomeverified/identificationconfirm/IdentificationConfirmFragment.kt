@@ -10,10 +10,12 @@ import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.base.ui.BaseActivity
 import io.talmebex.flex.base.BaseVMFragment
-import io.talmebex.flex.base.loadImage
+import profile.details.loadImage
 import app.auth.storage.AuthStorage
 import app.ui.binding.InfoPanelBinding
-import io.talmebex.flex.presentation.profile.details.getCacheFile
+import app.profile.photo.ProfilePhotoViewModel
+import profile.details.getImageFile
+import profile.details.track as trackEvent
 import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity
 import app.minodex.ui.nav.Event
 import app.minodex.ui.nav.EventObserver
@@ -25,28 +27,28 @@ import java.io.File
 import kotlin.reflect.KClass
 
 class IdentificationConfirmFragment :
-    BaseVMFragment<IdentificationConfirmViewModel, InfoPanelBinding>() {
+    BaseVMFragment<ProfilePhotoViewModel, InfoPanelBinding>() {
     /**
      * photoFile is re-read from a fixed cache file each time the photo is loaded, so confirm
      * always uploads whatever that file holds at that moment.
      */
-    override val layoutId: Int = R.layout.fragment_identification_confirm
+    override fun getLayoutId(): Int = R.layout.fragment_identification_confirm
     private var photoFile: File? = null
 
-    override fun getViewModelClass(): KClass<IdentificationConfirmViewModel> =
-        IdentificationConfirmViewModel::class
+    override fun getViewModelClass(): KClass<ProfilePhotoViewModel> =
+        ProfilePhotoViewModel::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseActivity)?.setContentMargin(binding.textFourth)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.textFourth)
         loadProfilePhoto()
         viewModel.photoResult.observe(viewLifecycleOwner, EventObserver<Unit> {
             findNavController().navigateUp()
         })
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.imageLeft.setOnClickListener(DebouncedClickListener {
             findNavController().navigateUp()
         })
-        binding.tvConfirm.setOnClickListener(DebouncedClickListener {
+        binding.textFirst.setOnClickListener(DebouncedClickListener {
             // If photoFile is still null, confirm does nothing and no upload starts.
             photoFile?.let { file ->
                 with(viewModel) {
@@ -54,7 +56,7 @@ class IdentificationConfirmFragment :
                     // this fragment's view.
                     viewModelScope.launch {
                         showProgress()
-                        when (val result = uploadPhotoUseCase.execute(file)) {
+                        when (val result = updateProfilePhotoUseCase.doExecute(file)) {
                             is Success -> {
                                 analyticHelper.trackEvent("Added selfie")
                                 // Posting the event lets the photoResult observer navigate up, so
@@ -71,7 +73,7 @@ class IdentificationConfirmFragment :
                 }
             }
         })
-        binding.tvTakeAnotherPhoto.setOnClickListener(DebouncedClickListener {
+        binding.textThird.setOnClickListener(DebouncedClickListener {
             val intent = Intent(context, ProfileTakePhotoActivity::class.java)
             intent.putExtra(
                 "camera_target_key",
@@ -79,7 +81,7 @@ class IdentificationConfirmFragment :
             )
             startActivityForResult(intent, REQUEST_CODE_TAKE_PHOTO)
         })
-        binding.tvName.text = getString(R.string.SelfieTitle, AuthStorage.currentUser.firstName)
+        binding.textSecond.text = getString(R.string.SelfieTitle, AuthStorage.getCurrentUser().firstName)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -94,8 +96,8 @@ class IdentificationConfirmFragment :
         val context = requireContext()
         // Same name on every call, so a retake replaces the previous photo rather than adding a
         // new file.
-        photoFile = getCacheFile(context, "profile_photo.png")
-        binding.ivProfile.loadImage(Uri.fromFile(photoFile).toString(), true, true)
+        photoFile = getImageFile(context, "profile_photo.png")
+        binding.imageRight.loadImage(Uri.fromFile(photoFile).toString(), true, true)
     }
 
     private companion object {

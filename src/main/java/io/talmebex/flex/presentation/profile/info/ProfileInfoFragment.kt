@@ -8,12 +8,11 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.ProfileInfoLayoutBinding
 import app.minodex.lexus.com.minodex.R
-import app.presentation.profile.extensions.navigateTo
-import app.presentation.profile.extensions.navigatorExtras
-import app.presentation.profile.extensions.profilePhotoFile
-import app.presentation.profile.extensions.saveProfilePhoto
+import androidx.navigation.fragment.FragmentNavigatorExtras as navigatorExtras
+import profile.details.copyImageToFile
+import profile.details.getImageFile
 import app.base.ui.BaseActivity
-import app.ui.loadImage
+import profile.details.loadImage
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import io.talmebex.flex.base.BaseVMFragment
 
@@ -40,11 +39,11 @@ class ProfileInfoFragment : BaseVMFragment<ProfileInfoViewModel, ProfileInfoLayo
                     if (intent == null)
                         return
                     val selectedImage = intent.data
-                    binding.ivProfile.loadImage(selectedImage.toString(), true, true)
+                    binding.ivUpdateAddress.loadImage(selectedImage.toString(), true, true)
                     // The save must come before profilePhotoFile so the upload sends the image
                     // just picked, not an older file under the same name.
-                    requireContext().saveProfilePhoto(selectedImage, "profile_photo.png")
-                    val file = requireContext().profilePhotoFile("profile_photo.png")
+                    copyImageToFile(requireContext(), selectedImage, "profile_photo.png")
+                    val file = getImageFile(requireContext(), "profile_photo.png")
                     viewModel.sendNewProfilePicture(file)
                 }
             }
@@ -53,8 +52,8 @@ class ProfileInfoFragment : BaseVMFragment<ProfileInfoViewModel, ProfileInfoLayo
                 if (resultCode == Activity.RESULT_OK) {
                     // No copy step here: the upload sends whatever the camera wrote to this same
                     // file name.
-                    val file = requireContext().profilePhotoFile("profile_photo.png")
-                    binding.ivProfile.loadImage(Uri.fromFile(file).toString(), true, true)
+                    val file = getImageFile(requireContext(), "profile_photo.png")
+                    binding.ivUpdateAddress.loadImage(Uri.fromFile(file).toString(), true, true)
                     viewModel.sendNewProfilePicture(file)
                 }
             }
@@ -72,15 +71,15 @@ class ProfileInfoFragment : BaseVMFragment<ProfileInfoViewModel, ProfileInfoLayo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as? BaseActivity)?.setContentMargin(binding.valueText9)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.tvUpdateIdCardValue)
         // Each row passes a fixed index that must match a branch in ProfileInfoClickAction. The
         // debounced listener keeps a double tap from navigating twice.
-        binding.ivChangePhoto.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(0, this).run() })
-        binding.tvMyDetails.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(1, this).run() })
-        binding.tvInvoicing.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(2, this).run() })
-        binding.tvTermsAndConditions.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(3, this).run() })
-        binding.tvPaymentMethod.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(4, this).run() })
-        binding.tvLogOut.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(5, this).run() })
+        binding.ivProfileAvatar.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(0, this).run() })
+        binding.tvUpdateDrivingLicence.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(1, this).run() })
+        binding.tvPhoneValue.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(2, this).run() })
+        binding.tvUpdateIdCard.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(3, this).run() })
+        binding.tvUpdateDrivingLicenceValue.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(4, this).run() })
+        binding.tvResetPassword.setOnClickListener(DebouncedClickListener { ProfileInfoClickAction(5, this).run() })
     }
 
     /**
@@ -93,21 +92,21 @@ class ProfileInfoFragment : BaseVMFragment<ProfileInfoViewModel, ProfileInfoLayo
                     fragment.showPhotoChooserDialog()
                 }
                 1 -> {
-                    fragment.findNavController().navigateTo(
+                    fragment.findNavController().navigate(
                         ProfileInfoFragmentDirections.actionProfileInfoFragmentToProfileDetailsFragment(),
                         navigatorExtras())
                 }
                 2 -> {
                     fragment.findNavController().navigate(R.id.action_profileInfoFragment_to_invoicingFragment, Bundle(),
-                        navigatorExtras())
+                        null, navigatorExtras())
                 }
                 3 -> {
                     fragment.findNavController().navigate(R.id.action_profileInfoFragment_to_ourTermsFragment, Bundle(),
-                        navigatorExtras())
+                        null, navigatorExtras())
                 }
                 4 -> {
                     fragment.findNavController().navigate(R.id.action_profileInfoFragment_to_paymentMethodFragment, Bundle(),
-                        navigatorExtras())
+                        null, navigatorExtras())
                 }
                 5 -> fragment.logout()
                 else -> throw NullPointerException()

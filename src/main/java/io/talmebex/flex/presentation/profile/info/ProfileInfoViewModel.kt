@@ -11,7 +11,7 @@ import app.minodex.ui.nav.Success
 import io.talmebex.flex.base.BaseViewModel
 import io.talmebex.flex.domain.model.UserInfoEntity
 import kotlinx.coroutines.launch
-import tracking.event.trackEvent
+import profile.details.track as trackEvent
 import java.io.File
 
 class ProfileInfoViewModel(
@@ -26,7 +26,7 @@ class ProfileInfoViewModel(
 
     fun loadProfileInfo() {
         viewModelScope.launch {
-            // The success result is not read. userInfo is filled from AuthStorage.currentUser
+            // The success result is not read. userInfo is filled from AuthStorage.getCurrentUser()
             // instead.
             when(val result = loadProfileInfoUseCase.doExecute(Unit)){
                 is Success -> {
@@ -42,7 +42,7 @@ class ProfileInfoViewModel(
 
     fun refreshUserInfo() {
         // Publishes whatever AuthStorage holds when called. It makes no request of its own.
-        userInfo.value = AuthStorage.currentUser
+        userInfo.value = AuthStorage.getCurrentUser()
     }
 
     fun sendNewProfilePicture(file: File) {

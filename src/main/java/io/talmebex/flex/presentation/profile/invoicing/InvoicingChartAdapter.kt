@@ -6,15 +6,17 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.minodex.lexus.com.minodex.R
-import io.talmebex.flex.presentation.profile.details.extensions.formatPrice
-import io.talmebex.flex.presentation.profile.details.extensions.setDebouncedClickListener
-import io.talmebex.flex.presentation.profile.details.extensions.setMargins
-import io.talmebex.flex.presentation.profile.details.extensions.setTopMargin
-import io.talmebex.flex.presentation.profile.details.extensions.setVisible
-import kotlinx.android.synthetic.main.item_invoicing_chart.view.*
+import app.profile.invoicing.ChartUpdateRunnable
+import app.profile.invoicing.InvoicingMonthlyResult
+import profile.details.getFormattedAmount
+import profile.details.setOnClick as setDebouncedClickListener
+import profile.details.setMargins
+import profile.details.setTopMargin
+import profile.details.setVisible
 import kotlin.math.atan
 import kotlin.math.max
 import kotlin.math.pow
@@ -79,10 +81,11 @@ class InvoicingChartAdapter(context: Context) :
             val prevItemTotalPrice = prevItem?.totalPrice ?: item.totalPrice
             val useLastItem = items.size - 1 == position
 
-            itemView.end_divider.setVisible(!useLastItem)
-            itemView.tv_price.visibility = View.VISIBLE
+            val tvPrice = itemView.findViewById<TextView>(R.id.tv_price)!!
+            itemView.findViewById<View>(R.id.end_divider)!!.setVisible(!useLastItem)
+            tvPrice.visibility = View.VISIBLE
 
-            val costLineView = itemView.chart_line.apply {
+            val costLineView = itemView.findViewById<View>(R.id.chart_line)!!.apply {
                 visibility = View.VISIBLE
             }
             val topY = item.totalPrice.toChartY()
@@ -106,15 +109,15 @@ class InvoicingChartAdapter(context: Context) :
             costLineView.scaleX = (scale.toInt() + overStretch).toFloat()
             // The label is raised by delta only when this point is lower than the previous one,
             // keeping it above the line.
-            itemView.tv_price.setMargins(left = margin, right = margin, bottom = max(delta, 0.0).toInt() + margin)
-            itemView.tv_date.run {
+            tvPrice.setMargins(left = margin, right = margin, bottom = max(delta, 0.0).toInt() + margin)
+            itemView.findViewById<TextView>(R.id.tv_date)!!.run {
                 text = item.monthWithYearShort
                 typeface = if (item.isSelected) regularTypeface else bookTypeface
             }
-            itemView.tv_price.run {
+            tvPrice.run {
                 text = itemView.context.getString(
                     R.string.label_monthly_cost_euro_short_tmp,
-                    formatPrice(item.totalPrice)
+                    item.totalPrice.getFormattedAmount()
                 )
             }
             itemView.isSelected = item.isSelected
@@ -128,9 +131,11 @@ class InvoicingChartAdapter(context: Context) :
     override fun getItemCount() = max(items.size, 6)
 
     inner class ChartViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val chartAdapter: InvoicingChartAdapter get() = this@InvoicingChartAdapter
+
         // Vertical position of a price point, relative to the price range of all items
         fun Int.toChartY(): Float {
-            val priceDiff = Math.abs(maxPrice.toFloat() - minPrice)
+            val priceDiff = Math.abs(maxPrice.toFloat() - minPrice).coerceAtLeast(1f)
             val priceFactor = Math.abs(this - minPrice.toFloat()) / priceDiff
             return (startHeight + itemHeight) - (priceFactor * itemHeight)
         }

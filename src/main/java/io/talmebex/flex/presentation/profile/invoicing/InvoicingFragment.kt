@@ -6,38 +6,37 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import app.base.ui.BaseActivity
+import app.profile.invoicing.InvoicingMonthlyViewModel
 import io.talmebex.flex.base.BaseVMFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
-import io.talmebex.flex.databinding.FragmentProfileInvoicingBinding
-import io.talmebex.flex.presentation.profile.details.extensions.formatPrice
-import io.talmebex.flex.presentation.profile.details.extensions.navOptions
+import profile.details.track
+import app.ui.binding.CardListBinding
+import profile.details.defaultNavOptions as navOptions
+import profile.details.getFormattedAmount
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import org.koin.android.ext.android.inject
-import kotlin.reflect.KClass
 
-class InvoicingFragment : BaseVMFragment<InvoicingViewModel, FragmentProfileInvoicingBinding>() {
+class InvoicingFragment : BaseVMFragment<InvoicingMonthlyViewModel, CardListBinding>() {
 
     private val analyticHelper: AnalyticHelper by inject()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_profile_invoicing
-    override val viewModelClass: KClass<InvoicingViewModel>
-        get() = InvoicingViewModel::class
+    override fun getLayoutId() = R.layout.fragment_profile_invoicing
+    override fun getViewModelClass() = InvoicingMonthlyViewModel::class
 
     private lateinit var invoicingMonthlyAdapter: InvoicingChartAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         analyticHelper.track("Viewed Monthly invoices")
-        (activity as? BaseActivity)?.setContentMargin(binding.tvTitle)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.tvStatus)
         // Mode 0 goes back.
-        binding.ivBack.setOnClickListener(DebouncedClickListener(runnable = ClickNavigator(0, this@InvoicingFragment)))
+        binding.ivStar.setOnClickListener(DebouncedClickListener(action = ClickNavigator(0, this@InvoicingFragment)))
         invoicingMonthlyAdapter = InvoicingChartAdapter(requireContext()).apply {
             onItemClickListener = { itemId -> showInvoiceDetails(itemId) }
         }
-        binding.rvInvoiceHistory.adapter = invoicingMonthlyAdapter
+        binding.rvItems.adapter = invoicingMonthlyAdapter
         // Any mode other than 0 opens the monthly list.
-        binding.tvLabelMonthlyInvoices.setOnClickListener(DebouncedClickListener(runnable = ClickNavigator(1, this@InvoicingFragment)))
+        binding.tvTotalCount.setOnClickListener(DebouncedClickListener(action = ClickNavigator(1, this@InvoicingFragment)))
         viewModel.monthlyInvoicesLiveData.observe(viewLifecycleOwner) { list ->
             invoicingMonthlyAdapter.run {
                 // Refilling the list in place keeps the adapter's own list instance.
@@ -68,15 +67,15 @@ class InvoicingFragment : BaseVMFragment<InvoicingViewModel, FragmentProfileInvo
         // An unknown id leaves the breakdown and the scroll position unchanged.
         invoicingMonthlyAdapter.items.firstOrNull { it.id == id }?.run {
             val itemIndex = invoicingMonthlyAdapter.items.indexOf(this)
-            binding.tvFinesPrice.text =
-                getString(R.string.label_monthly_cost_euro_short_tmp, formatPrice(fine))
-            binding.tvMiscellaneousPrice.text =
-                getString(R.string.label_monthly_cost_euro_short_tmp, formatPrice(miscellaneous))
-            binding.tvSubscriptionPrice.text =
-                getString(R.string.label_monthly_cost_euro_short_tmp, formatPrice(subscription))
-            binding.tvTotalPrice.text =
-                getString(R.string.label_monthly_cost_euro_short_tmp, formatPrice(totalPrice))
-            binding.rvInvoiceHistory.smoothScrollToPosition(itemIndex)
+            binding.tvTitle.text =
+                getString(R.string.label_monthly_cost_euro_short_tmp, fine.getFormattedAmount())
+            binding.tvAmount.text =
+                getString(R.string.label_monthly_cost_euro_short_tmp, miscellaneous.getFormattedAmount())
+            binding.tvDate.text =
+                getString(R.string.label_monthly_cost_euro_short_tmp, subscription.getFormattedAmount())
+            binding.tvAction.text =
+                getString(R.string.label_monthly_cost_euro_short_tmp, totalPrice.getFormattedAmount())
+            binding.rvItems.smoothScrollToPosition(itemIndex)
         }
     }
 

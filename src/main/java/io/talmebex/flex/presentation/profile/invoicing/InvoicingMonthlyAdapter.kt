@@ -4,16 +4,17 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.minodex.lexus.com.minodex.R
-import io.talmebex.flex.presentation.profile.details.extensions.setDebouncedClickListener
-import kotlinx.android.synthetic.main.item_monthly_invoicing.view.*
-import kotlinx.android.synthetic.main.item_monthly_invoicing_header.view.*
+import app.profile.invoicing.InvoicingResult
+import app.profile.invoicing.MonthlyUpdateRunnable
+import profile.details.setOnClick as setDebouncedClickListener
 
 class InvoicingMonthlyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Assigning this does not notify the adapter, so the caller must do that.
-    var items: List<InvoicingResult> = mutableListOf()
+    var items: MutableList<InvoicingResult> = mutableListOf()
     var onItemClickListener: ((String) -> Unit) = {}
 
     override fun onCreateViewHolder(
@@ -47,8 +48,8 @@ class InvoicingMonthlyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // Headers and months are both read from the same list, so each header occupies its own
             // entry.
             val item = items.getOrNull(position) ?: return
-            holder.itemView.tv_month.text = item.billingDate
-            holder.itemView.tv_price.text = holder.itemView.context.getString(
+            holder.itemView.findViewById<TextView>(R.id.tv_month)!!.text = item.billingDate
+            holder.itemView.findViewById<TextView>(R.id.tv_price)!!.text = holder.itemView.context.getString(
                 R.string.label_monthly_cost_euro_tmp,
                 item.amount
             )
@@ -56,7 +57,7 @@ class InvoicingMonthlyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
         if (holder is HeaderViewHolder) {
             val item = items.getOrNull(position) ?: return
-            holder.itemView.tv_year.text = item.year.toString()
+            holder.itemView.findViewById<TextView>(R.id.tv_year)!!.text = item.year.toString()
         }
     }
 
@@ -71,7 +72,9 @@ class InvoicingMonthlyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             MONTH_VIEW_TYPE
         }
 
-    inner class MonthViewHolder(view: View) : RecyclerView.ViewHolder(view)
+    inner class MonthViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val monthlyAdapter: InvoicingMonthlyAdapter get() = this@InvoicingMonthlyAdapter
+    }
     inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private companion object {

@@ -10,18 +10,17 @@ import app.minodex.lexus.com.minodex.R
 import app.base.ui.BaseActivity
 import io.talmebex.flex.base.BaseVMFragment
 import app.carousel.CarouselDiffCallback
-import io.talmebex.flex.databinding.FragmentProfileInvoicingDetailsBinding
-import io.talmebex.flex.presentation.profile.details.extensions.setOnSingleClick
+import app.profile.invoicing.InvoicingResult
+import app.profile.invoicing.InvoicingViewModel
+import app.ui.binding.ListBinding
+import profile.details.onClick as setOnSingleClick
 import app.minodex.ui.nav.EventObserver
 import java.io.File
-import kotlin.reflect.KClass
 
-class InvoicingMonthlyFragment : BaseVMFragment<InvoicingMonthlyViewModel, FragmentProfileInvoicingDetailsBinding>() {
+class InvoicingMonthlyFragment : BaseVMFragment<InvoicingViewModel, ListBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_profile_invoicing_details
-    override val viewModelClass: KClass<InvoicingMonthlyViewModel>
-        get() = InvoicingMonthlyViewModel::class
+    override fun getLayoutId() = R.layout.fragment_profile_invoicing_details
+    override fun getViewModelClass() = InvoicingViewModel::class
 
     private val adapter = InvoicingMonthlyAdapter()
 
@@ -30,15 +29,15 @@ class InvoicingMonthlyFragment : BaseVMFragment<InvoicingMonthlyViewModel, Fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.titleText)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.titleText)
 
-        binding.ivBack.setOnSingleClick {
+        binding.icon.setOnSingleClick {
             findNavController().navigateUp()
         }
 
-        binding.rvInvoiceHistory.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
-        viewModel.invoiceFileLiveData.observe(viewLifecycleOwner, EventObserver { file -> openPdf(file) })
+        viewModel.invoiceFileLiveData.observe(viewLifecycleOwner, EventObserver { file: File -> openPdf(file) })
         viewModel.invoicesLiveData.observe(viewLifecycleOwner) { list -> submitInvoices(list) }
 
         adapter.onItemClickListener = { id ->

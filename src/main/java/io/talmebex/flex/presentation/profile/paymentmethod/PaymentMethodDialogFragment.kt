@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.PaymentMethodBinding
-import app.common.core.screens.profile.details.nav.navOptions
+import profile.details.defaultNavOptions
 import app.minodex.ui.nav.EventObserver
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.minodex.lexus.com.minodex.R
@@ -29,9 +29,8 @@ import kotlin.reflect.KClass
  */
 class PaymentMethodDialogFragment :
     BaseVMBottomSheetDialogFragment<PaymentMethodViewModel, PaymentMethodBinding>() {
-    override val layoutId = R.layout.dialog_payment_method
-    override val viewModelClass: KClass<PaymentMethodViewModel>
-        get() = PaymentMethodViewModel::class
+    override fun getLayoutId() = R.layout.dialog_payment_method
+    override fun getViewModelClass(): KClass<PaymentMethodViewModel> = PaymentMethodViewModel::class
     /**
      * Set only by the payment method observer. The card number click reads it, so a load must
      * finish before that tap.
@@ -113,14 +112,14 @@ class PaymentMethodDialogFragment :
         })
 
         binding.tvCardNumber.setOnClickListener(DebouncedClickListener {
-            // Navigating by action id with direction.arguments lets navOptions() be applied, which
+            // Navigating by action id with direction.arguments lets defaultNavOptions() be applied, which
             // the plain direction call would not carry.
             val direction =
                 PaymentMethodDialogFragmentDirections.actionOpenPaymentDetailsDialogFragment(paymentMethod)
             findNavController().navigate(
                 R.id.action_open_payment_details_dialog_fragment,
                 direction.arguments,
-                navOptions()
+                defaultNavOptions()
             )
         })
 

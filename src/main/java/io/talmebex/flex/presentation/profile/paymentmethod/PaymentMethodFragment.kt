@@ -7,8 +7,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.base.ui.BaseActivity
 import app.ui.binding.PaymentMethodBinding3
-import app.common.core.screens.profile.details.nav.navOptions
-import app.common.core.screens.profile.details.nav.toPopDestination
+import profile.details.defaultNavOptions
+import profile.details.toPopDestination
 import app.minodex.ui.nav.EventObserver
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import app.minodex.lexus.com.minodex.R
@@ -24,9 +24,8 @@ import kotlin.reflect.KClass
  * on every resume.
  */
 class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMethodBinding3>() {
-    override val layoutId = R.layout.fragment_payment_method
-    override val viewModelClass: KClass<PaymentMethodViewModel>
-        get() = PaymentMethodViewModel::class
+    override fun getLayoutId() = R.layout.fragment_payment_method
+    override fun getViewModelClass(): KClass<PaymentMethodViewModel> = PaymentMethodViewModel::class
     /**
      * Assigned only in the payment method observer and read by the card number click, so it must
      * be loaded before that tap.
@@ -51,7 +50,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
                     findNavController().navigate(
                         R.id.action_open_payment_info,
                         direction.arguments,
-                        navOptions()
+                        defaultNavOptions()
                     )
                 }
             }
@@ -71,7 +70,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
                             findNavController().navigate(
                                 R.id.action_open_payment_info,
                                 direction.arguments,
-                                navOptions()
+                                defaultNavOptions()
                             )
                         }
                     }
@@ -83,7 +82,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? BaseActivity)?.setContentMargin(binding.valueText)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.valueText)
 
         viewModel.paymentMethod.observe(viewLifecycleOwner, EventObserver { pm ->
             paymentMethod = pm
@@ -105,7 +104,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
             findNavController().navigate(
                 R.id.action_paymentMethodFragment_to_paymentDetailsFragment,
                 direction.arguments,
-                navOptions()
+                defaultNavOptions()
             )
         })
 

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.core.screens.profile.details.nav.handleResult
+import profile.details.handleResult
 import app.minodex.ui.nav.Event
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseViewModel
@@ -33,7 +33,7 @@ class PaymentMethodViewModel(
         // hidden.
         showProgress()
         viewModelScope.launch {
-            getPaymentMethodUseCase(Unit).handleResult({
+            getPaymentMethodUseCase.doExecute(Unit).handleResult({
                 hideProgress()
                 // A new Event is posted on each load, so observers react to every reload, not just
                 // the first.

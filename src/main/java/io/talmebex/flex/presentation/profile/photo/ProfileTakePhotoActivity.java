@@ -5,15 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.minodex.lexus.com.minodex.R;
 import app.base.ui.BaseActivity;
 import app.ui.binding.CameraBinding;
 import profile.details.ViewExtensionsKt;
+import profile.photo.ProfilePhotoCallback;
 import app.minodex.ui.viewmodel.DebouncedClickListener;
 
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
+import com.google.gson.annotations.SerializedName;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -35,8 +42,7 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
         // Binds opening and closing the camera to this activity's lifecycle, so there is no manual
         // start or stop.
         cameraView.setLifecycleOwner(this);
-        getBinding().cameraView.b2.add(new n.j.a.a() {
-        });
+        getBinding().cameraView.addCameraListener(new PictureListener(this));
         // Switches on the ordinal, so reordering Type constants changes which camera each target
         // gets. Ordinal 0 uses the front camera; 1 and 2 use the back.
         switch (targetType.ordinal()) {
@@ -61,7 +67,7 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
                 // Disabled before capture starts so repeated taps cannot request a second shot.
                 // This class never enables it again.
                 ProfileTakePhotoActivity.disableTakePhotoButton(ProfileTakePhotoActivity.this);
-                getBinding().cameraView.o();
+                getBinding().cameraView.takePicture();
             }
         };
 
@@ -120,7 +126,7 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
         // The camera is set up only when this check returns 0. Otherwise permission is requested
         // with code 36 and the no-permission panel replaces the frames (0 is View.VISIBLE, 8 is
         // View.GONE).
-        if (l.i.e.a.a(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             setupCamera();
             ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
             noPermissionContainer.setVisibility(8);
@@ -214,14 +220,46 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
     }
 
     /**
+     * The file a taken picture is written to: the selfie or one side of the licence, under the
+     * names the confirm screens read.
+     */
+    public final File targetFile() {
+        switch (targetType) {
+            case DRIVER_LICENSE_FRONT:
+                return ViewExtensionsKt.getImageFile(this, "driver_licence_front_side.png");
+            case DRIVER_LICENSE_BACK:
+                return ViewExtensionsKt.getImageFile(this, "driver_licence_back_side.png");
+            default:
+                return ViewExtensionsKt.getImageFile(this, "profile_photo.png");
+        }
+    }
+
+    /**
+     * Writes each taken picture to targetFile; ProfilePhotoCallback then rewrites it and closes
+     * the activity with RESULT_OK.
+     */
+    public static final class PictureListener extends CameraListener {
+        public final ProfileTakePhotoActivity activity;
+
+        public PictureListener(ProfileTakePhotoActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onPictureTaken(PictureResult result) {
+            result.toFile(activity.targetFile(), new ProfilePhotoCallback(this));
+        }
+    }
+
+    /**
      * Constant order matters because the ordinal switches in this activity depend on it.
      */
     public enum Type {
-        @n.e.c.q.b("PROFILE_PHOTO")
+        @SerializedName("PROFILE_PHOTO")
         PROFILE_PHOTO,
-        @n.e.c.q.b("DRIVER_LICENSE_FRONT")
+        @SerializedName("DRIVER_LICENSE_FRONT")
         DRIVER_LICENSE_FRONT,
-        @n.e.c.q.b("DRIVER_LICENSE_BACK")
+        @SerializedName("DRIVER_LICENSE_BACK")
         DRIVER_LICENSE_BACK;
 
         Type() {

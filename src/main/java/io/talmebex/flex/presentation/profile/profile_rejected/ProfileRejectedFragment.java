@@ -24,11 +24,11 @@ public final class ProfileRejectedFragment extends BaseFragment<AbstractTitleSub
         final BaseActivity baseActivity = (getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null);
 
         if (baseActivity != null) {
-            baseActivity.setContentMargin(getBinding().contentContainer);
+            baseActivity.setContentMargin(getBinding().getRoot());
         }
 
         // The only action on this screen is logout.
-        getBinding().logoutButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().mTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 ProfileRejectedFragment.this.logout();
@@ -51,7 +51,6 @@ public final class ProfileRejectedFragment extends BaseFragment<AbstractTitleSub
 
     public HashMap viewCache;
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();
@@ -70,7 +69,6 @@ public final class ProfileRejectedFragment extends BaseFragment<AbstractTitleSub
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = viewCache;
         if (hashMap != null) {

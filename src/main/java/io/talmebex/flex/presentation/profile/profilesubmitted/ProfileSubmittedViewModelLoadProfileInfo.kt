@@ -2,8 +2,9 @@ package io.talmebex.flex.presentation.profile.profilesubmitted
 
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
+import profile.viewmodel.ProfileInfoViewModel2
 
-suspend fun ProfileSubmittedViewModel.loadProfileInfo(
+suspend fun ProfileInfoViewModel2.loadProfileInfo(
     onSuccess: () -> Unit,
 ) {
     // Progress is hidden on both branches, so a failed load does not leave the spinner showing.

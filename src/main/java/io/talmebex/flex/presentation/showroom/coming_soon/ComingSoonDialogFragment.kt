@@ -11,10 +11,9 @@ import profile.details.onClick
 
 class ComingSoonDialogFragment : BaseVMBottomSheetDialogFragment<ComingSoonDialogViewModel, ComingSoonDialogBinding>() {
 
-    override val layoutId = R.layout.fragment_showroom_coming_soon
+    override fun getLayoutId() = R.layout.fragment_showroom_coming_soon
 
-    override val viewModelClass
-        get() = ComingSoonDialogViewModel::class
+    override fun getViewModelClass() = ComingSoonDialogViewModel::class
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

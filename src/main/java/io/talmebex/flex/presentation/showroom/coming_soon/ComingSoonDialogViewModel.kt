@@ -87,10 +87,10 @@ class ComingSoonDialogViewModel (
             // here.
             registerInterestUseCase.execute(
                 RegisterInterestUseCase.RegisterInterestParams(
-                    offerId = offerId.value.parseOfferId(),
-                    firstName = firstName,
-                    lastName = lastName,
-                    email = email
+                    offerId.value.parseOfferId(),
+                    firstName,
+                    lastName,
+                    email
                 ),
                 sendData
             )

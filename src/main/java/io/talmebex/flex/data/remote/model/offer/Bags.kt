@@ -1,6 +1,6 @@
 package io.talmebex.flex.data.remote.model.offer
 
-import profile.details.valueOrDefault
+import profile.details.letElse as valueOrDefault
 
 import com.google.gson.annotations.SerializedName
 

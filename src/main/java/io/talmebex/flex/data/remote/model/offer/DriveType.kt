@@ -2,7 +2,7 @@ package io.talmebex.flex.data.remote.model.offer
 
 import app.minodex.lexus.com.minodex.R
 
-import profile.details.valueOrDefault
+import profile.details.letElse as valueOrDefault
 
 import com.google.gson.annotations.SerializedName
 

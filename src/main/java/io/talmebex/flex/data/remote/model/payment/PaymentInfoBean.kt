@@ -1,21 +1,21 @@
 package io.talmebex.flex.data.remote.model.payment
 
-import n.e.c.q.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle any missing value.
  */
 data class PaymentInfoBean(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("creation_time")
+    @SerializedName("creation_time")
     val creationTime: String?,
-    @b("billing_time")
+    @SerializedName("billing_time")
     val billingTime: String?,
-    @b("amount")
+    @SerializedName("amount")
     val amount: Int?,
-    @b("reason")
+    @SerializedName("reason")
     val reason: PaymentReason?,
-    @b("customer_id")
+    @SerializedName("customer_id")
     val customerId: String?,
 )

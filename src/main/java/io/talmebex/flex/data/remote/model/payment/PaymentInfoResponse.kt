@@ -2,12 +2,12 @@ package io.talmebex.flex.data.remote.model.payment
 
 import io.talmebex.flex.data.remote.model.TopEdges
 
-import n.e.c.q.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Edges may be null, so callers must check before reading payments.
  */
 data class PaymentInfoResponse(
-    @b("payments")
+    @SerializedName("payments")
     val edges: TopEdges<PaymentInfoBean>?,
 )

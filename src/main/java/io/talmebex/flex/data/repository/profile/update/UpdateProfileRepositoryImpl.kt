@@ -1,10 +1,14 @@
 package io.talmebex.flex.data.repository.profile.update
 
-import app.client.core.common.network.call.extensions.safeApiCall
-import app.client.core.data.repository.profile.update.UpdateProfileRepository
+import profile.details.awaitResult as safeApiCall
+import profile.details.resultFromResponse
+import profile.details.toException
+import app.data.delivery.DeliveryRemoteDataSource
+import io.talmebex.flex.util.runSuspend
+import kotlin.coroutines.Continuation
 import app.auth.storage.AuthStorage
 import app.minodex.ui.nav.Failure
-import app.client.core.result.Result
+import app.minodex.ui.nav.Result
 import app.minodex.ui.nav.Success
 import io.talmebex.flex.data.remote.GraphQLQuery
 import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
@@ -16,13 +20,25 @@ import io.talmebex.flex.data.remote.RemoteSourceGraphQLApi
  */
 class UpdateProfileRepositoryImpl(
     private val remoteSourceGraphQLApi: RemoteSourceGraphQLApi
-) : UpdateProfileRepository {
+) : DeliveryRemoteDataSource {
+
+    override fun deleteAddress(image: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { updateProfilePicture(image) }
+
+    override fun saveDeliveryDetails(isHome: Boolean, line1: String, line2: String, city: String, state: String, country: String?, zip: String, continuation: Continuation<in Result<Unit>>) =
+        continuation.runSuspend { updateProfileAddress(isHome, line1, line2, city, state, country.orEmpty(), zip) }
+
+    override fun saveNotificationSettings(contactByEmail: Boolean, contactBySms: Boolean, contactByNotifications: Boolean, continuation: Continuation<in Result<Unit>>) =
+        continuation.runSuspend { updateProfileMarketingPreference(contactByEmail, contactBySms, contactByNotifications) }
+
+    override fun updatePassword(frontImage: String, backImage: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { insertDriverLicense(frontImage, backImage) }
+
+    override fun verifyCode(contractId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { endContract(contractId) }
 
     // Escapes a value placed inside a quoted GraphQL string literal
     private fun escapeGraphQlString(value: String): String =
         value.replace("\\", "\\\\").replace("\"", "\\\"")
 
-    override suspend fun updateProfilePicture(image: String): Result<Unit> {
+    suspend fun updateProfilePicture(image: String): Result<Unit> {
         // A GraphQL quoted string may not hold a raw line break, so newline characters are
         // stripped from the base64 text before it is placed in the literal; base64 produced with
         // line wrapping would otherwise break the request. The picture is always declared
@@ -191,7 +207,7 @@ class UpdateProfileRepositoryImpl(
                     "    line1,line2,city,state,zip,country" +
                     "}" +
                     "}}",
-            AuthStorage.currentUser.userId,
+            AuthStorage.getCurrentUser().userId,
             image.replace("\n","")
         )
 
@@ -199,6 +215,7 @@ class UpdateProfileRepositoryImpl(
 
         return when (result) {
             is Success -> {
+                result.data.errors?.firstOrNull()?.let { return Failure(it.toException()) }
                 // graphQlData can be null on a successful call; saveUserInfo then receives null,
                 // and the method still reports Success.
                 val user = result.data.graphQlData
@@ -218,7 +235,7 @@ class UpdateProfileRepositoryImpl(
      * isHome picks which address the six values go into. Only that one address is sent in the
      * mutation.
      */
-    override suspend fun updateProfileAddress(
+    suspend fun updateProfileAddress(
         isHome: Boolean,
         line1: String,
         line2: String,
@@ -582,13 +599,14 @@ class UpdateProfileRepositoryImpl(
         // must hold exactly two %s: user id first, then the address object.
         val query = String.format(
             if (isHome) home else wok,
-            AuthStorage.currentUser.userId,
+            AuthStorage.getCurrentUser().userId,
             newDetails
         )
         val result = remoteSourceGraphQLApi.updateCustomerRequest(GraphQLQuery(query)).safeApiCall()
 
         return when (result) {
             is Success -> {
+                result.data.errors?.firstOrNull()?.let { return Failure(it.toException()) }
                 val user = result.data.graphQlData
                 AuthStorage.saveUserInfo(user?.userInfo)
                 Success(Unit)
@@ -600,7 +618,7 @@ class UpdateProfileRepositoryImpl(
 
     }
 
-    override suspend fun updateProfileMarketingPreference(
+    suspend fun updateProfileMarketingPreference(
         contactByEmail: Boolean,
         contactBySms: Boolean,
         contactByNotifications: Boolean
@@ -770,7 +788,7 @@ class UpdateProfileRepositoryImpl(
                     "    line1,line2,city,state,zip,country" +
                     "}" +
                     "}}",
-            AuthStorage.currentUser.userId,
+            AuthStorage.getCurrentUser().userId,
             contactByEmail,
             contactBySms,
             contactByNotifications
@@ -779,6 +797,7 @@ class UpdateProfileRepositoryImpl(
 
         return when (result) {
             is Success -> {
+                result.data.errors?.firstOrNull()?.let { return Failure(it.toException()) }
                 val user = result.data.graphQlData
                 AuthStorage.saveUserInfo(user?.userInfo)
                 Success(Unit)
@@ -790,12 +809,12 @@ class UpdateProfileRepositoryImpl(
 
     }
 
-    override suspend fun insertDriverLicense(
+    suspend fun insertDriverLicense(
         frontImage: String,
         backImage: String
     ): Result<Unit> {
 
-        val id = AuthStorage.currentUser.driverLicenseId
+        val id = AuthStorage.getCurrentUser().driverLicenseId
         // A blank driverLicenseId, empty or only whitespace, means there is no license record yet,
         // so one is created tied to the current user. Otherwise the existing record gets the new
         // images. Both branches send the two images as PNG and ask back only for the id.
@@ -818,7 +837,7 @@ class UpdateProfileRepositoryImpl(
                     "    id" +
                     "  }" +
                     "}"
-            , AuthStorage.currentUser.userId, frontImage, backImage
+            , AuthStorage.getCurrentUser().userId, frontImage, backImage
         )
         else String.format(
             "mutation {" +
@@ -848,6 +867,7 @@ class UpdateProfileRepositoryImpl(
 
         return when (result) {
             is Success -> {
+                result.data.errors?.firstOrNull()?.let { return Failure(it.toException()) }
                 // readUserInfoBean may return null; then the flag is skipped and saveUserInfo is
                 // called with null. The step is marked complete only after the request succeeds,
                 // and only in the locally stored copy.
@@ -869,15 +889,16 @@ class UpdateProfileRepositoryImpl(
      * and the given subject. The subject passes through escapeGraphQlString so quotes in it stay
      * inside the literal. The call's result is returned as is.
      */
-    override suspend fun updateContact(
+    override fun updateContact(
         subject: String,
-        ownerId: String
-    ): Result<Unit> {
+        ownerId: String,
+        continuation: Continuation<in Result<Unit>>
+    ) = continuation.runSuspend<Result<Unit>> {
         val query =
             "mutation {" +
                     "    create_ticket (" +
                     "      data : {" +
-                    "        owner_name : \"${AuthStorage.currentUser.fullName}\"," +
+                    "        owner_name : \"${AuthStorage.getCurrentUser().fullName}\"," +
                     "        type : \"Alternate Phone\"," +
                     "        subject : \"${escapeGraphQlString(subject)}\"," +
                     "        owner_id : \"$ownerId\"" +
@@ -886,7 +907,10 @@ class UpdateProfileRepositoryImpl(
                     "{ id }" +
                     "}"
 
-        return remoteSourceGraphQLApi.addAlternatePhone(GraphQLQuery(query)).safeApiCall()
+        when (val result = remoteSourceGraphQLApi.addAlternatePhone(GraphQLQuery(query)).safeApiCall()) {
+            is Success -> resultFromResponse(Unit, result.data.errors)
+            is Failure -> Failure(result.error)
+        }
     }
 
     /**
@@ -894,7 +918,7 @@ class UpdateProfileRepositoryImpl(
      * not quoted; inside quotes it would be a string. Only the id is asked back, and no stored
      * user info is changed here.
      */
-    override suspend fun endContract(contractId: String): Result<Unit> {
+    suspend fun endContract(contractId: String): Result<Unit> {
         val query =
             "mutation { " +
                     "  update_contract ( " +
@@ -904,6 +928,9 @@ class UpdateProfileRepositoryImpl(
                     "  ) " +
                     "   {id} }"
 
-        return remoteSourceGraphQLApi.updateContract(GraphQLQuery(query)).safeApiCall()
+        return when (val result = remoteSourceGraphQLApi.updateContract(GraphQLQuery(query)).safeApiCall()) {
+            is Success -> resultFromResponse(Unit, result.data.errors)
+            is Failure -> Failure(result.error)
+        }
     }
 }

@@ -5,9 +5,9 @@ import app.auth.storage.AuthStorage
 import app.minodex.ui.nav.Failure
 import app.minodex.ui.nav.Success
 import app.domain.customer.profile.UpdateProfileAddressUseCase
-import app.client.core.ui.profile.details.ext.toApiCountry
-import app.client.core.ui.profile.details.ext.toCountryCode
-import app.client.core.ui.profile.details.ext.toDisplayCountry
+import profile.details.toCountry
+import profile.details.toCountryCode
+import profile.details.toDisplayCountry
 import app.minodex.lexus.com.minodex.BR
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class UpdateAddressViewModel(
 
     // Changing the error flag also refreshes the error state of the required fields.
     @get:androidx.databinding.Bindable
-    private var wasError by bindable(
+    var wasError by bindable(
         false,
         BR.wasError,
         BR.addressLine1Error,
@@ -47,6 +47,7 @@ class UpdateAddressViewModel(
         BR.postcodeError,
         BR.countryError
     )
+        private set
 
     /**
      * The home and work copies keep the edits of whichever type is not on screen, so switching
@@ -91,7 +92,7 @@ class UpdateAddressViewModel(
     init {
         // Read once at creation. Missing profile parts become empty strings, so the bound fields
         // are never null.
-        val profile = AuthStorage.currentUser
+        val profile = AuthStorage.getCurrentUser()
         homeAddressLine1 = profile.homeAddress.line1 ?: ""
         homeAddressLine2 = profile.homeAddress.line2 ?: ""
         homeCity = profile.homeAddress.city ?: ""
@@ -174,13 +175,13 @@ class UpdateAddressViewModel(
                 when (val result =
                     updateProfileAddressUseCase.doExecute(
                         UpdateProfileAddressUseCase.UpdateProfileAddressParams(
-                            isHomeAddress = stateIsHome,
-                            addressLine1 = addressLine1,
-                            addressLine2 = addressLine2,
-                            city = city,
-                            state = state,
-                            country = country.toCountryCode().toApiCountry(),
-                            postcode = postcode,
+                            stateIsHome,
+                            addressLine1,
+                            addressLine2,
+                            city,
+                            state,
+                            country.toCountry().toCountryCode(),
+                            postcode,
                         )
                     )
                 ) {

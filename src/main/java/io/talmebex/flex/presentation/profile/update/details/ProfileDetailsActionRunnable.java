@@ -9,7 +9,7 @@ import profile.details.ViewExtensionsKt;
 
 import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity;
 
-import k.a.b.a.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Holds one click action for ProfileDetailsFragment. The target must be that fragment or the cast
@@ -32,17 +32,17 @@ public final class ProfileDetailsActionRunnable implements Runnable {
         // an empty Bundle and defaultNavOptions.
         switch(this.action) {
             case 0:
-                newDestination = a.H((ProfileDetailsFragment)this.target);
-                newDestination.j();
+                newDestination = NavHostFragment.findNavController((ProfileDetailsFragment)this.target);
+                newDestination.navigateUp();
                 return;
             case 1:
-                a.H((ProfileDetailsFragment)this.target).g(
+                NavHostFragment.findNavController((ProfileDetailsFragment)this.target).navigate(
                         R.id.action_profileDetailsFragment_to_profileResetPasswordFragment,
                         new Bundle(),
                         ViewExtensionsKt.defaultNavOptions());
                 return;
             case 2:
-                a.H((ProfileDetailsFragment)this.target).g(
+                NavHostFragment.findNavController((ProfileDetailsFragment)this.target).navigate(
                         R.id.action_profileDetailsFragment_to_updateAddressFragment,
                         new Bundle(),
                         ViewExtensionsKt.defaultNavOptions());
@@ -56,7 +56,7 @@ public final class ProfileDetailsActionRunnable implements Runnable {
                 );
                 return;
             case 4:
-                a.H((ProfileDetailsFragment)this.target).g(
+                NavHostFragment.findNavController((ProfileDetailsFragment)this.target).navigate(
                         R.id.action_profileDetailsFragment_to_fenbeVikFragment,
                         new Bundle(),
                         ViewExtensionsKt.defaultNavOptions());

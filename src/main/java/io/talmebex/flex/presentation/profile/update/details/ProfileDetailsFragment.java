@@ -14,7 +14,7 @@ import app.minodex.lexus.com.minodex.R;
 import app.base.ui.BaseActivity;
 import app.auth.storage.AuthStorage;
 import app.ui.binding.DialogCallbackRequestedBinding;
-import app.shared.core.databinding.DialogDriverLicenseUpdatedBinding;
+import app.ui.binding.DriverLicenseUpdatedBase;
 import app.ui.binding.SettingsItemBinding;
 import profile.details.DialogDismissListener;
 import profile.details.DialogDismissRunnable;
@@ -28,11 +28,12 @@ import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity;
 
 import java.util.HashMap;
 
-import k.a.b.a.a;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import l.u.p_2;
-
-import q.k.b.h;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsViewModel, SettingsItemBinding> {
     public HashMap viewCache;
@@ -59,12 +60,12 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
                 case 33:
 
                     HashMap<String, String> hashMap = new HashMap();
-                    hashMap.put("navigationSource", ViewExtensionsKt.toScreenName(ProfileDetailsFragment.class.getCanonicalName()));
-                    NavController navController = a.H(ProfileDetailsFragment.this);
-                    p_2 navOptions = ViewExtensionsKt.defaultNavOptions();
+                    hashMap.put("navigationSource", ViewExtensionsKt.popDestinationOf(ProfileDetailsFragment.class.getCanonicalName()));
+                    NavController navController = NavHostFragment.findNavController(ProfileDetailsFragment.this);
+                    NavOptions navOptions = ViewExtensionsKt.defaultNavOptions();
                     Bundle bundle = new Bundle();
                     bundle.putString("navigationSource", hashMap.containsKey("navigationSource") ? hashMap.get("navigationSource") : "");
-                    navController.g(R.id.action_profileDetailsFragment_to_drivingLicenceDetailsFragment, bundle, navOptions);
+                    navController.navigate(R.id.action_profileDetailsFragment_to_drivingLicenceDetailsFragment, bundle, navOptions);
                     return;
                 // Continues a licence capture by requesting the back side.
                 case 32:
@@ -91,9 +92,9 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
             if (return_vehicle_success) {
                 DialogCallbackRequestedBinding dialogBinding = DialogCallbackRequestedBinding.inflate(getLayoutInflater());
                 AlertDialog dialog = (new AlertDialog.Builder(requireContext())).create();
-                dialog.setView(dialogBinding.f);
-                ImageView ivClose = dialogBinding.ivClose;
-                ViewExtensionsKt.setOnDebouncedClick(ivClose, new DialogDismissRunnable(dialog));
+                dialog.setView(dialogBinding.getRoot());
+                ImageView ivClose = dialogBinding.imageView;
+                ViewExtensionsKt.setOnClickAction(ivClose, new DialogDismissRunnable(dialog));
                 dialog.show();
 
                 ProfileDetailsViewModel viewModel = ProfileDetailsFragment.this.getViewModel();
@@ -102,12 +103,12 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
             }
 
             if (driving_licence_updated) {
-                DialogDriverLicenseUpdatedBinding dialogBinding = DialogDriverLicenseUpdatedBinding.inflate(ProfileDetailsFragment.this.getLayoutInflater());
+                DriverLicenseUpdatedBase dialogBinding = DriverLicenseUpdatedBase.inflate(ProfileDetailsFragment.this.getLayoutInflater());
 
                 AlertDialog dialog = (new AlertDialog.Builder(this.requireContext())).create();
-                dialog.setView(dialogBinding.f);
-                ImageView ivClose =  dialogBinding.ivClose;
-                ViewExtensionsKt.setOnDebouncedClick(ivClose, new DialogDismissListener(dialog));
+                dialog.setView(dialogBinding.getRoot());
+                ImageView ivClose =  dialogBinding.closeButton;
+                ViewExtensionsKt.setOnClickAction(ivClose, new DialogDismissListener(dialog));
                 dialog.show();
             }
         }
@@ -121,36 +122,36 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
 
         if (baseActivity != null) {
 
-            baseActivity.setContentMargin(getBinding().contentContainer);
+            baseActivity.setContentMargin(getBinding().getRoot());
         }
 
         // Action codes 0 to 4 must match the switch in ProfileDetailsActionRunnable: back, reset
         // password, address, licence photo, returning vehicle.
         ProfileDetailsActionRunnable actionBack = new ProfileDetailsActionRunnable(0, this);
-        View view2 = getBinding().ivBack;
+        View view2 = getBinding().icon;
         view2.setOnClickListener(new DebouncedClickListener(0L, actionBack, 1));
 
-        TextView tvPhone = getBinding().tvPhone;
+        TextView tvPhone = getBinding().titleText;
         tvPhone.setText(AuthStorage.getCurrentUser().getPhoneNumber());
-        tvPhone = getBinding().tvPhone;
+        tvPhone = getBinding().titleText;
         // The phone row is visible (0) only when the check on the phone number returns false;
         // otherwise it is gone (8).
-        tvPhone.setVisibility((q.p.c.l(AuthStorage.getCurrentUser().getPhoneNumber()) ^ true) ? 0 : 8);
+        tvPhone.setVisibility((StringsKt.isBlank(AuthStorage.getCurrentUser().getPhoneNumber()) ^ true) ? 0 : 8);
 
         ProfileDetailsActionRunnable actionPassword = new ProfileDetailsActionRunnable(1, this);
-        view2 = getBinding().tvResetPassword;
+        view2 = getBinding().subtitleText;
         view2.setOnClickListener(new DebouncedClickListener(0L, actionPassword, 1));
 
         ProfileDetailsActionRunnable actionAdress = new ProfileDetailsActionRunnable(2, this);
-        view2 = getBinding().tvUpdateAddress;
+        view2 = getBinding().hintText;
         view2.setOnClickListener(new DebouncedClickListener(0L, actionAdress, 1));
 
         ProfileDetailsActionRunnable actionUpdate = new ProfileDetailsActionRunnable(3, this);
-        view2 = getBinding().tvUpdateDrivingLicence;
+        view2 = getBinding().errorText;
         view2.setOnClickListener(new DebouncedClickListener(0L, actionUpdate, 1));
 
         ProfileDetailsActionRunnable actionReturning = new ProfileDetailsActionRunnable(4, this);
-        view2 = getBinding().tvFenbeVik;
+        view2 = getBinding().valueText;
         view2.setOnClickListener(new DebouncedClickListener(0L, actionReturning, 1));
     }
 
@@ -162,8 +163,8 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
     }
 
     @Override
-    public q.n.c<ProfileDetailsViewModel> getViewModelClass() {
-        return h.a(ProfileDetailsViewModel.class);
+    public KClass<ProfileDetailsViewModel> getViewModelClass() {
+        return Reflection.getOrCreateKotlinClass(ProfileDetailsViewModel.class);
     }
 
     @Override
@@ -171,7 +172,6 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
         return R.layout.fragment_profile_details;
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();
@@ -189,7 +189,6 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = viewCache;
         if (hashMap != null) {

@@ -9,7 +9,7 @@ import app.minodex.lexus.com.minodex.R;
 import app.ui.binding.EmailLinkSentBinding;
 import profile.details.ViewExtensionsKt;
 
-import common.ui.support.binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.talmebex.flex.base.BaseFragment;
 
@@ -34,17 +34,17 @@ public final class ProfileResetPasswordSuccessfulFragment extends BaseFragment<E
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView tvAction = ((EmailLinkSentBinding)this.getBinding()).tvAction;
+        TextView tvAction = ((EmailLinkSentBinding)this.getBinding()).actionText;
         // The layout is shared with the login-flow confirmation, so the action label is set here
         // per screen.
         tvAction.setText(getString(R.string.MyProfileTitle));
-        tvAction = ((EmailLinkSentBinding)this.getBinding()).tvAction;
+        tvAction = ((EmailLinkSentBinding)this.getBinding()).actionText;
         ViewExtensionsKt.setOnClick(tvAction, new Runnable() {
             @Override
             public void run() {
                 // With false, profileDetailsFragment stays on the stack and is shown again. Only
                 // the destinations above it are removed.
-                BindingAdapters.findNavController(ProfileResetPasswordSuccessfulFragment.this).popBackStack(R.id.profileDetailsFragment, false);
+                NavHostFragment.findNavController(ProfileResetPasswordSuccessfulFragment.this).popBackStack(R.id.profileDetailsFragment, false);
             }
         });
     }
@@ -64,10 +64,9 @@ public final class ProfileResetPasswordSuccessfulFragment extends BaseFragment<E
      * Does the same back-stack pop as the action button's click handler.
      */
     public static final void navigateToProfileDetails(ProfileResetPasswordSuccessfulFragment fragment) {
-        BindingAdapters.findNavController(fragment).popBackStack(R.id.profileDetailsFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.profileDetailsFragment, false);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -76,7 +75,6 @@ public final class ProfileResetPasswordSuccessfulFragment extends BaseFragment<E
     }
 
     // Looks up a view by id once and keeps it for later calls.
-    @Override
     public View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
