@@ -24,7 +24,7 @@ import app.minodex.lexus.com.minodex.R;
                 }
                 // For action 1, target must be an AlertDialog. The shown flag is stored before the
                 // dialog is dismissed.
-                AuthStorage storage = AuthStorage.INSTANCE;
+                AuthStorage storage = AuthStorage.Companion;
                 AuthStorage.writeBoolean("is_showroom_getting_started_dialog_was_shown",
                         true);
                         ((android.app.AlertDialog) target).dismiss();

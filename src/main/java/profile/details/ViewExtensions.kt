@@ -9,6 +9,16 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import app.auth.storage.AuthStorage
+import app.minodex.ui.nav.DialogData
+import app.minodex.ui.viewmodel.DebouncedClickListener
+import app.minodex.ui.viewmodel.PaymentViewModel
+import app.ui.binding.ErrorDialogBinding
+import io.talmebex.flex.presentation.splash.SplashActivity
+import io.talmebex.flex.util.view.createErrorDialogRunnable
+import io.talmebex.flex.util.view.match
 
 // The app's shared extension and helper functions, written once; the code reaches them from Kotlin
 // by import and from Java as profile.details.ViewExtensionsKt.
@@ -84,10 +94,6 @@ fun copyImageToFile(context: Context, uri: android.net.Uri?, name: String): java
 fun popDestinationOf(screenName: String?): String = screenName.orEmpty()
 
 fun String?.toPopDestination(): String = popDestinationOf(this)
-
-fun setSingleClickListener(view: View, action: Runnable) {
-    view.setOnClickListener(app.minodex.ui.viewmodel.DebouncedClickListener(action = action))
-}
 
 // ---- main shell, showroom, delivery, My Lexus, vehicle return ----
 
@@ -387,3 +393,24 @@ fun String?.toDisplayCountry(): String? = toCountry()?.name ?: this
 
 /** 1 for true, 0 for false: how the to-do list counts its open tasks. */
 fun Boolean.toInt(): Int = if (this) 1 else 0
+
+/** Ends the session and starts the app again from the splash. */
+fun Context.logout() {
+    AuthStorage.clearSession()
+    startActivity(Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+}
+
+/** Shows [data] in the app's error dialog (dialog_error). */
+fun Activity.showDialog(data: DialogData) {
+    val binding = ErrorDialogBinding.inflate(layoutInflater)
+    binding.setData(PaymentViewModel().apply(match(this, data)))
+    binding.executePendingBindings()
+    val dialog = AlertDialog.Builder(this).setView(binding.root).create()
+    binding.buttonText.setOnClickListener(DebouncedClickListener(action = createErrorDialogRunnable(data.actionButtonListener, data.dismissOnClick, dialog)))
+    binding.iconView.setOnClickListener(DebouncedClickListener(action = createErrorDialogRunnable(data.closeButtonListener, true, dialog)))
+    dialog.show()
+}
+
+/** The year of [date], e.g. "2021"; null without a date. */
+fun formatYear(date: java.util.Date?): String? =
+    date?.let { java.text.SimpleDateFormat("yyyy", java.util.Locale.getDefault()).format(it) }

@@ -16,59 +16,46 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import java.util.ArrayList;
-
 /**
  * RequestBuilder whose chained calls return GlideRequestBuilder, which lets loadImage call
  * skipMemoryCache, diskCacheStrategy and placeholder on the result. The named methods format,
- * diskCacheStrategy and skipMemoryCache forward to the superclass calls k, f and y.
+ * diskCacheStrategy and skipMemoryCache, and their older forms k, f and y, forward to the superclass.
  */
-public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
 
     @Override
-    public BaseRequestOptions E(boolean enabled) {
-        return (GlideRequestBuilder) super.E(enabled);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean enabled) {
+        return (GlideRequestBuilder) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
-    public RequestBuilder F(RequestListener listener) {
+    public RequestBuilder addListener(RequestListener listener) {
         // A null listener is ignored. Listeners only accumulate here; earlier ones are never
         // replaced.
-        if (listener != null) {
-            if (q2 == null) {
-                q2 = new ArrayList();
-            }
-            q2.add(listener);
-        }
-        return this;
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public RequestBuilder G_2(BaseRequestOptions options) {
-        return (GlideRequestBuilder) super.G_2(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
     public RequestBuilder load(Object obj) {
-        // Both load overrides store the model on this builder, set s2 and return this same
-        // builder. That is why loadImage can ignore the return value of load and keep using
+        // Both load overrides store the model on this builder and return this same builder.
+        // That is why loadImage can ignore the return value of load and keep using
         // requestBuilder.
-        this.p2 = obj;
-        s2 = true;
-        return this;
+        return super.load(obj);
     }
 
     @Override
     public RequestBuilder load(String obj) {
-        this.p2 = obj;
-        s2 = true;
-        return this;
+        return super.load(obj);
     }
 
-    @Override
     public BaseRequestOptions b(BaseRequestOptions options) {
-        // b forwards to the same superclass call as G_2, so both entry points behave alike.
-        return (GlideRequestBuilder) super.G_2(options);
+        // b forwards to the same superclass call as apply, so both entry points behave alike.
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
@@ -76,9 +63,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder) super.decode(cls);
     }
 
-    @Override
     public BaseRequestOptions f(DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -86,24 +72,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
-    @Override
     public BaseRequestOptions k(DecodeFormat decodeFormat) {
-        return (GlideRequestBuilder) super.k(decodeFormat);
+        return (GlideRequestBuilder) super.format(decodeFormat);
     }
 
     @Override
-    public BaseRequestOptions n() {
-        return (GlideRequestBuilder) super.n();
+    public BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public BaseRequestOptions o() {
-        return (GlideRequestBuilder) super.o();
+    public BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions p() {
-        return (GlideRequestBuilder) super.p();
+    public BaseRequestOptions fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
@@ -121,14 +106,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder) super.set(option, value);
     }
 
-    @Override
     public BaseRequestOptions y(boolean skip) {
-        return (GlideRequestBuilder) super.y(skip);
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
     public BaseRequestOptions transform(Transformation transformation) {
-        return (GlideRequestBuilder) transform(transformation, true);
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
@@ -142,21 +126,21 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j(int value) {
-        return (GlideRequestBuilder) super.j(value);
+    public GlideRequestBuilder<TranscodeType> error(int value) {
+        return (GlideRequestBuilder) super.error(value);
     }
 
     public GlideRequestBuilder<TranscodeType> format(DecodeFormat decodeFormat) {
-        return (GlideRequestBuilder) super.k(decodeFormat);
+        return (GlideRequestBuilder) super.format(decodeFormat);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> s(int value) {
-        return (GlideRequestBuilder) super.s(value);
+    public GlideRequestBuilder<TranscodeType> placeholder(int value) {
+        return (GlideRequestBuilder) super.placeholder(value);
     }
 
     @Override
@@ -170,10 +154,9 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
-        return (GlideRequestBuilder) super.y(skip);
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
-    @Override
     public BaseRequestOptions d_6() {
         return clone();
     }

@@ -12,36 +12,36 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * RequestManager that always creates GlideRequestBuilder instances, so builders from as, m and n
+ * RequestManager that always creates GlideRequestBuilder instances, so builders from as, asBitmap and asDrawable
  * can be cast to the typed builder.
  */
 public class GlideRequestManager extends RequestManager {
 
     @Override
     public RequestBuilder as(Class cls) {
-        return new GlideRequestBuilder<>(a_5, this, cls, b);
+        return new GlideRequestBuilder<>(glide, this, cls, context);
     }
 
     @Override
-    public RequestBuilder m() {
-        return (GlideRequestBuilder) as(Bitmap.class).G_2(RequestManager.V1);
+    public RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public RequestBuilder n() {
+    public RequestBuilder asDrawable() {
         return (GlideRequestBuilder) as(Drawable.class);
     }
 
     @Override
     public RequestBuilder load(String url) {
         // load and loadUrl build the same request; loadUrl only narrows the declared return type.
-        RequestBuilder requestBuilder = n();
+        RequestBuilder requestBuilder = asDrawable();
         requestBuilder.load(url);
         return (GlideRequestBuilder) requestBuilder;
     }
 
     public GlideRequestBuilder<Drawable> loadUrl(String url) {
-        RequestBuilder requestBuilder = n();
+        RequestBuilder requestBuilder = asDrawable();
         requestBuilder.load(url);
         return (GlideRequestBuilder) requestBuilder;
     }
@@ -51,9 +51,9 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void s(RequestOptions options) {
+    protected void setRequestOptions(RequestOptions options) {
         // Options that are not already GlideRequestOptions are passed through a new
         // GlideRequestOptions first, so the stored options always have this type.
-        super.s(!(options instanceof GlideRequestOptions) ? new GlideRequestOptions().b(options) : options);
+        super.setRequestOptions(!(options instanceof GlideRequestOptions) ? new GlideRequestOptions().b(options) : options);
     }
 }

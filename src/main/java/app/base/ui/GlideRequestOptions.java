@@ -19,115 +19,111 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public BaseRequestOptions E(boolean enabled) {
-        return (GlideRequestOptions) super.E(enabled);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean enabled) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
-    public Object clone() {
-        return (GlideRequestOptions) super.d_6();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
+    }
+
+    public GlideRequestOptions d_6() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public BaseRequestOptions d_6() {
-        return (GlideRequestOptions) super.d_6();
-    }
-
-    @Override
-    public BaseRequestOptions decode(Class cls) {
+    public GlideRequestOptions decode(Class cls) {
         return (GlideRequestOptions) super.decode(cls);
     }
 
     @Override
-    public BaseRequestOptions f(DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
         return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions j(int value) {
-        return (GlideRequestOptions) super.j(value);
+    public GlideRequestOptions error(int value) {
+        return (GlideRequestOptions) super.error(value);
     }
 
     @Override
-    public BaseRequestOptions k(DecodeFormat decodeFormat) {
-        return (GlideRequestOptions) super.k(decodeFormat);
+    public GlideRequestOptions format(DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @Override
-    public BaseRequestOptions m() {
-        // Unlike the other overrides, this one does not call the superclass; it sets d2 on this
-        // instance and returns it.
-        d2 = true;
-        return this;
+    public GlideRequestOptions lock() {
+        // Locks this instance and returns it.
+        return (GlideRequestOptions) super.lock();
     }
 
     @Override
-    public BaseRequestOptions n() {
-        return (GlideRequestOptions) super.n();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
-    public BaseRequestOptions o() {
-        return (GlideRequestOptions) super.o();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public BaseRequestOptions p() {
-        return (GlideRequestOptions) super.p();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public BaseRequestOptions override(int width, int height) {
+    public GlideRequestOptions override(int width, int height) {
         return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions s(int value) {
-        return (GlideRequestOptions) super.s(value);
+    public GlideRequestOptions placeholder(int value) {
+        return (GlideRequestOptions) super.placeholder(value);
     }
 
     @Override
-    public BaseRequestOptions placeholder(Drawable drawable) {
+    public GlideRequestOptions placeholder(Drawable drawable) {
         return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public GlideRequestOptions priority(Priority priority) {
         return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions set(Option option, Object value) {
+    public GlideRequestOptions set(Option option, Object value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions signature(Key key) {
+    public GlideRequestOptions signature(Key key) {
         return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions y(boolean skip) {
-        return (GlideRequestOptions) super.y(skip);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public BaseRequestOptions transform(Transformation transformation) {
-        return (GlideRequestOptions) transform(transformation, true);
+    public GlideRequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
-    @Override
     public GlideRequestOptions b(BaseRequestOptions<?> options) {
-        return (GlideRequestOptions) super.b(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.util.GlideHelpers;
+import app.util.mapping.AppUtilsKt;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -36,7 +36,7 @@ public final class ViewBindingAdaptersKt {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        RequestBuilder requestBuilder = GlideHelpers.with(imageView.getContext()).n();
+        RequestBuilder requestBuilder = AppUtilsKt.getAppComponent(imageView.getContext()).asDrawable();
         requestBuilder.load(str);
         GlideRequestBuilder glideRequest = ((GlideRequestBuilder) requestBuilder).skipMemoryCache(skipMemoryCache);
         Intrinsics.checkExpressionValueIsNotNull(glideRequest, "GlideApp.with(view.conte\u2026oryCache(skipMemoryCache)");
@@ -50,14 +50,14 @@ public final class ViewBindingAdaptersKt {
         } else if (str != null) {
             // With the url as the signature, the cache key follows the url, so the same url can
             // reuse a cached result.
-            glideRequest = glideRequest.diskCacheStrategy(DiskCacheStrategy.a).signature(new ObjectKey(str));
+            glideRequest = glideRequest.diskCacheStrategy(DiskCacheStrategy.ALL).signature(new ObjectKey(str));
             message = "glideRequest\n           \u2026signature(ObjectKey(url))";
             Intrinsics.checkExpressionValueIsNotNull(glideRequest, message);
         }
         // Circle crop and placeholder are applied after the cache options, each on the builder
         // returned by the previous call.
         if (circleCrop) {
-            glideRequest = (GlideRequestBuilder) glideRequest.C(DownsampleStrategy.b, new CircleCrop());
+            glideRequest = (GlideRequestBuilder) glideRequest.circleCrop();
             Intrinsics.checkExpressionValueIsNotNull(glideRequest, "glideRequest.circleCrop()");
         }
         if (drawable != null) {
@@ -76,7 +76,7 @@ public final class ViewBindingAdaptersKt {
             Intrinsics.checkNotNullParameter(null, "clickEvent");
             throw null;
         }
-        ViewExtensionsKt.setOnClickRunnable(view, runnable);
+        ViewExtensionsKt.setOnClickAction(view, runnable);
     }
 
     public static final void setHeight(View view, int height) {

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -81,7 +82,7 @@ public final class InvoicingViewModel extends BaseViewModel {
 
             // This is only a capacity hint. The list ends up holding exactly one item per payment
             // kept by the filter.
-            ArrayList mapped = new ArrayList<>(ViewExtensionsKt.collectionSizeOrDefault(withId, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withId, 10));
             for (PaymentInfoBean bean : (ArrayList<PaymentInfoBean>)withId) {
                // When the billing time yields no date, the year goes through orZero and the date
                // text through orEmpty.

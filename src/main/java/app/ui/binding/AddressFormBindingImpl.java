@@ -160,25 +160,25 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             // Each mask is 0x1000 | 0x1 plus the bits that refresh that value. For example, 0x1011
             // adds 0x10, which field 8 sets.
             if ((flags & 0x1011L) != 0x0L && viewModel != null) {
-                addressLine2 = (String)viewModel.addressLine2Home.getValue(viewModel, BasePaymentViewModel.propertyDelegates[15]);
+                addressLine2 = (String)viewModel.getAddressLine2Home();
             }
             else {
                 addressLine2 = null;
             }
             if ((flags & 0x1801L) != 0x0L && viewModel != null) {
-                country = viewModel.getCountryHome2();
+                country = viewModel.getCountryHome();
             }
             else {
                 country = null;
             }
             if ((flags & 0x1041L) != 0x0L && viewModel != null) {
-                city = viewModel.getCityHome2();
+                city = viewModel.getCityHome();
             }
             else {
                 city = null;
             }
             if ((flags & 0x1201L) != 0x0L && viewModel != null) {
-                postcode = viewModel.getPostcodeHome2();
+                postcode = viewModel.getPostcodeHome();
             }
             else {
                 postcode = null;
@@ -188,7 +188,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             if ((flags & 0x1007L) != 0x0L) {
                 // With no view model every check is false, so no field can show an error.
                 if (viewModel != null) {
-                    line1Empty = StringsKt.isBlank(viewModel.getAddressLine1Home2());
+                    line1Empty = StringsKt.isBlank(viewModel.getAddressLine1Home());
                 }
                 else {
                     line1Empty = false;
@@ -204,14 +204,14 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 line1Empty = false;
             }
             if ((flags & 0x1009L) != 0x0L && viewModel != null) {
-                addressLine1 = viewModel.getAddressLine1Home2();
+                addressLine1 = viewModel.getAddressLine1Home();
             }
             else {
                 addressLine1 = null;
             }
             if ((flags & 0x1105L) != 0x0L) {
                 if (viewModel != null) {
-                    postcodeEmpty = StringsKt.isBlank(viewModel.getPostcodeHome2());
+                    postcodeEmpty = StringsKt.isBlank(viewModel.getPostcodeHome());
                 }
                 else {
                     postcodeEmpty = false;
@@ -225,7 +225,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             if ((flags & 0x1025L) != 0x0L) {
                 if (viewModel != null) {
-                    cityEmpty = StringsKt.isBlank(viewModel.getCityHome2());
+                    cityEmpty = StringsKt.isBlank(viewModel.getCityHome());
                 }
                 else {
                     cityEmpty = false;
@@ -239,7 +239,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
             }
             if ((flags & 0x1405L) != 0x0L) {
                 if (viewModel != null) {
-                    countryEmpty = StringsKt.isBlank(viewModel.getCountryHome2());
+                    countryEmpty = StringsKt.isBlank(viewModel.getCountryHome());
                 }
                 else {
                     countryEmpty = false;
@@ -252,7 +252,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 countryEmpty = false;
             }
             if ((flags & 0x1081L) != 0x0L && viewModel != null) {
-                state = (String)viewModel.stateHome.getValue(viewModel, BasePaymentViewModel.propertyDelegates[17]);
+                state = (String)viewModel.getStateHome();
             }
             else {
                 state = null;
@@ -275,7 +275,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
         // otherwise stays false. Example: only city true sets 0x4000000000000, which lies inside
         // 0x4100044000000.
         if ((flags & 0x4100044000000L) != 0x0L && viewModel != null) {
-            wasHomeError = (Boolean)viewModel.wasHomeError.getValue(viewModel, BasePaymentViewModel.propertyDelegates[21]);
+            wasHomeError = (Boolean)viewModel.getWasHomeError();
         }
         else {
             wasHomeError = false;
@@ -602,7 +602,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
-                        viewModel.addressLine1Home.setValue(viewModel, BasePaymentViewModel.propertyDelegates[14], textValue);
+                        viewModel.setAddressLine1Home(textValue);
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "<set-?>");
@@ -617,7 +617,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
-                        viewModel.addressLine2Home.setValue(viewModel, BasePaymentViewModel.propertyDelegates[15], textValue);
+                        viewModel.setAddressLine2Home(textValue);
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "<set-?>");
@@ -632,7 +632,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
-                        viewModel.cityHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[16], textValue);
+                        viewModel.setCityHome(textValue);
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "<set-?>");
@@ -660,7 +660,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
-                        viewModel.postcodeHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[18], textValue);
+                        viewModel.setPostcodeHome(textValue);
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "<set-?>");
@@ -675,7 +675,7 @@ public class AddressFormBindingImpl extends HomeAddressLayoutBinding {
                 final BasePaymentViewModel viewModel = AddressFormBindingImpl.this.viewModel;
                 if (viewModel != null) {
                     if (textValue != null) {
-                        viewModel.stateHome.setValue(viewModel, BasePaymentViewModel.propertyDelegates[17], textValue);
+                        viewModel.setStateHome(textValue);
                         return;
                     }
                     Intrinsics.checkNotNullParameter(null, "<set-?>");

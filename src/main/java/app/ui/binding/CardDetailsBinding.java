@@ -130,26 +130,26 @@ public class CardDetailsBinding extends PaymentMethodBinding2 {
         // the field's own bit, for example city 8706 = 8192 + 512 + 2.
         if ((flags & 16383L) != 0) {
             if ((flags & 10242L) != 0 && viewModel != null) {
-                postcode = (String) viewModel.postcodeDelegate.getValue(viewModel, PaymentCardViewModel.properties[9]);
+                postcode = (String) viewModel.getPostcode();
             }
             if ((flags & 9218L) != 0 && viewModel != null) {
-                state = (String) viewModel.stateDelegate.getValue(viewModel, PaymentCardViewModel.properties[8]);
+                state = (String) viewModel.getState();
             }
             if ((flags & 8202L) != 0) {
                 // Without a view model the resource id is 0.
                 int cardBrandIconRes = viewModel != null
-                        ? ((Number) viewModel.cardBrandIconDelegate.getValue(viewModel, PaymentCardViewModel.properties[2])).intValue()
+                        ? ((Number) viewModel.getCardBrandIcon()).intValue()
                         : 0;
                 cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), cardBrandIconRes);
             }
             if ((flags & 8450L) != 0 && viewModel != null) {
-                line2 = (String) viewModel.line2Delegate.getValue(viewModel, PaymentCardViewModel.properties[6]);
+                line2 = (String) viewModel.getLine2();
             }
             if ((flags & 8198L) != 0 && viewModel != null) {
-                title = (String) viewModel.titleDelegate.getValue(viewModel, PaymentCardViewModel.properties[0]);
+                title = (String) viewModel.getTitle();
             }
             if ((flags & 8226L) != 0 && viewModel != null) {
-                cardHolderName = (String) viewModel.cardHolderNameDelegate.getValue(viewModel, PaymentCardViewModel.properties[3]);
+                cardHolderName = (String) viewModel.getCardHolderName();
             }
             // Depends on both the LiveData bit and the model bit, since a new model brings a new
             // LiveData: 8195 = 8192 + 2 + 1.
@@ -163,19 +163,19 @@ public class CardDetailsBinding extends PaymentMethodBinding2 {
                 progressVisible = ViewDataBinding.safeUnbox(showProgress != null ? showProgress.getValue() : null);
             }
             if ((flags & 8210L) != 0 && viewModel != null) {
-                cardNumber = (String) viewModel.cardNumberDelegate.getValue(viewModel, PaymentCardViewModel.properties[1]);
+                cardNumber = (String) viewModel.getCardNumber();
             }
             if ((flags & 8258L) != 0 && viewModel != null) {
-                expiryDate = (String) viewModel.expiryDateDelegate.getValue(viewModel, PaymentCardViewModel.properties[4]);
+                expiryDate = (String) viewModel.getExpiryDate();
             }
             if ((flags & 12290L) != 0 && viewModel != null) {
-                country = (String) viewModel.countryDelegate.getValue(viewModel, PaymentCardViewModel.properties[10]);
+                country = (String) viewModel.getCountry();
             }
             if ((flags & 8322L) != 0 && viewModel != null) {
-                line1 = (String) viewModel.line1Delegate.getValue(viewModel, PaymentCardViewModel.properties[5]);
+                line1 = (String) viewModel.getLine1();
             }
             if ((flags & 8706L) != 0 && viewModel != null) {
-                city = (String) viewModel.cityDelegate.getValue(viewModel, PaymentCardViewModel.properties[7]);
+                city = (String) viewModel.getCity();
             }
         }
 

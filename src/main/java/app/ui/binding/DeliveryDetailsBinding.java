@@ -124,7 +124,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       }
       long contractNumberFlags = dirtyFlags & 0x481L;
       if (contractNumberFlags != 0L) {
-        LiveData contractNumberData = viewModel != null ? viewModel.contractNumber : null;
+        LiveData contractNumberData = viewModel != null ? viewModel.getContractNumber() : null;
         // Index 0 must match case 0 in onFieldChange. Re-registering replaces the LiveData of an
         // earlier view model.
         updateLiveDataRegistration(0, contractNumberData);
@@ -150,7 +150,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
         brandIcon = null;
       }
       if ((dirtyFlags & 0x482L) != 0L) {
-        ObservableBoolean saveEnabledObservable = viewModel != null ? viewModel.isSaveEnabled : null;
+        ObservableBoolean saveEnabledObservable = viewModel != null ? viewModel.isSaveEnabled() : null;
         updateRegistration(1, saveEnabledObservable);
         // A missing observable reads as false, which hides the save-related views and shows
         // priceView.
@@ -161,7 +161,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
         saveDisabled = false;
       }
       if ((dirtyFlags & 0x484L) != 0L) {
-        LiveData lastFourDigitsData = viewModel != null ? viewModel.lastFourDigits : null;
+        LiveData lastFourDigitsData = viewModel != null ? viewModel.getLastFourDigits() : null;
         updateLiveDataRegistration(2, lastFourDigitsData);
         String lastFourDigits = lastFourDigitsData != null ? (String) lastFourDigitsData.getValue() : null;
         lastFourDigitsText = String.format(this.labelView.getResources()
@@ -171,7 +171,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       }
       long deliveryAddressFlags = dirtyFlags & 0x488L;
       if (deliveryAddressFlags != 0L) {
-        LiveData deliveryAddressData = viewModel != null ? viewModel.deliveryAddress : null;
+        LiveData deliveryAddressData = viewModel != null ? viewModel.getDeliveryAddress() : null;
         updateLiveDataRegistration(3, deliveryAddressData);
         deliveryAddress = deliveryAddressData != null ? (String) deliveryAddressData.getValue() : null;
         deliveryAddressIsNull = deliveryAddress == null;
@@ -188,7 +188,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       }
       long deliveryTimeFlags = dirtyFlags & 0x490L;
       if (deliveryTimeFlags != 0L) {
-        LiveData deliveryTimeData = viewModel != null ? viewModel.deliveryTime : null;
+        LiveData deliveryTimeData = viewModel != null ? viewModel.getDeliveryTime() : null;
         updateLiveDataRegistration(4, deliveryTimeData);
         deliveryTime = deliveryTimeData != null ? (DeliveryTime) deliveryTimeData.getValue() : null;
         deliveryTimeIsNull = deliveryTime == null;
@@ -205,7 +205,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       }
       long contractActiveFlags = dirtyFlags & 0x4a0L;
       if (contractActiveFlags != 0L) {
-        LiveData contractActiveData = viewModel != null ? viewModel.isContractActive : null;
+        LiveData contractActiveData = viewModel != null ? viewModel.isContractActive() : null;
         updateLiveDataRegistration(5, contractActiveData);
         contractActive = contractActiveData != null ? (Boolean) contractActiveData.getValue() : null;
         contractActiveIsNull = contractActive == null;

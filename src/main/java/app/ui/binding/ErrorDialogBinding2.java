@@ -79,29 +79,25 @@ public class ErrorDialogBinding2 extends ErrorDialogBinding {
                 // false visibility.
                 if (data != null) {
                     // read data.actionButtonVisible
-                    dataActionButtonVisible = ((Boolean) data.actionButtonVisibleDelegate.getValue(data,
-                            PaymentViewModel.delegatedProperties[3])).booleanValue();
+                    dataActionButtonVisible = ((Boolean) data.getActionButtonVisible()).booleanValue();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (data != null) {
                     // read data.actionButtonText
-                    androidXAppCompatTextViewSetTextDataActionButtonText = (String) data.actionButtonTextDelegate.getValue(data,
-                            PaymentViewModel.delegatedProperties[2]);
+                    androidXAppCompatTextViewSetTextDataActionButtonText = (String) data.getActionButtonText();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
                 if (data != null) {
                     // read data.title
-                    androidXAppCompatTextViewSetTextDataTitle = (String) data.titleDelegate.getValue(data,
-                            PaymentViewModel.delegatedProperties[0]);
+                    androidXAppCompatTextViewSetTextDataTitle = (String) data.getTitle();
                 }
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 if (data != null) {
                     // read data.description
-                    androidXAppCompatTextViewSetTextDataDescription = (String) data.descriptionDelegate.getValue(data,
-                            PaymentViewModel.delegatedProperties[1]);
+                    androidXAppCompatTextViewSetTextDataDescription = (String) data.getDescription();
                 }
             }
         }

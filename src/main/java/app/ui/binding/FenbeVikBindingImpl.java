@@ -260,14 +260,14 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
             if ((dirtyFlags & 133L) != 0) {
                 if (viewModel != null) {
 
-                    currentPhone = (String) viewModel.getCurrentPhoneNumber2();
+                    currentPhone = (String) viewModel.getCurrentPhoneNumber();
                 }
             }
 
             if ((dirtyFlags & 161L) != 0) {
 
                 if (viewModel != null) {
-                    alternativePhoNumber22 = viewModel.getAlternativePhoneNumber2();
+                    alternativePhoNumber22 = viewModel.getAlternativePhoneNumber();
                 }
             }
 
@@ -280,8 +280,8 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                     // characters; 8 or 10 leaves the label disabled. The result is recomputed only
                     // when bit 64, 1 or 128 is set, not when a phone number, dial code or check
                     // alone changes.
-                    isActiveContractIdEmpty = (viewModel.getCurrentPhoneNumber2().length() > 0 && viewModel.getIsCurrentPhoneChecked())
-                            || (viewModel.getIsAlternativePhoneChecked() && viewModel.getAlternativePhoneNumber2().length() == 9 && viewModel.getDialCode2().length() > 0);
+                    isActiveContractIdEmpty = (viewModel.getCurrentPhoneNumber().length() > 0 && viewModel.getCurrentPhoneChecked())
+                            || (viewModel.getAlternativePhoneChecked() && viewModel.getAlternativePhoneNumber().length() == 9 && viewModel.getDialCode().length() > 0);
                 } else {
                     isActiveContractIdEmpty = false;
                 }
@@ -303,21 +303,21 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
             if ((dirtyFlags & 137L) != 0) {
 
                 if (viewModel != null) {
-                    checked = viewModel.getIsAlternativePhoneChecked();
+                    checked = viewModel.getAlternativePhoneChecked();
                 }
             }
 
             if ((dirtyFlags & 145L) != 0) {
 
                 if (viewModel != null) {
-                    dialCode = viewModel.getDialCode2();
+                    dialCode = viewModel.getDialCode();
                 }
             }
 
             if ((dirtyFlags & 131L) != 0) {
 
                 if (viewModel != null) {
-                    currentChecked = viewModel.getIsCurrentPhoneChecked();
+                    currentChecked = viewModel.getCurrentPhoneChecked();
                 }
             }
         }
@@ -375,9 +375,9 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
             case 2:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setIsCurrentPhoneChecked(false);
-                    viewModel.setIsAlternativePhoneChecked(true);
-                    viewModel.alternativePhoneSelected.setValue(new Event<>(Unit.INSTANCE));
+                    viewModel.setCurrentPhoneChecked(false);
+                    viewModel.setAlternativePhoneChecked(true);
+                    viewModel.getFocusAlternativePhoneData().setValue(new Event<>(Unit.INSTANCE));
                     return;
                 }
                 return;
@@ -385,8 +385,8 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.setIsCurrentPhoneChecked(true);
-                    viewModel.setIsAlternativePhoneChecked(false);
+                    viewModel.setCurrentPhoneChecked(true);
+                    viewModel.setAlternativePhoneChecked(false);
                     viewModel.hideKeyboard();
                     return;
                 }
@@ -397,7 +397,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                     // The request is sent only when the active contract id is non-empty. Otherwise
                     // the click does nothing, even if the label is enabled.
                     if (viewModel.getActiveContractId().length() > 0) {
-                        ViewExtensionsKt.track(viewModel.analytics, "Requested Return", null);
+                        ViewExtensionsKt.track(viewModel.getAnalyticHelper(), "Requested Return", null);
                         viewModel.showProgress();
                         viewModel.onRequestCallbackClick();
                     }

@@ -208,7 +208,7 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
                 boolean emailChecked;
                 // With no view model the box shows as unchecked.
                 if (viewModel != null) {
-                    emailChecked = viewModel.isEmailChecked();
+                    emailChecked = viewModel.getEmailChecked();
                 } else {
                     emailChecked = false;
                 }
@@ -229,7 +229,7 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
             if (postFlags != 0) {
                 boolean postChecked;
                 if (viewModel != null) {
-                    postChecked = viewModel.isPostChecked();
+                    postChecked = viewModel.getPushNotificationsChecked();
                 } else {
                     postChecked = false;
                 }
@@ -247,7 +247,7 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
             if (phoneFlags != 0) {
                 boolean phoneChecked;
                 if (viewModel != null) {
-                    phoneChecked = viewModel.isPhoneChecked();
+                    phoneChecked = viewModel.getAllChannelsChecked();
                 } else {
                     phoneChecked = false;
                 }
@@ -265,7 +265,7 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
             if (smsFlags != 0) {
                 boolean smsChecked;
                 if (viewModel != null) {
-                    smsChecked = viewModel.isSmsChecked();
+                    smsChecked = viewModel.getTextMessagesChecked();
                 } else {
                     smsChecked = false;
                 }
@@ -309,25 +309,25 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
 
     @Override
     public final void onPosition(int id) {
-        // Flips the flag, then calls onPreferencesChanged. With no view model the click does
+        // Flips the flag, then calls refreshAllChannelsChecked. With no view model the click does
         // nothing. Phone is not toggled here: id 4 goes to onItemClick.
         if (id == 1) {
             MarketingPreferenceViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.setEmailChecked(!viewModel.isEmailChecked());
-                viewModel.onPreferencesChanged();
+                viewModel.setEmailChecked(!viewModel.getEmailChecked());
+                viewModel.refreshAllChannelsChecked();
             }
         } else if (id == 2) {
             MarketingPreferenceViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.setSmsChecked(!viewModel.isSmsChecked());
-                viewModel.onPreferencesChanged();
+                viewModel.setTextMessagesChecked(!viewModel.getTextMessagesChecked());
+                viewModel.refreshAllChannelsChecked();
             }
         } else if (id == 3) {
             MarketingPreferenceViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.setPostChecked(!viewModel.isPostChecked());
-                viewModel.onPreferencesChanged();
+                viewModel.setPushNotificationsChecked(!viewModel.getPushNotificationsChecked());
+                viewModel.refreshAllChannelsChecked();
             }
         }
     }
@@ -336,7 +336,7 @@ public class FragmentMarketingPreferenceBinding extends MarketingPreferenceBindi
     public final void onItemClick(int id, View view) {
         MarketingPreferenceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onPhoneClicked();
+            viewModel.toggleAllChannels();
         }
     }
 

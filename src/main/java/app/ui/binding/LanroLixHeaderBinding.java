@@ -123,20 +123,20 @@ public class LanroLixHeaderBinding extends InfoItemBinding implements PositionRu
         if ((dirtyFlagValue & 255L) != 0) {
 
             if ((dirtyFlagValue & 161L) != 0 && vm != null)
-                trialPeriodText = (String) vm.trialPeriodTextDelegate.getValue(vm, LanroLixViewModel.properties[3]);
+                trialPeriodText = (String) vm.getTrialPeriodText();
 
             if ((dirtyFlagValue & 145L) != 0 && vm != null)
-                distanceLimitText = (String) vm.distanceLimitTextDelegate.getValue(vm, LanroLixViewModel.properties[2]);
+                distanceLimitText = (String) vm.getDistanceLimitText();
 
             if ((dirtyFlagValue & 131L) != 0 && vm != null)
-                price = (String) vm.priceDelegate.getValue(vm, LanroLixViewModel.properties[0]);
+                price = (String) vm.getPrice();
 
             if ((dirtyFlagValue & 133L) != 0 && vm != null)
-                carChangeText = (String) vm.carChangeTextDelegate.getValue(vm, LanroLixViewModel.properties[1]);
+                carChangeText = (String) vm.getCarChangeText();
 
             if ((dirtyFlagValue & 217L) != 0) {
                 if (vm != null)
-                    isAvailable = (boolean) vm.availableDelegate.getValue(vm, LanroLixViewModel.properties[4]);
+                    isAvailable = (boolean) vm.getAvailable();
                 // 512 asks for roadside assisted only when available, and 256 marks the
                 // unavailable case. 2048 and 1024 do the same for distance limit visibility.
                 if ((dirtyFlagValue & 201L) != 0) {
@@ -158,13 +158,13 @@ public class LanroLixHeaderBinding extends InfoItemBinding implements PositionRu
 
         if ((dirtyFlagValue & 2048L) != 0) {
             if (vm != null)
-                distanceLimitText = (String) vm.distanceLimitTextDelegate.getValue(vm, LanroLixViewModel.properties[2]);
+                distanceLimitText = (String) vm.getDistanceLimitText();
             // Only an empty string hides the row, and null leaves it visible. For example, ""
             // gives false and null gives true.
             isDistanceLimit = !(distanceLimitText != null ? distanceLimitText.isEmpty() : false);
         }
         if ((dirtyFlagValue & 512L) != 0 && vm != null)
-            isRoadsideAssisted = (boolean) vm.roadsideAssistedDelegate.getValue(vm, LanroLixViewModel.properties[5]);
+            isRoadsideAssisted = (boolean) vm.getRoadsideAssisted();
 
         // Both rows stay hidden whenever the car is not available, whatever their own values.
         if ((dirtyFlagValue & 201L) == 0 || !isAvailable)

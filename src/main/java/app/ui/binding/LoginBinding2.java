@@ -244,7 +244,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             // and 94, the view model, or a full rebind.
             if ((dirtyFlags & 0x12aL) != 0L) {
                 if (viewModel != null) {
-                    ViewModelRawPassword2Boolean = StringsKt.isBlank(viewModel.getPassword2());
+                    ViewModelRawPassword2Boolean = StringsKt.isBlank(viewModel.getPassword());
                 }
                 else {
                     ViewModelRawPassword2Boolean = false;
@@ -295,7 +295,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             if ((dirtyFlags & 0x142L) != 0L) {
                 boolean ViewModelVisible2Boolean;
                 if (viewModel != null) {
-                    ViewModelVisible2Boolean = viewModel.getPassVisible2();
+                    ViewModelVisible2Boolean = viewModel.getPassVisible();
                 }
                 else {
                     ViewModelVisible2Boolean = false;
@@ -333,7 +333,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
                 ViewModelInputTypeInt0x0 = 0;
             }
             // 0x182 = 0x100 | 0x80 | 0x2, adding field 67, the password text.
-            ViewModelPassword2String = (dirtyFlags & 0x182L) != 0L && viewModel != null ? viewModel.getPassword2() : null;
+            ViewModelPassword2String = (dirtyFlags & 0x182L) != 0L && viewModel != null ? viewModel.getPassword() : null;
             if ((dirtyFlags & 0x103L) != 0L) {
                 LiveData ViewModelIsShowProgress;
                 if (viewModel != null) {
@@ -363,7 +363,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         // Read only when the raw password flag or the invalid email flag was set above. Otherwise
         // the value is false, which hides both errors.
         if ((dirtyFlags & 0x10001000L) != 0L && viewModel != null) {
-            ViewModelWasErrorBindingBoolean = (Boolean) viewModel.wasErrorBinding.a(viewModel, LoginViewModel.delegatedProperties[3]);
+            ViewModelWasErrorBindingBoolean = (Boolean) viewModel.getWasError();
         }
         else {
             ViewModelWasErrorBindingBoolean = false;
@@ -532,7 +532,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // A new Event is created on every click, so each click arrives as a new value.
-                    viewModel.userIdResult.setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
+                    viewModel.getUserIdResult().setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -545,7 +545,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationResult.setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
+            viewModel.getNavigationResult().setValue(new app.minodex.ui.nav.Event<>(Unit.INSTANCE));
         }
     }
 

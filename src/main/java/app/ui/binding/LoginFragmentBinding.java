@@ -302,7 +302,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
             if ((dirtyFlags & 0x103L) != 0L) {
                 LiveData<?> appVersionData;
                 if (loginViewModel != null) {
-                    appVersionData = loginViewModel.appVersion;
+                    appVersionData = loginViewModel.getAppVersion();
                 }
                 else {
                     appVersionData = null;
@@ -341,7 +341,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         // The error delegate is read only if the email or password was found invalid. Otherwise,
         // or with a null model, no error is shown.
         if ((dirtyFlags & 0x10001000L) != 0L && loginViewModel != null) {
-            showError = (Boolean) loginViewModel.wasErrorDelegate.a(loginViewModel, LoginViewModel.delegatedProperties[3]);
+            showError = (Boolean) loginViewModel.getWasError();
         }
         else {
             showError = false;
@@ -486,7 +486,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
                 LoginViewModel loginViewModel = this.loginViewModel;
 
                 if (loginViewModel != null) {
-                    loginViewModel.userIdResult.setValue(new Event<>(Unit.INSTANCE));
+                    loginViewModel.getUserIdResult().setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -502,7 +502,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
                 LoginViewModel loginViewModel = this.loginViewModel;
 
                 if (loginViewModel != null) {
-                    loginViewModel.navigationResult.setValue(new Event<>(Unit.INSTANCE));
+                    loginViewModel.getNavigationResult().setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }

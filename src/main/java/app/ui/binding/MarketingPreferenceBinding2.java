@@ -323,14 +323,14 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
     public final void onPosition(int callbackArg) {
         MarketingPreferenceViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
-        // Each case flips the flag first and then calls onChannelToggled, so that call sees the
+        // Each case flips the flag first and then calls refreshAllChannelsChecked, so that call sees the
         // new value. Nothing happens without a view model.
         switch (callbackArg) {
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.setPushNotificationsChecked(!viewModel.getPushNotificationsChecked());
-                    viewModel.onChannelToggled();
+                    viewModel.refreshAllChannelsChecked();
                 }
                 break;
             }
@@ -338,7 +338,7 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.setTextMessagesChecked(!viewModel.getTextMessagesChecked());
-                    viewModel.onChannelToggled();
+                    viewModel.refreshAllChannelsChecked();
                 }
                 break;
             }
@@ -346,7 +346,7 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.setEmailChecked(!viewModel.getEmailChecked());
-                    viewModel.onChannelToggled();
+                    viewModel.refreshAllChannelsChecked();
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
         MarketingPreferenceViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onAllChannelsClick();
+            viewModel.toggleAllChannels();
         }
     }
 

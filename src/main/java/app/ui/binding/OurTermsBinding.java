@@ -132,7 +132,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
             if ((dirtyFlags & 67) != 0) {
                 boolean settings;
                 if (viewModel != null) {
-                    settings = (Boolean) viewModel.termsConditionsTabClicked.getValue(viewModel, OurTermsViewModel.properties[0]);
+                    settings = (Boolean) viewModel.getTermsConditionsTabClicked();
                 } else {
                     settings = false;
                 }
@@ -158,7 +158,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
             if ((dirtyFlags & 97) != 0) {
                 boolean privacyStatementChecked;
                 if (viewModel != null) {
-                    privacyStatementChecked = viewModel.isPrivacyStatementChecked();
+                    privacyStatementChecked = viewModel.getPrivacyStatementChecked();
                 } else {
                     privacyStatementChecked = false;
                 }
@@ -183,7 +183,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
             if ((dirtyFlags & 81) != 0) {
                 boolean termsConditionsChecked;
                 if (viewModel != null) {
-                    termsConditionsChecked = viewModel.isTermsConditionsChecked();
+                    termsConditionsChecked = viewModel.getTermsConditionsChecked();
                 } else {
                     termsConditionsChecked = false;
                 }
@@ -205,7 +205,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
             if ((dirtyFlags & 69) != 0) {
                 boolean privacyTabSelected;
                 if (viewModel != null) {
-                    privacyTabSelected = (Boolean) viewModel.privacyStatementTabClicked.getValue(viewModel, OurTermsViewModel.properties[1]);
+                    privacyTabSelected = (Boolean) viewModel.getPrivacyStatementTabClicked();
                 } else {
                     privacyTabSelected = false;
                 }
@@ -231,7 +231,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
             }
             if ((dirtyFlags & 73) != 0) {
                 // accepting needs both the terms and the privacy statement checked
-                if (viewModel != null && viewModel.isTermsConditionsChecked() && viewModel.isPrivacyStatementChecked()) {
+                if (viewModel != null && viewModel.getTermsConditionsChecked() && viewModel.getPrivacyStatementChecked()) {
                     acceptEnabled = true;
                 }
                 if ((dirtyFlags & 73) != 0) {
@@ -355,17 +355,17 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
                 if (viewModel != null) {
                     // The tab value is set first. The other tab's flag is cleared before this one
                     // is set, so these calls never leave both flags true.
-                    viewModel.tab.setValue(OurTermsViewModel.TermsConditionsTab.TERMS_CONDITIONS_TAB);
-                    viewModel.privacyStatementTabClicked.setValue(viewModel, OurTermsViewModel.properties[1], Boolean.FALSE);
-                    viewModel.termsConditionsTabClicked.setValue(viewModel, OurTermsViewModel.properties[0], Boolean.TRUE);
+                    viewModel.getTab().setValue(OurTermsViewModel.TermsConditionsTab.TERMS_CONDITIONS_TAB);
+                    viewModel.setPrivacyStatementTabClicked(Boolean.FALSE);
+                    viewModel.setTermsConditionsTabClicked(Boolean.TRUE);
                 }
                 break;
             case 2:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.tab.setValue(OurTermsViewModel.TermsConditionsTab.PRIVACY_STATEMENT_TAB);
-                    viewModel.termsConditionsTabClicked.setValue(viewModel, OurTermsViewModel.properties[0], Boolean.FALSE);
-                    viewModel.privacyStatementTabClicked.setValue(viewModel, OurTermsViewModel.properties[1], Boolean.TRUE);
+                    viewModel.getTab().setValue(OurTermsViewModel.TermsConditionsTab.PRIVACY_STATEMENT_TAB);
+                    viewModel.setTermsConditionsTabClicked(Boolean.FALSE);
+                    viewModel.setPrivacyStatementTabClicked(Boolean.TRUE);
                 }
                 break;
             case 3:
@@ -379,7 +379,7 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
                     // "is_user_accept_terms_and_condition42". Navigation fires only after the
                     // write.
                     AuthStorage.writeBoolean("is_user_accept_terms_and_condition" + AuthStorage.getCurrentUser().getUserId(), true);
-                    viewModel.navigationEvents.setValue(Unit.INSTANCE);
+                    viewModel.getNavigationEvents().setValue(Unit.INSTANCE);
                 }
                 break;
             case 4:
@@ -388,16 +388,16 @@ public class OurTermsBinding extends AbstractOurTermsBinding implements Position
 
                     // The new value is the negation of the current one, so each click flips the
                     // box.
-                    boolean tempVar = !viewModel.isTermsConditionsChecked();
-                    viewModel.termsConditionsChecked.setValue(viewModel, OurTermsViewModel.properties[2], tempVar);
+                    boolean tempVar = !viewModel.getTermsConditionsChecked();
+                    viewModel.setTermsConditionsChecked(tempVar);
                 }
                 break;
             case 5:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
 
-                    boolean tempVar = !viewModel.isPrivacyStatementChecked();
-                    viewModel.privacyStatementChecked.setValue(viewModel, OurTermsViewModel.properties[3], tempVar);
+                    boolean tempVar = !viewModel.getPrivacyStatementChecked();
+                    viewModel.setPrivacyStatementChecked(tempVar);
                 }
                 break;
         }

@@ -278,42 +278,42 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
                         // passed null.
                         if (viewModel != null) {
                             // read viewModel.postcode
-                            viewModelPostcode = (String) viewModel.postcodeDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[9]);
+                            viewModelPostcode = (String) viewModel.getPostcode();
                         }
                 }
                 if ((dirtyFlags & 0x1201L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.state
-                            viewModelState = (String) viewModel.stateDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[8]);
+                            viewModelState = (String) viewModel.getState();
                         }
                 }
                 if ((dirtyFlags & 0x1009L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.cardNumber
-                            viewModelCardNumber = (String) viewModel.cardNumberDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[1]);
+                            viewModelCardNumber = (String) viewModel.getCardNumber();
                         }
                 }
                 if ((dirtyFlags & 0x1021L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.expiryDate
-                            viewModelExpiryDate = (String) viewModel.expiryDateDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[4]);
+                            viewModelExpiryDate = (String) viewModel.getExpiryDate();
                         }
                 }
                 if ((dirtyFlags & 0x1801L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.country
-                            viewModelCountry = (String) viewModel.countryDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[10]);
+                            viewModelCountry = (String) viewModel.getCountry();
                         }
                 }
                 if ((dirtyFlags & 0x1005L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.cardBrandIcon
-                            viewModelCardBrandIconInt0 = ((Number) viewModel.cardBrandIconDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[2])).intValue();
+                            viewModelCardBrandIconInt0 = ((Number) viewModel.getCardBrandIcon()).intValue();
                         }
                         // Runs even when viewModel is null, in which case resource id 0 is passed.
                         viewModelCardBrandIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelCardBrandIconInt0);
@@ -323,14 +323,14 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.line2
-                            viewModelLink = (String) viewModel.line2Delegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[6]);
+                            viewModelLink = (String) viewModel.getLine2();
                         }
                 }
                 if ((dirtyFlags & 0x1041L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.line1
-                            viewModelFooter = (String) viewModel.line1Delegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[5]);
+                            viewModelFooter = (String) viewModel.getLine1();
                         }
                 }
                 // Title uses bit 0x2 (fieldId 89): 0x1003 = 0x1000 + 0x2 + 0x1.
@@ -338,21 +338,21 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            viewModelTitle = (String) viewModel.titleDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[0]);
+                            viewModelTitle = (String) viewModel.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0x1101L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.city
-                            viewModelCity = (String) viewModel.cityDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[7]);
+                            viewModelCity = (String) viewModel.getCity();
                         }
                 }
                 if ((dirtyFlags & 0x1011L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.cardHolderName
-                            viewModelCardHolderName = (String) viewModel.cardHolderNameDelegate.getValue(viewModel, PaymentCardViewModel.delegatedProperties[3]);
+                            viewModelCardHolderName = (String) viewModel.getCardHolderName();
                         }
                 }
         }

@@ -30,9 +30,7 @@ import kotlin.text.StringsKt;
 public class PaymentFormBinding extends DeliveryFormBinding {
 
     /**
-     * Fired when line1Input's text changes. With no view model set, the edit is dropped. The
-     * delegated property index must belong to the delegate being written: 5 line1, 6 line2, 7
-     * city, 8 state, 9 postcode.
+     * Fired when line1Input's text changes. With no view model set, the edit is dropped.
      */
     public InverseBindingListener line1Listener = new InverseBindingListener() {
         @Override
@@ -40,7 +38,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             String line1 = TextViewBindingAdapter.getTextString(line1Input);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
-                paymentViewModel.line1$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[5], line1);
+                paymentViewModel.setAddressLine1(line1);
             }
         }
     };
@@ -51,7 +49,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             String line2 = TextViewBindingAdapter.getTextString(line2Input);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
-                paymentViewModel.line2$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[6], line2);
+                paymentViewModel.setAddressLine2(line2);
             }
         }
     };
@@ -62,7 +60,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             String city = TextViewBindingAdapter.getTextString(cityInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
-                paymentViewModel.city$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[7], city);
+                paymentViewModel.setCity(city);
             }
         }
     };
@@ -88,7 +86,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             String postcode = TextViewBindingAdapter.getTextString(postcodeInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
-                paymentViewModel.postcode$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[9], postcode);
+                paymentViewModel.setPostcode(postcode);
             }
         }
     };
@@ -99,7 +97,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             String state = TextViewBindingAdapter.getTextString(stateInput);
             BasePaymentViewModel paymentViewModel = PaymentFormBinding.this.viewModel;
             if (paymentViewModel != null) {
-                paymentViewModel.state$delegate.setValue(paymentViewModel, BasePaymentViewModel.$$delegatedProperties[8], state);
+                paymentViewModel.setState(state);
             }
         }
     };
@@ -182,7 +180,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             } else {
                 postcode = null;
             }
-            line1 = (dirtyFlags & 4105) != 0 && viewModel != null ? viewModel.getLine1() : null;
+            line1 = (dirtyFlags & 4105) != 0 && viewModel != null ? viewModel.getAddressLine1() : null;
             if ((dirtyFlags & 4225) != 0 && viewModel != null) {
                 state = viewModel.getState();
             } else {
@@ -222,7 +220,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
             long line1Flags = dirtyFlags & 4103;
             if (line1Flags != 0) {
                 if (viewModel != null) {
-                    line1Blank = StringsKt.isBlank(viewModel.getLine1());
+                    line1Blank = StringsKt.isBlank(viewModel.getAddressLine1());
                 } else {
                     line1Blank = false;
                 }
@@ -246,7 +244,7 @@ public class PaymentFormBinding extends DeliveryFormBinding {
                 countryBlank = false;
             }
             if ((dirtyFlags & 4113) != 0 && viewModel != null) {
-                line2 = viewModel.getLine2();
+                line2 = viewModel.getAddressLine2();
             } else {
                 line2 = null;
             }

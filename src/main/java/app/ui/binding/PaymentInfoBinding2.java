@@ -196,7 +196,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             // The enclosing block runs for any bit except 0x1 (mask 0x3ffe). Every update mask
             // lies inside 0x3ffe, so with only 0x1 dirty nothing is read and no view is touched.
             if ((dirty & 0x2802L) != 0L && viewModel != null) {
-                cvv = viewModel.getCvv2();
+                cvv = viewModel.getCvv();
             } else {
                 cvv = null;
             }
@@ -213,25 +213,25 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 textWatcher = null;
             }
             if ((dirty & 0x2012L) != 0L) {
-                int icon = viewModel != null ? CardBrand.Companion.fromCardNumber(viewModel.getCardNumber2()).getIcon() : 0;
+                int icon = viewModel != null ? CardBrand.Companion.fromCardNumber(viewModel.getCardNumber()).getIcon() : 0;
                 cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), icon);
             } else {
                 cardBrandIcon = null;
             }
             if ((dirty & 0x2082L) != 0L && viewModel != null) {
-                cardHolderName = viewModel.getCardHolderName2();
+                cardHolderName = viewModel.getCardHolderName();
             } else {
                 cardHolderName = null;
             }
-            cardNumber = (dirty & 0x2022L) != 0L && viewModel != null ? viewModel.getCardNumber2() : null;
-            expiryDate = (dirty & 0x2202L) != 0L && viewModel != null ? viewModel.getExpiryDate2() : null;
+            cardNumber = (dirty & 0x2022L) != 0L && viewModel != null ? viewModel.getCardNumber() : null;
+            expiryDate = (dirty & 0x2202L) != 0L && viewModel != null ? viewModel.getExpiryDate() : null;
             // Card number error state depends on 0x4 (field 22) and 0x8 (field 94). Bit 0x8 is in
             // all four error masks (0x200e, 0x204a, 0x240a, 0x210a), so a change to field 94
             // refreshes every field's error display.
             long dirtyCardNumber = dirty & 0x200eL;
             if (dirtyCardNumber != 0L) {
                 if (viewModel != null) {
-                    cardNumberInvalid = (Boolean) viewModel.cardNumberError.a(viewModel, BasePaymentViewModel.delegatedProperties[11]);
+                    cardNumberInvalid = (Boolean) viewModel.getCardNumberError();
                 } else {
                     cardNumberInvalid = false;
                 }
@@ -249,7 +249,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 if (viewModel != null) {
                     // Unlike the other three fields, name validity is derived from the holder name
                     // itself rather than from an error property.
-                    nameInvalid = StringsKt.isBlank(viewModel.getCardHolderName2());
+                    nameInvalid = StringsKt.isBlank(viewModel.getCardHolderName());
                 } else {
                     nameInvalid = false;
                 }
@@ -262,7 +262,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             long dirtyCvv = dirty & 0x240aL;
             if (dirtyCvv != 0L) {
                 if (viewModel != null) {
-                    cvvInvalid = (Boolean) viewModel.cvvError.a(viewModel, BasePaymentViewModel.delegatedProperties[13]);
+                    cvvInvalid = (Boolean) viewModel.getCardCvvError();
                 } else {
                     cvvInvalid = false;
                 }
@@ -278,7 +278,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
                 if (viewModel != null) {
                     // The checkbox icon follows isYourAddressChecked; a click on it runs
                     // toggleCardSaved through onPosition.
-                    addressChecked = viewModel.isYourAddressChecked();
+                    addressChecked = viewModel.getYourAddressChecked();
                 } else {
                     addressChecked = false;
                 }
@@ -293,7 +293,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             long dirtyExpiry = dirty & 0x210aL;
             if (dirtyExpiry != 0L) {
                 if (viewModel != null) {
-                    expiryInvalid = (Boolean) viewModel.expiryDateError.a(viewModel, BasePaymentViewModel.delegatedProperties[12]);
+                    expiryInvalid = (Boolean) viewModel.getCardExpiryDateError();
                 } else {
                     expiryInvalid = false;
                 }

@@ -232,7 +232,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             long cardNumberDirty = dirtyFlags & 0x401cL;
             if (cardNumberDirty != 0L) {
                 if (viewModel != null) {
-                    cardNumberValid = (Boolean) viewModel.isCardNumberValid.getValue(viewModel, BasePaymentViewModel.propertyDelegates[11]);
+                    cardNumberValid = (Boolean) viewModel.getCardNumberError();
                 } else {
                     cardNumberValid = false;
                 }
@@ -261,7 +261,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             long cvvDirty = dirtyFlags & 0x4814L;
             if (cvvDirty != 0L) {
                 if (viewModel != null) {
-                    cvvValid = (Boolean) viewModel.isCardCvvValid.getValue(viewModel, BasePaymentViewModel.propertyDelegates[13]);
+                    cvvValid = (Boolean) viewModel.getCardCvvError();
                 } else {
                     cvvValid = false;
                 }
@@ -275,7 +275,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             if (checkDirty != 0L) {
                 boolean addressChecked;
                 if (viewModel != null) {
-                    addressChecked = viewModel.isYourAddressChecked();
+                    addressChecked = viewModel.getYourAddressChecked();
                 } else {
                     addressChecked = false;
                 }
@@ -292,7 +292,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             long expireDateDirty = dirtyFlags & 0x4214L;
             if (expireDateDirty != 0L) {
                 if (viewModel != null) {
-                    expireDateValid = (Boolean) viewModel.isCardExpireDateValid.getValue(viewModel, BasePaymentViewModel.propertyDelegates[12]);
+                    expireDateValid = (Boolean) viewModel.getCardExpiryDateError();
                 } else {
                     expireDateValid = false;
                 }

@@ -67,7 +67,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 			if ((dirtyFlags & 0xbL) != 0) {
 				// read data.brandIcon
 				int dataMBrandIconData = data != null
-						? ((Number) data.brandIconDelegate.getValue(data, PaymentMethodViewModel.delegatedProperties[1])).intValue()
+						? ((Number) data.getBrandIcon()).intValue()
 						: 0;
 				// The brand icon value is used as a drawable resource id, resolved against the
 				// root view's context.
@@ -75,7 +75,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 			}
 			// read data.cardNumber
 			dataMCardNumberData = (dirtyFlags & 0xdL) != 0 && data != null
-					? (String) data.cardNumberDelegate.getValue(data, PaymentMethodViewModel.delegatedProperties[0])
+					? (String) data.getCardNumber()
 					: null;
 		} else {
 			// When no bit is set, neither write below runs, so this null is never applied.

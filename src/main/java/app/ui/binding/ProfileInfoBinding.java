@@ -192,7 +192,7 @@ public class ProfileInfoBinding extends ProfileInfoLayoutBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.userInfo;
+                    viewModelUserInfo = viewModel.getUserInfo();
                 }
                 // Registered on every pass, with null as well, so slot 0 always follows the
                 // current view model's userInfo.
@@ -215,7 +215,7 @@ public class ProfileInfoBinding extends ProfileInfoLayoutBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.appVersion
-                    viewModelAppVersion = viewModel.appVersion;
+                    viewModelAppVersion = viewModel.getAppVersion();
                 }
                 // Slot 1 follows the current appVersion LiveData, including null when there is no
                 // view model.

@@ -134,7 +134,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
             if ((0x1aL & dirtyFlags) != 0) {
                 LiveData<Boolean> emailError;
                 if(viewModel != null){
-                    emailError = viewModel.emailError;
+                    emailError = viewModel.getEmailError();
                 }else{
                     emailError = null;
                 }
@@ -205,7 +205,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
             if ((28 & dirtyFlags) != 0) {
                 LiveData<String> email;
                 if (viewModel != null) {
-                    email = viewModel.email;
+                    email = viewModel.getEmail();
                 } else {
                     email = null;
                 }
@@ -322,7 +322,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
             case 1:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.successEventSource.setValue(new Event<>(Unit.INSTANCE));
+                    viewModel.getSuccessEventSource().setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             case 2:
@@ -334,7 +334,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
             case 3:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.successEventSource.setValue(new Event<>(Unit.INSTANCE));
+                    viewModel.getSuccessEventSource().setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
         }
@@ -355,7 +355,7 @@ public class ResetPasswordBinding extends AbstractResetPasswordBinding implement
             }
 
             if(flag){
-                MutableLiveData<String> email = viewModel.email;
+                MutableLiveData<String> email = viewModel.getEmail();
                 boolean emailbool;
                 if(email == null){
                     emailbool = false;

@@ -189,7 +189,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
 
                 if (viewModel != null) {
                     // read viewModel.emailError
-                    viewModelEmailError = viewModel.emailError;
+                    viewModelEmailError = viewModel.getEmailError();
                 }
                 // Runs even when the value is null, so the observed LiveData always follows the
                 // current view model.
@@ -235,7 +235,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
 
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
                 }
                 updateLiveDataRegistration(1, viewModelEmail);
 
@@ -314,7 +314,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
 
 
                     // read viewModel.email
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
 
                 // If the view model has no email holder, the typed text is also dropped.
                 if (viewModelEmail != null) {
@@ -326,8 +326,8 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding2 implements a
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.emailError
-        flag 1 (0x2L): viewModel.email
+        flag 0 (0x1L): viewModel.getEmailError()
+        flag 1 (0x2L): viewModel.getEmail()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

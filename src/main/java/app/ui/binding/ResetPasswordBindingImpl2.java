@@ -63,7 +63,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
             hasVM = viewModel != null;
             if (hasVM) {
 
-                MutableLiveData<String> data = viewModel.email;
+                MutableLiveData<String> data = viewModel.getEmail();
                 hasE = data == null ? false : true;
                 if (hasE) {
                     data.setValue(e);
@@ -236,7 +236,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 hasVM = viewModel != null;
                 if (hasVM) {
 
-                    emailError1 = viewModel.emailError;
+                    emailError1 = viewModel.getEmailError();
                 }
 
                 // Re-registers local field 0 to whatever LiveData is current, null included.
@@ -302,7 +302,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 hasVM = viewModel != null;
                 if (hasVM) {
 
-                    emailEmail1 = viewModel.email;
+                    emailEmail1 = viewModel.getEmail();
                 }
 
                 updateLiveDataRegistration(1, emailEmail1);
@@ -346,7 +346,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 boolean cls = cls1 != null;
 
                 if (cls) {
-                    cls1.navigateBackEvent.setValue(new Event<>(Unit.INSTANCE));
+                    cls1.getSuccessEventSource().setValue(new Event<>(Unit.INSTANCE));
                 }
                 break;
             }
@@ -361,7 +361,7 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
                 ResetPasswordViewModel cls3 = this.viewModel;
                 boolean isNonNull = cls3 != null;
                 if (isNonNull) {
-                    cls3.navigateBackEvent.setValue(new Event<>(Unit.INSTANCE));
+                    cls3.getSuccessEventSource().setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         }

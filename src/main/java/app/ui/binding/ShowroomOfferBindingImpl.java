@@ -197,7 +197,7 @@ public class ShowroomOfferBindingImpl extends ShowroomOfferBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.paymentInformationToDoVisible
-                        viewModelPaymentInformationToDoVisible2 = viewModel.getPaymentInformationToDoVisible2();
+                        viewModelPaymentInformationToDoVisible2 = viewModel.getPaymentInformationToDoVisible();
                     }
 
 
@@ -209,7 +209,7 @@ public class ShowroomOfferBindingImpl extends ShowroomOfferBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.driverLicenceToDoVisible
-                        viewModelDriverLicenceToDoVisible2 = viewModel.getDriverLicenceToDoVisible2();
+                        viewModelDriverLicenceToDoVisible2 = viewModel.getDriverLicenceToDoVisible();
                     }
 
 
@@ -220,33 +220,32 @@ public class ShowroomOfferBindingImpl extends ShowroomOfferBindingBase  {
             if ((dirtyFlags & 0x85L) != 0) {
 
                     // read viewModel.todoTasksCount
-                    viewModelTodoTasksCountString = java.lang.String.valueOf(viewModel != null ? viewModel.getTodoTasksCount2() : 0);
+                    viewModelTodoTasksCountString = java.lang.String.valueOf(viewModel != null ? viewModel.getTodoTasksCount() : 0);
             }
             // 0x89 = 0x80 + 0x8 + 0x1, the identification flag.
             if ((dirtyFlags & 0x89L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.identificationToDoVisible
-                        viewModelIdentificationToDoVisible2 = viewModel.getIdentificationToDoVisible2();
+                        viewModelIdentificationToDoVisible2 = viewModel.getIdentificationToDoVisible();
                     }
 
 
                     // read !viewModel.identificationToDoVisible
                     viewModelIdentificationToDoHidden = !viewModelIdentificationToDoVisible2;
             }
-            // Reads through the delegate, passing entry 4 of delegatedProperties as the property.
             // A null view model yields "0".
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                    // read viewModel.completedTasksCount through its property delegate
+                    // read viewModel.completedTasksCount
                     viewModelCompletedTasksCountString = java.lang.String.valueOf(viewModel != null
-                            ? ((Number) viewModel.completedTasksCountDelegate.getValue(viewModel, TodoViewModel.delegatedProperties[4])).intValue()
+                            ? ((Number) viewModel.getCompletedTasksCount()).intValue()
                             : 0);
             }
             // Visibility defaults to VISIBLE and becomes GONE only with a view model whose count
             // is 0 or less. For example, a count of 0 hides titleText and subtitleText, while 3
             // shows them.
-            if ((dirtyFlags & 0x83L) != 0 && viewModel != null && viewModel.getTodoTasksCount2() <= 0) {
+            if ((dirtyFlags & 0x83L) != 0 && viewModel != null && viewModel.getTodoTasksCount() <= 0) {
                 // no open tasks: hide the count
                 viewModelTodoTasksCountVisibility = android.view.View.GONE;
             }
@@ -297,10 +296,10 @@ public class ShowroomOfferBindingImpl extends ShowroomOfferBindingBase  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModel.todoTasksCount (visibility)
         flag 2 (0x4L): viewModel.todoTasksCount (text)
-        flag 3 (0x8L): viewModel.identificationToDoVisible2
-        flag 4 (0x10L): viewModel.driverLicenceToDoVisible2
-        flag 5 (0x20L): viewModel.paymentInformationToDoVisible2
-        flag 6 (0x40L): viewModel.completedTasksCount
+        flag 3 (0x8L): viewModel.getIdentificationToDoVisible()
+        flag 4 (0x10L): viewModel.getDriverLicenceToDoVisible()
+        flag 5 (0x20L): viewModel.getPaymentInformationToDoVisible()
+        flag 6 (0x40L): viewModel.getCompletedTasksCount()
         flag 7 (0x80L): null
     flag mapping end*/
 }

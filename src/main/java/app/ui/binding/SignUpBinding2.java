@@ -63,10 +63,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             String emailAddress = TextViewBindingAdapter.getTextString(SignUpBinding2.this.emailInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
-                // Index 4 of propertyReferences must stay paired with emailDelegate. The other
-                // callbacks use 1 for first name, 2 for last name, 3 for mobile number and 5 for
-                // password.
-                vm.emailDelegate.setValue(vm, SignUpViewModel.propertyReferences[4], emailAddress);
+                vm.setEmailAddress(emailAddress);
             }
         }
     };
@@ -76,7 +73,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             String firstName = TextViewBindingAdapter.getTextString(SignUpBinding2.this.firstNameInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
-                vm.firstNameDelegate.setValue(vm, SignUpViewModel.propertyReferences[1], firstName);
+                vm.setFirstName(firstName);
             }
         }
     };
@@ -86,7 +83,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             String lastName = TextViewBindingAdapter.getTextString(SignUpBinding2.this.lastNameInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
-                vm.lastNameDelegate.setValue(vm, SignUpViewModel.propertyReferences[2], lastName);
+                vm.setLastName(lastName);
             }
         }
     };
@@ -96,7 +93,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             String mobileNumber = TextViewBindingAdapter.getTextString(SignUpBinding2.this.passwordInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
-                vm.mobileNumberDelegate.setValue(vm, SignUpViewModel.propertyReferences[3], mobileNumber);
+                vm.setMobileNumber(mobileNumber);
             }
         }
     };
@@ -106,7 +103,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             String password = TextViewBindingAdapter.getTextString(SignUpBinding2.this.phoneInput);
             SignUpViewModel vm = SignUpBinding2.this.viewModel;
             if (vm != null) {
-                vm.passwordDelegate.setValue(vm, SignUpViewModel.propertyReferences[5], password);
+                vm.setPassword(password);
             }
         }
     };
@@ -221,8 +218,8 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
     public final void onItemClick(int position, View view) {
         SignUpViewModel signUpViewModel = this.viewModel;
         if (signUpViewModel != null) {
-            boolean value = !(Boolean) signUpViewModel.passVisible.getValue(signUpViewModel, SignUpViewModel.propertyReferences[0]);
-            signUpViewModel.passVisible.setValue(signUpViewModel, SignUpViewModel.propertyReferences[0], value);
+            boolean value = !(Boolean) signUpViewModel.getPassVisible();
+            signUpViewModel.setPassVisible(value);
         }
     }
 
@@ -237,13 +234,13 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 if (callbackId == 4) {
                     SignUpViewModel signUpViewModel = this.viewModel;
                     if (signUpViewModel != null) {
-                        signUpViewModel.loginFinished.setValue(Unit.INSTANCE);
+                        signUpViewModel.getLoginFinished().setValue(Unit.INSTANCE);
                     }
                 }
             } else {
                 SignUpViewModel signUpViewModel2 = this.viewModel;
                 if (signUpViewModel2 != null) {
-                    signUpViewModel2.navigationEvent.setValue(new Event<>(Unit.INSTANCE));
+                    signUpViewModel2.getNavigationEvent().setValue(new Event<>(Unit.INSTANCE));
                 }
             }
         } else {
@@ -348,7 +345,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
                 mobileNumberBlank = false;
             }
             dialCode = (flags & 0x8082L) != 0L && signUpViewModel != null ? signUpViewModel.getDialCode() : null;
-            email = (flags & 0x8802L) != 0L && signUpViewModel != null ? signUpViewModel.getEmail() : null;
+            email = (flags & 0x8802L) != 0L && signUpViewModel != null ? signUpViewModel.getEmailAddress() : null;
             long lastNameCheckFlags = flags & 0x802aL;
             if (lastNameCheckFlags != 0L) {
                 if (signUpViewModel != null) {
@@ -365,7 +362,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             long emailCheckFlags = flags & 0x840aL;
             if (emailCheckFlags != 0L) {
                 if (signUpViewModel != null) {
-                    emailInvalid = !ViewExtensionsKt.isValidEmail(signUpViewModel.getEmail());
+                    emailInvalid = !ViewExtensionsKt.isValidEmail(signUpViewModel.getEmailAddress());
                 } else {
                     emailInvalid = false;
                 }
@@ -379,7 +376,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
             if (passwordVisibleFlags != 0L) {
                 boolean passwordVisible;
                 if (signUpViewModel != null) {
-                    passwordVisible = (Boolean) signUpViewModel.passVisible.getValue(signUpViewModel, SignUpViewModel.propertyReferences[0]);
+                    passwordVisible = (Boolean) signUpViewModel.getPassVisible();
                 } else {
                     passwordVisible = false;
                 }
@@ -453,7 +450,7 @@ public class SignUpBinding2 extends SignUpBinding implements PositionRunnable.Po
         if ((flags & 0x8000080800020000L) == 0L && (extraFlags & 0x80L) == 0L || signUpViewModel == null) {
             showErrors = false;
         } else {
-            showErrors = (Boolean) signUpViewModel.showErrorsDelegate.getValue(signUpViewModel, SignUpViewModel.propertyReferences[6]);
+            showErrors = (Boolean) signUpViewModel.getWasError();
         }
         long passwordFlags = flags & 0x900aL;
         int errorColorRes = app.minodex.lexus.com.minodex.R.color.colorRed;

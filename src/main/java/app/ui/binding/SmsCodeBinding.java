@@ -311,7 +311,7 @@ public class SmsCodeBinding extends SmsCodeBindingBase implements app.ui.listene
 
                 if (viewModel != null) {
                     // wasError is a delegated property, read through its delegate
-                    viewModelWasError = (Boolean) viewModel.wasErrorDelegate.getValue(viewModel, SmsCodeViewModel.delegatedProperties[6]);
+                    viewModelWasError = (Boolean) viewModel.getWasError();
                 }
                 // Bits above 0x100 are set only in this local copy. mDirtyFlags is already
                 // cleared, so they never reach the next pass.

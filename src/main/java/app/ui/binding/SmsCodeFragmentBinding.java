@@ -324,7 +324,7 @@ public class SmsCodeFragmentBinding extends SmsCodeBinding2 implements PositionC
             // text.
             if ((dirtyFlags & 0x206L) != 0L) {
                 if (viewModel != null) {
-                    errorState = ((Boolean) viewModel.errorStateDelegate.getValue(viewModel, SmsCodeViewModel.delegatedProperties[6])).booleanValue();
+                    errorState = ((Boolean) viewModel.getWasError()).booleanValue();
                 }
                 // marks the red or the grey variant of each field as bound
                 if (errorState) {

@@ -71,7 +71,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             // With no view model bound, the edit is dropped.
             if (viewModel != null) {
-                viewModel.setAddressLine13(text);
+                viewModel.setAddressLine1(text);
             }
         }
     };
@@ -81,7 +81,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.countryInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setAddressLine23(text);
+                viewModel.setAddressLine2(text);
             }
         }
     };
@@ -91,7 +91,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.line1Input);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setCity3(text);
+                viewModel.setCity(text);
             }
         }
     };
@@ -101,7 +101,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.line2Input);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setCountry3(text);
+                viewModel.setCountry(text);
             }
         }
     };
@@ -111,7 +111,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.postcodeInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setPostcode3(text);
+                viewModel.setPostcode(text);
             }
         }
     };
@@ -121,7 +121,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.stateInput);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
-                viewModel.setState3(text);
+                viewModel.setState(text);
             }
         }
     };
@@ -242,16 +242,16 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             // field it reads.
             if ((dirtyFlags & 0x4202L) != 0L && viewModel != null) {
                 // read viewModel.state
-                viewModelState = viewModel.getState3();
+                viewModelState = viewModel.getState();
             } else {
                 viewModelState = null;
             }
-            // 0x4006 adds 0x4, which is field 84, the field behind isFirstOptionSelected.
+            // 0x4006 adds 0x4, which is field 84, the field behind stateIsHome.
             long selectionFlags = dirtyFlags & 0x4006L;
             if (selectionFlags != 0L) {
                 boolean viewModelFirstOptionSelected;
                 if (viewModel != null) {
-                    viewModelFirstOptionSelected = viewModel.isFirstOptionSelected();
+                    viewModelFirstOptionSelected = viewModel.getStateIsHome();
                 } else {
                     viewModelFirstOptionSelected = false;
                 }
@@ -283,7 +283,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             if (postcodeFlags != 0L) {
                 if (viewModel != null) {
                     // read StringsKt.isBlank(viewModel.postcode)
-                    viewModelPostcodeIsBlank = StringsKt.isBlank(viewModel.getPostcode3());
+                    viewModelPostcodeIsBlank = StringsKt.isBlank(viewModel.getPostcode());
                 } else {
                     viewModelPostcodeIsBlank = false;
                 }
@@ -298,7 +298,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             if (cityFlags != 0L) {
                 if (viewModel != null) {
                     // read StringsKt.isBlank(viewModel.city)
-                    viewModelCityIsBlank = StringsKt.isBlank(viewModel.getCity3());
+                    viewModelCityIsBlank = StringsKt.isBlank(viewModel.getCity());
                 } else {
                     viewModelCityIsBlank = false;
                 }
@@ -313,7 +313,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             if (countryFlags != 0L) {
                 if (viewModel != null) {
                     // read StringsKt.isBlank(viewModel.country)
-                    viewModelCountryIsBlank = StringsKt.isBlank(viewModel.getCountry3());
+                    viewModelCountryIsBlank = StringsKt.isBlank(viewModel.getCountry());
                 } else {
                     viewModelCountryIsBlank = false;
                 }
@@ -342,14 +342,14 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             // 0x4802 adds 0x800 (field 69).
             if ((dirtyFlags & 0x4802L) != 0L && viewModel != null) {
                 // read viewModel.postcode
-                viewModelPostcode = viewModel.getPostcode3();
+                viewModelPostcode = viewModel.getPostcode();
             } else {
                 viewModelPostcode = null;
             }
             // 0x4022 adds 0x20 (field 3).
             if ((dirtyFlags & 0x4022L) != 0L && viewModel != null) {
                 // read viewModel.addressLine1
-                viewModelAddressLine1 = viewModel.getAddressLine13();
+                viewModelAddressLine1 = viewModel.getAddressLine1();
             } else {
                 viewModelAddressLine1 = null;
             }
@@ -358,7 +358,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             if (line1Flags != 0L) {
                 if (viewModel != null) {
                     // read StringsKt.isBlank(viewModel.addressLine1)
-                    viewModelAddressLine1IsBlank = StringsKt.isBlank(viewModel.getAddressLine13());
+                    viewModelAddressLine1IsBlank = StringsKt.isBlank(viewModel.getAddressLine1());
                 } else {
                     viewModelAddressLine1IsBlank = false;
                 }
@@ -371,21 +371,21 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             // 0x4042 adds 0x40 (field 7).
             if ((dirtyFlags & 0x4042L) != 0L && viewModel != null) {
                 // read viewModel.addressLine2
-                viewModelAddressLine2 = viewModel.getAddressLine23();
+                viewModelAddressLine2 = viewModel.getAddressLine2();
             } else {
                 viewModelAddressLine2 = null;
             }
             // 0x6002 adds 0x2000 (field 28).
             if ((dirtyFlags & 0x6002L) != 0L && viewModel != null) {
                 // read viewModel.country
-                viewModelCountry = viewModel.getCountry3();
+                viewModelCountry = viewModel.getCountry();
             } else {
                 viewModelCountry = null;
             }
             // 0x4102 adds 0x100 (field 23).
             if ((dirtyFlags & 0x4102L) != 0L && viewModel != null) {
                 // read viewModel.city
-                viewModelCity = viewModel.getCity3();
+                viewModelCity = viewModel.getCity();
             } else {
                 viewModelCity = null;
             }
@@ -408,8 +408,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
         // the error flag is only read when one of the checked fields is blank
         boolean viewModelWasErrorBinding;
         if ((dirtyFlags & 0x40100001040000L) != 0L && viewModel != null) {
-            viewModelWasErrorBinding = (Boolean) viewModel.wasErrorBindingDelegate.a(viewModel,
-                    UpdateAddressViewModel.delegatedProperties[7]);
+            viewModelWasErrorBinding = (Boolean) viewModel.getWasError();
         } else {
             viewModelWasErrorBinding = false;
         }
@@ -754,7 +753,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 viewModelNull = (viewModel) != (null);
                 // ViewModel != null
                 if (viewModelNull) {
-                    viewModel.setFirstOptionSelected(true);
+                    viewModel.setStateIsHome(true);
                 }
                 break;
             }
@@ -763,7 +762,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 viewModelNull = (viewModel) != (null);
                 // ViewModel != null
                 if (viewModelNull) {
-                    viewModel.setFirstOptionSelected(false);
+                    viewModel.setStateIsHome(false);
                 }
                 break;
             }

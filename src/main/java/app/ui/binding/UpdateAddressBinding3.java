@@ -431,14 +431,14 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
 
                         if (viewModel != null) {
                             // read viewModel.state
-                            viewModelState = viewModel.getState3();
+                            viewModelState = viewModel.getState();
                         }
                 }
                 if ((dirtyFlags & 0x2003L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.stateIsHome
-                            viewModelStateIsHome = viewModel.getStateIsHome2();
+                            viewModelStateIsHome = viewModel.getStateIsHome();
                         }
                     if((dirtyFlags & 0x2003L) != 0) {
                         if(viewModelStateIsHome) {
@@ -473,7 +473,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                         if (viewModel != null) {
                             // With no view model this stays false, and the postcode then keeps its
                             // normal style.
-                            truePostcode = StringsKt.isBlank(viewModel.getPostcode3());
+                            truePostcode = StringsKt.isBlank(viewModel.getPostcode());
                         }
                     if((dirtyFlags & 0x2209L) != 0) {
                         // 8388608 is 0x800000, the postcode's bit in the gate that reads the
@@ -489,7 +489,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 if ((dirtyFlags & 0x2049L) != 0) {
 
                         if (viewModel != null) {
-                            trueCity = StringsKt.isBlank(viewModel.getCity3());
+                            trueCity = StringsKt.isBlank(viewModel.getCity());
                         }
                     if((dirtyFlags & 0x2049L) != 0) {
                         if(trueCity) {
@@ -505,7 +505,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 if ((dirtyFlags & 0x2809L) != 0) {
 
                         if (viewModel != null) {
-                            trueCountry = StringsKt.isBlank(viewModel.getCountry3());
+                            trueCountry = StringsKt.isBlank(viewModel.getCountry());
                         }
                     if((dirtyFlags & 0x2809L) != 0) {
                         if(trueCountry) {
@@ -521,20 +521,20 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
 
                         if (viewModel != null) {
                             // read viewModel.postcode
-                            viewModelPostcode = viewModel.getPostcode3();
+                            viewModelPostcode = viewModel.getPostcode();
                         }
                 }
                 if ((dirtyFlags & 0x2011L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.addressLine1
-                            viewModelAddressLine1 = viewModel.getAddressLine13();
+                            viewModelAddressLine1 = viewModel.getAddressLine1();
                         }
                 }
                 if ((dirtyFlags & 0x200dL) != 0) {
 
                         if (viewModel != null) {
-                            trueAddressLine1 = StringsKt.isBlank(viewModel.getAddressLine13());
+                            trueAddressLine1 = StringsKt.isBlank(viewModel.getAddressLine1());
                         }
                     if((dirtyFlags & 0x200dL) != 0) {
                         if(trueAddressLine1) {
@@ -551,21 +551,21 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
 
                         if (viewModel != null) {
                             // read viewModel.addressLine2
-                            viewModelAddressLine2 = viewModel.getAddressLine23();
+                            viewModelAddressLine2 = viewModel.getAddressLine2();
                         }
                 }
                 if ((dirtyFlags & 0x3001L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.country
-                            viewModelCountry = viewModel.getCountry3();
+                            viewModelCountry = viewModel.getCountry();
                         }
                 }
                 if ((dirtyFlags & 0x2081L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.city
-                            viewModelCity = viewModel.getCity3();
+                            viewModelCity = viewModel.getCity();
                         }
                 }
         }
@@ -577,7 +577,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 // Otherwise viewModelWasErrorBinding stays false.
                 if (viewModel != null) {
                     // read viewModel.wasError
-                    viewModelWasErrorBinding = (java.lang.Boolean) viewModel.wasErrorBinding.getValue(viewModel, UpdateAddressViewModel.properties[7]);
+                    viewModelWasErrorBinding = (java.lang.Boolean) viewModel.getWasError();
                 }
         }
         if ((dirtyFlags & 0x2809L) != 0) {
@@ -856,7 +856,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
                 // The view model is checked when the click happens, so a click before setVariable
                 // does nothing.
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setStateIsHome(true);
+                    viewModel.changeStateIsHome(true);
                 }
                 break;
             }
@@ -869,7 +869,7 @@ public class UpdateAddressBinding3 extends AbstractUpdateAddressBinding implemen
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setStateIsHome(false);
+                    viewModel.changeStateIsHome(false);
                 }
                 break;
             }

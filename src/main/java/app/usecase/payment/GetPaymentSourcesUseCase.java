@@ -15,7 +15,7 @@ public final class GetPaymentSourcesUseCase extends UseCase<Unit, String> {
     public final PaymentRemoteDataSource paymentsRepository;
 
     @Override
-    public Object doExecute(final Object input, final Continuation continuation) {
+    public Object doExecute(final Unit input, final Continuation continuation) {
         return this.paymentsRepository.getCardToken(continuation);
     }
 

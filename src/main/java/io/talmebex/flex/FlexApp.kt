@@ -22,7 +22,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
 
-class FlexApp : Application() {
+open class FlexApp : Application() {
 
     private val createDeviceTokenUseCase: UseCase<String, *> by inject(named("createDeviceTokenUseCase"))
     private val loadOffersToLocalUseCase: UseCase<LoadOffersToLocalParams, *> by inject(named("loadOffersToLocalUseCase"))

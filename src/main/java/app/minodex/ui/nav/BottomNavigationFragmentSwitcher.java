@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
@@ -12,14 +13,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.n.d.n_2;
-
 public final class BottomNavigationFragmentSwitcher implements BottomNavigationView.OnNavigationItemReselectedListener {
-    public final n_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final SparseArray fragmentsByItemId;
 
     /**
-     * Reselecting a tab pops its back stack down to graph.y, keeping that destination itself since
+     * Reselecting a tab pops its back stack down to the graph's start destination, keeping that destination itself since
      * inclusive is false.
      */
     @Override
@@ -27,7 +26,7 @@ public final class BottomNavigationFragmentSwitcher implements BottomNavigationV
         NavController navController;
         // The lookup uses the String stored for the menu item id. A result that is not a
         // NavHostFragment, including null, makes reselection do nothing.
-        Fragment fragment = this.fragmentManager.I((String) this.fragmentsByItemId.get(menuItem.getItemId()));
+        Fragment fragment = this.fragmentManager.findFragmentByTag((String) this.fragmentsByItemId.get(menuItem.getItemId()));
         boolean isNavHost = fragment instanceof NavHostFragment;
         Object navHost = fragment;
         if (!isNavHost) {
@@ -42,11 +41,11 @@ public final class BottomNavigationFragmentSwitcher implements BottomNavigationV
         if (navController != null) {
             NavGraph graph = navController.getGraph();
             Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-            navController.popBackStack(graph.y, false);
+            navController.popBackStack(graph.getStartDestination(), false);
         }
     }
 
-    public BottomNavigationFragmentSwitcher(SparseArray fragmentsByItemId, n_2 fragmentManager) {
+    public BottomNavigationFragmentSwitcher(SparseArray fragmentsByItemId, FragmentManager fragmentManager) {
         this.fragmentsByItemId = fragmentsByItemId;
         this.fragmentManager = fragmentManager;
     }

@@ -5,26 +5,26 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function2;
 
-import l.q.o_2;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class CombineLatestObserver<T> implements Observer {
-    public final o_2 mediator;
-    public final Function2 combiner;
-    public final LiveData source;
+public final class CombineLatestObserver<T, S, R> implements Observer<T> {
+    public final MediatorLiveData<R> mediator;
+    public final Function2<? super T, ? super S, ? extends R> combiner;
+    public final LiveData<S> source;
 
-    public CombineLatestObserver(LiveData source, o_2 mediator, Function2 combiner) {
+    public CombineLatestObserver(LiveData<S> source, MediatorLiveData<R> mediator, Function2<? super T, ? super S, ? extends R> combiner) {
         this.source = source;
         this.mediator = mediator;
         this.combiner = combiner;
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         // Emits only once the other source has a value. The new value goes to the combiner first
         // and the other source's current value second.
-        Object other = this.source.getValue();
+        S other = this.source.getValue();
         if (other != null) {
-            this.mediator.j(this.combiner.invoke(value, other));
+            this.mediator.postValue(this.combiner.invoke(value, other));
         }
     }
 }

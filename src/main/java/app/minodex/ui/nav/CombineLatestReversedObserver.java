@@ -5,26 +5,26 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function2;
 
-import l.q.o_2;
+import androidx.lifecycle.MediatorLiveData;
 
-public final class CombineLatestReversedObserver<T> implements Observer {
-    public final o_2 mediator;
-    public final Function2 combiner;
-    public final LiveData source;
+public final class CombineLatestReversedObserver<T, S, R> implements Observer<T> {
+    public final MediatorLiveData<R> mediator;
+    public final Function2<? super S, ? super T, ? extends R> combiner;
+    public final LiveData<S> source;
 
-    public CombineLatestReversedObserver(LiveData source, o_2 mediator, Function2 combiner) {
+    public CombineLatestReversedObserver(LiveData<S> source, MediatorLiveData<R> mediator, Function2<? super S, ? super T, ? extends R> combiner) {
         this.source = source;
         this.mediator = mediator;
         this.combiner = combiner;
     }
 
     @Override
-    public final void onChanged(Object value) {
-        Object other = this.source.getValue();
+    public final void onChanged(T value) {
+        S other = this.source.getValue();
         if (other != null) {
             // The argument order is swapped from CombineLatestObserver: the other source's value
             // comes first and the new value second. Nothing is emitted while it is null.
-            this.mediator.j(this.combiner.invoke(other, value));
+            this.mediator.postValue(this.combiner.invoke(other, value));
         }
     }
 }

@@ -1,9 +1,7 @@
 package io.talmebex.flex.base;
 
-import n.c.a.n.a;
-
 /**
  * Application-level Glide module.
  */
-public final class AppGlideModule extends a {
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -84,10 +84,10 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
         BaseActivity baseActivity = getActivity() instanceof BaseActivity ? ((BaseActivity) getActivity()) : null;
         if (isDarkStatusBar() != null) {
             if (baseActivity == null)  return;
-            ViewExtensionsKt.applyDarkStatusBar(baseActivity, true);
+            ViewExtensionsKt.setStatusBar(baseActivity, true);
         }else{
             if (baseActivity == null) return;
-            ViewExtensionsKt.applyDarkStatusBar(baseActivity, baseActivity.isDarkStatusBar());
+            ViewExtensionsKt.setStatusBar(baseActivity, baseActivity.isDarkStatusBar());
         }
     }
 
@@ -149,8 +149,8 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
                 if (bottomSheet != null) {
                     BottomSheetBehavior bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheet);
                     Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehaviour, "BottomSheetBehavior.from(bottomSheet)");
-                    bottomSheetBehaviour.K(bottomSheetHeightPx);
-                    bottomSheetBehaviour.J(BaseBottomSheetDialogFragment.this.isCancelable());
+                    bottomSheetBehaviour.setPeekHeight(bottomSheetHeightPx);
+                    bottomSheetBehaviour.setHideable(BaseBottomSheetDialogFragment.this.isCancelable());
                 }
 
                 Window window = bottomSheetDialog.getWindow();
@@ -350,7 +350,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
         }
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            ViewExtensionsKt.showKeyboardForView(activity, view);
+            ViewExtensionsKt.showKeyboard(activity, view);
         }
 
     }
@@ -358,7 +358,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
     public final void showKeyboard() {
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            ViewExtensionsKt.showKeyboard(activity);
+            ViewExtensionsKt.showSoftKeyboard(activity);
         }
 
     }

@@ -225,7 +225,7 @@ abstract class BasePaymentViewModel(private val addPaymentSourceUseCase: AddPaym
                 showErrorDialog(DialogData(messageRes = R.string.text_error_during_card_processing))
             }
             is StripeDefaultException -> {
-                showErrorDialog(DialogData(messageString = e.message))
+                showErrorDialog(DialogData(messageString = e.message.orEmpty()))
             }
             else -> {
                 // Exceptions that are not card or Stripe errors fall through to the shared base

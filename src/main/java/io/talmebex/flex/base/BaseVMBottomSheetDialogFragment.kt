@@ -63,6 +63,6 @@ abstract class BaseVMBottomSheetDialogFragment<VM : BaseViewModel, B : ViewDataB
      */
     open fun initViewModel() {
         @Suppress("UNCHECKED_CAST")
-        viewModel = if (isSharedViewModel) getSharedViewModel(getViewModelClass()) else getViewModel(getViewModelClass())
+        viewModel = if (isSharedViewModel) getSharedViewModel(clazz = getViewModelClass()) else getViewModel(clazz = getViewModelClass())
     }
 }

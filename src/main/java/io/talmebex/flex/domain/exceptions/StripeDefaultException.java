@@ -1,7 +1,7 @@
 package io.talmebex.flex.domain.exceptions;
 
 /**
- * Stores the message twice: as getMessage() and as the public message field.
+ * Stores the message twice: as getMessage() and as the message field.
  */
 public final class StripeDefaultException extends Exception {
 
@@ -10,5 +10,5 @@ public final class StripeDefaultException extends Exception {
         this.message = message;
     }
 
-    public final String message;
+    private final String message;
 }

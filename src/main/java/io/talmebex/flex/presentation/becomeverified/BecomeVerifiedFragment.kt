@@ -28,7 +28,7 @@ import io.talmebex.flex.domain.exceptions.AuthenticatorError
 import profile.details.defaultNavOptions
 import profile.details.copyImageToFile
 import profile.details.popDestinationOf
-import profile.details.setSingleClickListener
+import profile.details.setOnClickAction
 import ui.dialog.DismissAndInvokeRunnable
 import ui.dialog.DismissDialogRunnable
 import ui.dialog.MarkShownAndDismissRunnable
@@ -165,7 +165,7 @@ class BecomeVerifiedFragment : BaseVMFragment<TodoViewModel, ShowroomOfferBindin
 
                 val dialog = dialogBuilder.create()
 
-                setSingleClickListener(dialogBinding.titleText, DismissAndInvokeRunnable(dialog) {
+                setOnClickAction(dialogBinding.titleText, DismissAndInvokeRunnable(dialog) {
                     when {
                         // The order decides which open task the button starts: identification,
                         // then driving licence, then payment information.
@@ -174,7 +174,7 @@ class BecomeVerifiedFragment : BaseVMFragment<TodoViewModel, ShowroomOfferBindin
                         viewModel.paymentInformationToDoVisible -> binding.footerText.callOnClick()
                     }
                 })
-                setSingleClickListener(dialogBinding.messageText, DismissDialogRunnable(dialog))
+                setOnClickAction(dialogBinding.messageText, DismissDialogRunnable(dialog))
 
                 dialog.show()
             }

@@ -12,7 +12,7 @@ import io.talmebex.flex.base.BaseBottomSheetDialogFragment;
 
 import java.util.HashMap;
 
-import q.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used in "Become Verified" module
@@ -40,7 +40,7 @@ public final class DialogVerificationTaskCompletedFragment extends BaseBottomShe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            g.g("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 

@@ -39,7 +39,7 @@ public final class ActionHandler implements Runnable {
          // Reads the note text at click time and hands the intent on before dismissing, while the
          // binding is still reachable.
          Intent intent = new Intent("ON_NOTES_CONFIRMED_ACTION");
-         AppCompatEditText noteInput = ((DeliveryNotesDialogFragment) this.fragment).getBinding().searchInput;
+         AppCompatEditText noteInput = ((DeliveryNotesDialogFragment) this.fragment).getBinding().accessCode;
          Intrinsics.checkExpressionValueIsNotNull(noteInput, "binding.etNote");
          intent.putExtra("NOTES_KEY", String.valueOf(noteInput.getText()));
          LocalBroadcastManager.getInstance(((DeliveryNotesDialogFragment) this.fragment).requireContext()).sendBroadcast(intent);

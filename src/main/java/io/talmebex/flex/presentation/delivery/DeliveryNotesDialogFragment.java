@@ -41,22 +41,22 @@ public final class DeliveryNotesDialogFragment extends BaseBottomSheetDialogFrag
         super.onViewCreated(view, savedInstanceState);
 
         // Prefills the input with the notes read in onCreate, which runs before onViewCreated.
-        getBinding().searchInput.setText(notes);
+        getBinding().accessCode.setText(notes);
 
-        View backIcon = getBinding().leftIcon;
+        View backIcon = getBinding().icInfo;
         Intrinsics.checkExpressionValueIsNotNull(backIcon, "binding.ivBack");
         // The integer picks the ActionHandler branch: 0 back, 1 close, 2 speak to someone, 3 next.
         ActionHandler backAction = new ActionHandler(0, this);
         backIcon.setOnClickListener(new DebouncedClickListener(0L, backAction, 1));
-        View closeIcon = getBinding().rightIcon;
+        View closeIcon = getBinding().ivScan;
         Intrinsics.checkExpressionValueIsNotNull(closeIcon, "binding.ivClose");
         ActionHandler closeAction = new ActionHandler(1, this);
         closeIcon.setOnClickListener(new DebouncedClickListener(0L, closeAction, 1));
-        View speakToSomeone = getBinding().secondHeading;
+        View speakToSomeone = getBinding().dealership;
         Intrinsics.checkExpressionValueIsNotNull(speakToSomeone, "binding.tvSpeakToSomeone");
         ActionHandler speakToSomeoneAction = new ActionHandler(2, this);
         speakToSomeone.setOnClickListener(new DebouncedClickListener(0L, speakToSomeoneAction, 1));
-        View next = getBinding().firstHeading;
+        View next = getBinding().getFrom;
         Intrinsics.checkExpressionValueIsNotNull(next, "binding.tvNext");
         ActionHandler nextAction = new ActionHandler(3, this);
         next.setOnClickListener(new DebouncedClickListener(0L, nextAction, 1));

@@ -57,29 +57,29 @@ public final class DeliveryTimeChoiceAction implements Runnable {
                 break;
             case 4:
                 ((DeliveryTimeDialogFragment) this.fragment).deliveryTime = DeliveryTime.MORNING;
-                CheckedTextView option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvMorning;
+                CheckedTextView option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionThree;
                 option.setChecked(true);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvAfternoon;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionOne;
                 option.setChecked(false);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvIDontMind;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionTwo;
                 option.setChecked(false);
                 break;
             case 5:
                 ((DeliveryTimeDialogFragment) this.fragment).deliveryTime = DeliveryTime.AFTERNOON;
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvMorning;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionThree;
                 option.setChecked(false);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvAfternoon;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionOne;
                 option.setChecked(true);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvIDontMind;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionTwo;
                 option.setChecked(false);
                 break;
             case 6:
                 ((DeliveryTimeDialogFragment) this.fragment).deliveryTime = DeliveryTime.ALL_DAY;
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvMorning;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionThree;
                 option.setChecked(false);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvAfternoon;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionOne;
                 option.setChecked(false);
-                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().tvIDontMind;
+                option = ((DeliveryTimeDialogFragment) this.fragment).getBinding().optionTwo;
                 option.setChecked(true);
                 break;
             default:

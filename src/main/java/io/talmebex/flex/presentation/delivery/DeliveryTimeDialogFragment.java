@@ -55,21 +55,21 @@ public final class DeliveryTimeDialogFragment extends BaseBottomSheetDialogFragm
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        View clickView = this.getBinding().ivBack;
+        View clickView = this.getBinding().closeIcon;
         // Each index must match a case in DeliveryTimeChoiceAction.run. Indices 0 and 1 both only
         // dismiss.
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(0, this), 1));
-        clickView = this.getBinding().ivClose;
+        clickView = this.getBinding().mainImage;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(1, this), 1));
-        clickView = this.getBinding().tvSpeakToSomeone;
+        clickView = this.getBinding().bodyText;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(2, this), 1));
-        clickView = this.getBinding().tvSetTime;
+        clickView = this.getBinding().titleText;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(3, this), 1));
-        clickView = this.getBinding().tvMorning;
+        clickView = this.getBinding().optionThree;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(4, this), 1));
-        clickView = this.getBinding().tvAfternoon;
+        clickView = this.getBinding().optionOne;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(5, this), 1));
-        clickView = this.getBinding().tvIDontMind;
+        clickView = this.getBinding().optionTwo;
         clickView.setOnClickListener(new DebouncedClickListener(0L, new DeliveryTimeChoiceAction(6, this), 1));
 
         // Check the option matching the time passed in the arguments
@@ -79,13 +79,13 @@ public final class DeliveryTimeDialogFragment extends BaseBottomSheetDialogFragm
         // don't-mind; any other value leaves nothing checked.
         switch (currentTime.ordinal()) {
             case 0:
-                this.getBinding().tvMorning.callOnClick();
+                this.getBinding().optionThree.callOnClick();
                 break;
             case 1:
-                this.getBinding().tvAfternoon.callOnClick();
+                this.getBinding().optionOne.callOnClick();
                 break;
             case 2:
-                this.getBinding().tvIDontMind.callOnClick();
+                this.getBinding().optionTwo.callOnClick();
         }
     }
 

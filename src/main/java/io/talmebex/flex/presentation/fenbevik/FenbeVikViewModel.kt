@@ -52,9 +52,10 @@ class FenbeVikViewModel(
 
     fun onRequestCallbackClick() {
         viewModelScope.launch {
+            // Only another phone is sent (it becomes a ticket); the current one is on file.
             val params = ReturnVehicleParams(
                 activeContractId,
-                dialCode + alternativePhoneNumber
+                if (alternativePhoneChecked) dialCode + alternativePhoneNumber else ""
             )
 
             val result = returnVehicleUseCase.doExecute(params)

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.base.BaseVMFragment
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track
 import io.talmebex.flex.data.remote.model.offer.Availability
 import app.ui.binding.InfoItemBinding
 import profile.details.getFormattedAmount as formatToString

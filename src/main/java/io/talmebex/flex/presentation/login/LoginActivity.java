@@ -51,7 +51,7 @@ public final class LoginActivity extends BaseActivity<FragmentHostBinding> {
     public void showOrHideProgress(boolean show) {
         View progressBar = getBinding().containerShadow;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-        ViewExtensionsKt.setVisibleOrGone(progressBar, show);
+        ViewExtensionsKt.setVisible(progressBar, show);
     }
 
     @Override

@@ -86,7 +86,7 @@ class LoginViewModel (
                     // handleBaseErrors.
                     when (error) {
                         is MfaCodeNotInitializedException -> setMfaCode()
-                        is InvalidPasswordException -> showErrorDialog(DialogData(messageString = error.message))
+                        is InvalidPasswordException -> showErrorDialog(DialogData(messageString = (error as Throwable).message.orEmpty()))
                         is Auth0DefaultException -> showErrorDialog(DialogData(messageString = error.description))
                         else -> handleBaseErrors(error)
                 }

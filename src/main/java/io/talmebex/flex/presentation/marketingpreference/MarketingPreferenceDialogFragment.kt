@@ -20,7 +20,7 @@ class MarketingPreferenceDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Debounced so a quick double tap does not send the update twice.
-        binding.tvConfirm.setOnDebouncedClickListener {
+        binding.labelText.setOnDebouncedClickListener {
             viewModel.updatePreferences()
         }
         // Runs once per successful update: this activity is finished and MainActivity restarted in

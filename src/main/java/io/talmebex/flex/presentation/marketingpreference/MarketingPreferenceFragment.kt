@@ -20,10 +20,10 @@ class MarketingPreferenceFragment : BaseVMFragment<MarketingPreferenceViewModel,
         super.onViewCreated(view, savedInstanceState)
         (activity as? BaseActivity<*>)?.setContentMargin(binding.titleLabel)
         // Back and update taps go through DebouncedClickListener so rapid repeats fire once.
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.serviceTitle.setOnClickListener(DebouncedClickListener {
             findNavController().navigateUp()
         })
-        binding.tvUpdatePreferences.setOnClickListener(DebouncedClickListener {
+        binding.top.setOnClickListener(DebouncedClickListener {
             viewModel.updatePreferences()
         })
         // Keeps updateResult active. MediatorLiveData forwards source values only while it is

@@ -52,7 +52,7 @@ class MarketingPreferenceViewModel(
         refreshAllChannelsChecked()
     }
 
-    private fun refreshAllChannelsChecked() {
+    fun refreshAllChannelsChecked() {
         allChannelsChecked = emailChecked && textMessagesChecked && pushNotificationsChecked
     }
 
@@ -79,7 +79,7 @@ class MarketingPreferenceViewModel(
         }
     }
 
-    private fun listenUpdateMarketingPreference() = Observer<Result2<Unit>> { result ->
+    private fun listenUpdateMarketingPreference(): Observer<Result2<Unit>> = Observer<Result2<Unit>> { result ->
         result.handle({
             hideProgress()
             updateResult.value = Event(Unit)

@@ -101,7 +101,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         // Back and speak-to-someone clicks map to ClickAction types 0 and 1.
         backIcon.setOnClickListener(new DebouncedClickListener(0L, new ClickAction(0, this), 1));
 
-        View headerBusyText = getBinding().pendingLabel;
+        View headerBusyText = getBinding().speakToSomeoneText;
         Intrinsics.checkExpressionValueIsNotNull(headerBusyText, "binding.tvSpeakToSomeone");
         headerBusyText.setOnClickListener(new DebouncedClickListener(0L, new ClickAction(1, this), 1));
         // Without arguments no contract is looked up, and the view shows whatever the view model
@@ -163,12 +163,12 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
         // branch runs. An ordinal outside 0 to 5 leaves everything but the image untouched.
         switch (result.status.ordinal()) {
             case 1:
-                TextView deliveryDetailsLabel = $this$bindResult.getBinding().deliveryDetailsLabel;
+                TextView deliveryDetailsLabel = $this$bindResult.getBinding().pendingLabel;
                 Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel, "binding.tvLabelPending");
                 deliveryDetailsLabel.setText($this$bindResult.getString(R.string.MyVehicleHistoryBooked));
 
-                ((CarDetailsBinding)$this$bindResult.getBinding()).deliveryDetailsLabel.setBackgroundResource(R.drawable.bg_violet_radius_12dp);
-                TextView speakToSomeoneText1 = $this$bindResult.getBinding().speakToSomeoneText;
+                ((CarDetailsBinding)$this$bindResult.getBinding()).pendingLabel.setBackgroundResource(R.drawable.bg_violet_radius_12dp);
+                TextView speakToSomeoneText1 = $this$bindResult.getBinding().subTitleText;
 
                 Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText1, "binding.tvSubTitle");
                 speakToSomeoneText1.setText($this$bindResult.getString(R.string.MyVehicleDeliveryBookedTitle));
@@ -177,13 +177,13 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 $this$bindResult.bindDeliveryDetails(result);
                 break;
             case 0:
-                TextView deliveryDetailsLabel2 = $this$bindResult.getBinding().deliveryDetailsLabel;
+                TextView deliveryDetailsLabel2 = $this$bindResult.getBinding().pendingLabel;
                 Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel2, "binding.tvLabelPending");
 
                 deliveryDetailsLabel2.setText($this$bindResult.getString(R.string.MyVehicleHistoryPending));
 
-                ((CarDetailsBinding)$this$bindResult.getBinding()).deliveryDetailsLabel.setBackgroundResource(R.drawable.bg_blue_radius_12dp);
-                TextView speakToSomeoneText2 = $this$bindResult.getBinding().speakToSomeoneText;
+                ((CarDetailsBinding)$this$bindResult.getBinding()).pendingLabel.setBackgroundResource(R.drawable.bg_blue_radius_12dp);
+                TextView speakToSomeoneText2 = $this$bindResult.getBinding().subTitleText;
 
                 Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText2, "binding.tvSubTitle");
                 speakToSomeoneText2.setText($this$bindResult.getString(R.string.MyVehicleDeliveryPendingTitle));
@@ -210,7 +210,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 // The plural form is chosen from the day count, so 1 and 7 can read differently.
                 String pluralDay = $this$bindResult.getResources().getQuantityString(R.plurals.plural_day, usageDays2);
                 String usageDays = usageDays2 + " " + pluralDay;
-                TextView speakToSomeoneText3 = $this$bindResult.getBinding().speakToSomeoneText;
+                TextView speakToSomeoneText3 = $this$bindResult.getBinding().subTitleText;
                 Intrinsics.checkExpressionValueIsNotNull(speakToSomeoneText3, "binding.tvSubTitle");
                 String s3 = result.offer.getModelLocalized();
                 speakToSomeoneText3.setText(s3);
@@ -224,11 +224,11 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 String s5 = $this$bindResult.getString(R.string.MyVehicleHistoryDuration, usageDays);
 
                 daysWithVehicle2.setText(s5);
-                TextView usageStartDate2 = $this$bindResult.getBinding().titleText;
+                TextView usageStartDate2 = $this$bindResult.getBinding().usageStartDateText;
                 Intrinsics.checkExpressionValueIsNotNull(usageStartDate2, "binding.tvUsageStartDate");
                 String s6 = ViewExtensionsKt.formatLongDate(deliveryDate);
                 usageStartDate2.setText(s6);
-                TextView usageEndDate2 = $this$bindResult.getBinding().subTitleText;
+                TextView usageEndDate2 = $this$bindResult.getBinding().usageEndDateText;
                 Intrinsics.checkExpressionValueIsNotNull(usageEndDate2, "binding.tvUsageEndDate");
 
                 String s7 = ViewExtensionsKt.formatLongDate(returnDate);
@@ -239,13 +239,13 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 Intrinsics.checkExpressionValueIsNotNull(plateNumberRoot2, "binding.plateNumberView.root");
                 ViewExtensionsKt.setVisible(plateNumberRoot2, result.plateNumber != null && !StringsKt.isBlank(result.plateNumber));
 
-                TextView plateNumber = $this$bindResult.getBinding().plateNumberView.plateNumberText;
+                TextView plateNumber = $this$bindResult.getBinding().plateNumberView.messageText;
                 Intrinsics.checkExpressionValueIsNotNull(plateNumber, "binding.plateNumberView.tvPlateNumber");
                 String s9 = result.plateNumber;
                 plateNumber.setText(s9);
                 // The history view hides the status label and the delivery card and shows the
                 // current-vehicle card. bindDeliveryDetails does the reverse.
-                TextView deliveryDetailsLabel3 = $this$bindResult.getBinding().deliveryDetailsLabel;
+                TextView deliveryDetailsLabel3 = $this$bindResult.getBinding().pendingLabel;
                 Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel3, "binding.tvLabelPending");
                 ViewExtensionsKt.setVisibleOrInvisible(deliveryDetailsLabel3, false);
                 CardView deliveryDetailsCard2 = $this$bindResult.getBinding().deliveryDetailsCard;
@@ -343,7 +343,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
 
             deliveryTimeText.setText(s3);
         }
-        TextView deliveryDetailsLabel2 = getBinding().deliveryDetailsLabel;
+        TextView deliveryDetailsLabel2 = getBinding().pendingLabel;
         Intrinsics.checkExpressionValueIsNotNull(deliveryDetailsLabel2, "binding.tvLabelPending");
         ViewExtensionsKt.setVisible(deliveryDetailsLabel2, true);
         CardView deliveryDetailsCard2 = getBinding().deliveryDetailsCard;

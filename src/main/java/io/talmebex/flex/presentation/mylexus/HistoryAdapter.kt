@@ -22,10 +22,10 @@ import android.widget.ImageView
 import android.widget.TextView
 
 // item_history's views, looked up by id.
-private val View.tv_number: TextView get() = findViewById(R.id.tv_number)
-private val View.tv_pending: TextView get() = findViewById(R.id.tv_pending)
-private val View.tv_current: TextView get() = findViewById(R.id.tv_current)
-private val View.iv_car: ImageView get() = findViewById(R.id.iv_car)
+private val View.tv_number: TextView get() = findViewById<TextView>(R.id.tv_number)!!
+private val View.tv_pending: TextView get() = findViewById<TextView>(R.id.tv_pending)!!
+private val View.tv_current: TextView get() = findViewById<TextView>(R.id.tv_current)!!
+private val View.iv_car: ImageView get() = findViewById<ImageView>(R.id.iv_car)!!
 
 class HistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -67,13 +67,13 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The title is cleared on every view creation, replacing any text set in the layout.
-        binding.tvTitle.text = ""
+        binding.tenthText.text = ""
         // Show the keyboard for the card number field
-        val inputField = binding.etCardNumber.apply {
+        val inputField = binding.firstInput.apply {
             showKeyboard(this)
         }
         // Set click listener for the back button
-        binding.ivBack.setOnClickListener(
+        binding.secondIcon.setOnClickListener(
             DebouncedClickListener {
                 // Navigate back
                 findNavController().popBackStack()
@@ -82,13 +82,13 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
         // Add a custom text watcher for card number input
         inputField.addTextChangedListener(CardNumberTextWatcher())
         // Add a custom text watcher for expiry date input
-        binding.etExpireDate.addTextChangedListener(
-            ExpiryDateWatcher(binding.etExpireDate) { text ->
+        binding.thirdInput.addTextChangedListener(
+            ExpiryDateWatcher(binding.thirdInput) { text ->
                 viewModel.cardExpiryDateError = text.isBlank()
             },
         )
         // Set an OnEditorActionListener for the postcode field
-        binding.paymentAddressContainer.etPostcode.setOnEditorActionListener(
+        binding.includedForm.postcodeInput.setOnEditorActionListener(
             ImeDoneListener {
                 // Done on the postcode field hides the keyboard first. The picker opens only while
                 // country is empty, so a country already chosen is not asked for again.
@@ -109,7 +109,7 @@ class PaymentInformationDialogFragment : BasePaymentDialogFragment<PaymentViewMo
             },
         )
         // Set a debounced click listener for the country input field
-        binding.paymentAddressContainer.etCountry.setOnClickListener(
+        binding.includedForm.countryInput.setOnClickListener(
             DebouncedClickListener {
                 // Handle click on the country input field
                 pickUpCountry()

@@ -59,23 +59,23 @@ class PaymentInformationFragment :
         super.onViewCreated(view, savedInstanceState)
         (activity as? BaseActivity<*>)?.setContentMargin(binding.container)
         with(binding) {
-            showKeyboard(etCardNumber)
-            ivBack.setOnClickListener(DebouncedClickListener {
+            showKeyboard(editText1)
+            imageView2.setOnClickListener(DebouncedClickListener {
                 findNavController().popBackStack()
             })
 
-            etCardNumber.addTextChangedListener(CardNumberTextWatcher())
-            etExpireDate.addTextChangedListener(ExpiryDateWatcher(etExpireDate, {
+            editText1.addTextChangedListener(CardNumberTextWatcher())
+            editText3.addTextChangedListener(ExpiryDateWatcher(editText3, {
                 viewModel.cardExpiryDateError = it.isBlank()
             }))
-            paymentAddressContainer.etPostcode.setOnEditorActionListener(ImeDoneListener {
+            includedLayout.postcodeInput.setOnEditorActionListener(ImeDoneListener {
                 hideKeyboard()
                 // If no country is chosen, finishing the postcode opens the country picker.
                 if (viewModel.country.isEmpty()) {
                     pickUpCountry()
                 }
             })
-            paymentAddressContainer.etCountry.setOnClickListener(DebouncedClickListener { pickUpCountry() })
+            includedLayout.countryInput.setOnClickListener(DebouncedClickListener { pickUpCountry() })
         }
         viewModel.paymentIntentResult.observe(viewLifecycleOwner, EventObserver {
             navigateToHomeAddress()

@@ -26,6 +26,7 @@ import profile.details.invertViewPager2
 import profile.details.orZero
 import profile.details.getFormattedAmount as pricePeriodTmp
 import io.talmebex.flex.data.analytic.AnalyticHelper
+import profile.details.track as trackEvent
 import app.auth.storage.AuthStorage
 import io.talmebex.flex.data.remote.model.offer.Availability
 import app.ui.binding.HelpDialogBinding as DialogLastPageHelpBinding
@@ -38,6 +39,35 @@ import app.minodex.ui.viewmodel.DebouncedClickListener
 import kotlin.reflect.KClass
 
 import org.koin.android.ext.android.inject
+
+// fragment_showroom's views under the names the base binding gives them.
+private val FragmentShowroomBinding.viewModel get() = mViewModel
+private val FragmentShowroomBinding.carouselViewPager2 get() = pager
+private val FragmentShowroomBinding.contentLayout get() = pagerIndicator
+private val FragmentShowroomBinding.linearLayout3 get() = bottomLayout
+private val FragmentShowroomBinding.nextArrow get() = previousImage
+private val FragmentShowroomBinding.previousArrow get() = nextImage
+private val FragmentShowroomBinding.detailText get() = eighteenthText
+private val FragmentShowroomBinding.tvCarModel get() = secondText
+private val FragmentShowroomBinding.tvCarModelType get() = dateText
+private val FragmentShowroomBinding.tvChangeYourCar get() = erpsNumberText
+private val FragmentShowroomBinding.tvComingSoonDesc get() = idText
+private val FragmentShowroomBinding.tvComingSoonLabel get() = leftText
+private val FragmentShowroomBinding.tvConciergeDeliveryToYourHome get() = noteText
+private val FragmentShowroomBinding.tvContract get() = feeText
+private val FragmentShowroomBinding.tvDistanceLimit get() = confirmText
+private val FragmentShowroomBinding.tvLearnMoreAbout get() = actionText
+private val FragmentShowroomBinding.tvMaintenance get() = topText
+private val FragmentShowroomBinding.tvMonthLabel get() = bottomSecondaryActionText
+private val FragmentShowroomBinding.tvMonthlyPrice get() = stepLabelText
+private val FragmentShowroomBinding.tvMonthlyPriceLabel get() = priceText
+private val FragmentShowroomBinding.tvPageCurrent get() = titleText
+private val FragmentShowroomBinding.tvProfilePendingInfo get() = descriptionText
+private val FragmentShowroomBinding.tvSignUp get() = nineteenthText
+private val DialogShowroomGettingStartedBinding.tvNext get() = nextButton
+private val DialogShowroomGettingStartedBinding.tvGetStarted get() = getStartedButton
+private val DialogLastPageHelpBinding.titleText get() = callText
+private val DialogLastPageHelpBinding.messageText get() = emailText
 
 class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBinding>() {
 

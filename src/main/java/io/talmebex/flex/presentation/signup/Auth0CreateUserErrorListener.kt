@@ -22,7 +22,7 @@ class Auth0CreateUserErrorListener(
             is UnauthorizedException -> viewModel.setMfaCode()
             is InvalidPasswordException -> viewModel.showErrorDialog(
                 DialogData(
-                    messageString = throwable.message
+                    messageString = (throwable as Throwable).message.orEmpty()
                 )
             )
             is Auth0DefaultException -> viewModel.showErrorDialog(

@@ -72,8 +72,8 @@ class SignUpDialogFragment : BaseVMBottomSheetDialogFragment<SignUpViewModel, Si
             viewModel.hideKeyboard()
             findNavController().navigate(R.id.action_signUpDialogFragment_to_loginFragment, Bundle())
         })
-        binding.etPassword.setOnEditorActionListener(ImeDoneListener { viewModel.doSignUp(); hideKeyboard() })
-        binding.etDialCode.setOnClickListener(DebouncedClickListener {
+        binding.phoneInput.setOnEditorActionListener(ImeDoneListener { viewModel.doSignUp(); hideKeyboard() })
+        binding.confirmPasswordInput.setOnClickListener(DebouncedClickListener {
             this.activity?.showDialCodePicker { country -> viewModel.dialCode = country.dialCode }
         })
     }
@@ -95,7 +95,7 @@ class SignUpDialogFragment : BaseVMBottomSheetDialogFragment<SignUpViewModel, Si
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(view = binding.etFirstName)
+        showKeyboard(binding.firstNameInput)
     }
 
     private fun navigateToSmsCode() {

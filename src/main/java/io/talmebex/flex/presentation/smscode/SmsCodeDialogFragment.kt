@@ -71,28 +71,28 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
         })
 
         // Connect each digit field to the next one
-        linkToNextDigit(binding.etFirstDigit, binding.etSecondDigit)
+        linkToNextDigit(binding.codeDigit2, binding.codeDigit4)
 
-        linkToNextDigit(binding.etSecondDigit, binding.etThirdDigit)
+        linkToNextDigit(binding.codeDigit4, binding.codeDigit6)
 
-        linkToNextDigit(binding.etThirdDigit, binding.etFourthDigit)
+        linkToNextDigit(binding.codeDigit6, binding.codeDigit3)
 
-        linkToNextDigit(binding.etFourthDigit, binding.etFifthDigit)
+        linkToNextDigit(binding.codeDigit3, binding.codeDigit1)
 
-        linkToNextDigit(binding.etFifthDigit, binding.etSixthDigit)
+        linkToNextDigit(binding.codeDigit1, binding.codeDigit5)
 
         // The sixth box has no next field; its watcher starts login instead of moving focus.
-        linkToNextDigit(binding.etSixthDigit, null)
+        linkToNextDigit(binding.codeDigit5, null)
 
-        setBackspaceListener(binding.etFirstDigit)
-        setBackspaceListener(binding.etSecondDigit)
-        setBackspaceListener(binding.etThirdDigit)
-        setBackspaceListener(binding.etFourthDigit)
-        setBackspaceListener(binding.etFifthDigit)
-        setBackspaceListener(binding.etSixthDigit)
+        setBackspaceListener(binding.codeDigit2)
+        setBackspaceListener(binding.codeDigit4)
+        setBackspaceListener(binding.codeDigit6)
+        setBackspaceListener(binding.codeDigit3)
+        setBackspaceListener(binding.codeDigit1)
+        setBackspaceListener(binding.codeDigit5)
 
         // The step counter shows only outside the profile flow.
-        binding.layoutStepCounter.setVisible(!isProfileFlow)
+        binding.codeContainer.setVisible(!isProfileFlow)
 
         // Any failure to register the receiver or start the retriever is only printed, so the code
         // can still be typed by hand.
@@ -121,7 +121,7 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
                 viewModel.digit4 = ""
                 viewModel.digit5 = ""
                 viewModel.digit6 = ""
-                binding.etFirstDigit.requestFocus()
+                binding.codeDigit2.requestFocus()
             }
             // Returning false leaves the key event unconsumed, so the field still performs its
             // normal delete after the reset below.
@@ -139,7 +139,7 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
                 if (text.length == 1) { // Move focus when a digit is entered
                     // Login starts as soon as the sixth box holds one character; the other boxes
                     // are not checked here.
-                    if (currentBox == binding.etSixthDigit) { // LAST DIGIT
+                    if (currentBox == binding.codeDigit5) { // LAST DIGIT
                         viewModel.auth0Login()
                     } else {
                         nextBox?.requestFocus() // Auto-move only if this is NOT the last digit
@@ -176,7 +176,7 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(binding.etFirstDigit)
+        showKeyboard(binding.codeDigit2)
     }
 
     override fun onStop() {

@@ -72,25 +72,25 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
         })
 
 
-        setAutoAdvance(binding.etFirstDigit, binding.etSecondDigit)
-        setAutoAdvance(binding.etSecondDigit, binding.etThirdDigit)
-        setAutoAdvance(binding.etThirdDigit, binding.etFourthDigit)
-        setAutoAdvance(binding.etFourthDigit, binding.etFifthDigit)
-        setAutoAdvance(binding.etFifthDigit, binding.etSixthDigit)
+        setAutoAdvance(binding.digitInput2, binding.digitInput4)
+        setAutoAdvance(binding.digitInput4, binding.digitInput6)
+        setAutoAdvance(binding.digitInput6, binding.digitInput3)
+        setAutoAdvance(binding.digitInput3, binding.digitInput1)
+        setAutoAdvance(binding.digitInput1, binding.digitInput5)
         setAutoAdvance(
-            binding.etSixthDigit,
+            binding.digitInput5,
             null
         ) // last digit: triggers sign-in instead of moving focus
 
-        setBackspaceListener(binding.etFirstDigit)
-        setBackspaceListener(binding.etSecondDigit)
-        setBackspaceListener(binding.etThirdDigit)
-        setBackspaceListener(binding.etFourthDigit)
-        setBackspaceListener(binding.etFifthDigit)
-        setBackspaceListener(binding.etSixthDigit)
+        setBackspaceListener(binding.digitInput2)
+        setBackspaceListener(binding.digitInput4)
+        setBackspaceListener(binding.digitInput6)
+        setBackspaceListener(binding.digitInput3)
+        setBackspaceListener(binding.digitInput1)
+        setBackspaceListener(binding.digitInput5)
 
         // The step counter is shown only outside the login flow.
-        binding.layoutStepCounter.setVisible(!isLoginFlow)
+        binding.lyCodeInput.setVisible(!isLoginFlow)
 
         // Failures here are only printed, and manual digit entry still works without the
         // retriever.
@@ -138,7 +138,7 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
                 // Only a length of exactly one acts, so clearing a field never moves focus or
                 // signs in.
                 if (text.length == 1) {
-                    if (currentField == binding.etSixthDigit) {
+                    if (currentField == binding.digitInput5) {
                         viewModel.auth0Login()
                     } else {
                         nextField?.requestFocus()
@@ -154,7 +154,7 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
         currentField.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 clearFields()
-                binding.etFirstDigit.requestFocus()
+                binding.digitInput2.requestFocus()
             }
             // Returning false lets the field still apply its own handling of the key.
             false // the key event is not consumed
@@ -175,6 +175,6 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
         smsReceiver?.let { requireContext().unregisterReceiver(it) }
     }
 
-    override fun onResume() { super.onResume(); showKeyboard(binding.etFirstDigit) }
+    override fun onResume() { super.onResume(); showKeyboard(binding.digitInput2) }
     override fun onStop() { super.onStop(); hideKeyboard() }
 }

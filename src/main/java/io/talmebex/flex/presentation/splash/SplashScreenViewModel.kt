@@ -18,6 +18,7 @@ import io.talmebex.flex.domain.exceptions.AuthenticatorError
 import profile.details.foldResult
 import profile.details.toDays
 import kotlinx.coroutines.launch
+import unnamed.SplashWarningLambda
 
 /**
  * Runs the version check, then loads base data, and ends by emitting baseData, which the activity
@@ -36,7 +37,7 @@ class SplashScreenViewModel(
     val baseData: LiveData<Event<Unit>>
         get() = baseDataState
 
-    private val navigationState = MutableLiveData<Event<Unit>>()
+    val navigationState = MutableLiveData<Event<Unit>>()
     val navigation: LiveData<Event<Unit>>
         get() = navigationState
 
@@ -70,9 +71,7 @@ class SplashScreenViewModel(
                                             navigationState.value = Event(Unit)
                                         },
                                         actionButtonVisible = true,
-                                        closeButtonListener = {
-                                            loadBaseData()
-                                        })
+                                        closeButtonListener = SplashWarningLambda(1, this@SplashScreenViewModel))
                                 )
                             } else {
                                 // Ya se mostró recientemente, seguir flujo normal sin mostrar alerta
@@ -141,5 +140,11 @@ class SplashScreenViewModel(
         } else {
             baseDataState.value = Event(Unit)
         }
+    }
+
+    companion object {
+        /** The warning dialog's close action: loads base data once the dismissal time is stored. */
+        @JvmStatic
+        fun loadBaseDataIfLoggedIn(viewModel: SplashScreenViewModel) = viewModel.loadBaseData()
     }
 }

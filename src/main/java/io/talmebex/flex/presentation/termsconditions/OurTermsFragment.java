@@ -20,8 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Binding field names differ from their roles: icon is back, titleText opens terms, subtitleText
- * opens privacy, detailText opens marketing preferences.
+ * Binding field names differ from their roles: icon is back, detailText opens terms, subtitleText
+ * opens privacy, titleText opens marketing preferences.
  */
 public final class OurTermsFragment extends BaseFragment<ItemSummaryBinding> {
     public HashMap viewCache;
@@ -43,17 +43,17 @@ public final class OurTermsFragment extends BaseFragment<ItemSummaryBinding> {
             act = (BaseActivity) activity;
         }
         if (act != null) {
-            act.setContentMargin(getBinding().contentContainer);
+            act.setContentMargin(getBinding().footerText);
         }
         View ivBack = getBinding().icon;
         // Indices must match OurTermsClickAction: 0 back, 1 terms and conditions, 2 privacy
         // statement, 3 marketing preferences.
         ivBack.setOnClickListener(new DebouncedClickListener(0L, new OurTermsClickAction(0, this), 1));
-        View tvTermsAndConditions = getBinding().titleText;
+        View tvTermsAndConditions = getBinding().detailText;
         tvTermsAndConditions.setOnClickListener(new DebouncedClickListener(0L, new OurTermsClickAction(1, this), 1));
         View tvPrivacyStatement = getBinding().subtitleText;
         tvPrivacyStatement.setOnClickListener(new DebouncedClickListener(0L, new OurTermsClickAction(2, this), 1));
-        View tvMarketingPreferences = getBinding().detailText;
+        View tvMarketingPreferences = getBinding().titleText;
         tvMarketingPreferences.setOnClickListener(new DebouncedClickListener(0L, new OurTermsClickAction(3, this), 1));
     }
 
@@ -68,7 +68,6 @@ public final class OurTermsFragment extends BaseFragment<ItemSummaryBinding> {
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = viewCache;
         if (cache != null) {
@@ -76,7 +75,6 @@ public final class OurTermsFragment extends BaseFragment<ItemSummaryBinding> {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // Created lazily. With no root view the lookup returns null without caching.
         if (viewCache == null) {

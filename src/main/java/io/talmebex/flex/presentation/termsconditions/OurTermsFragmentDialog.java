@@ -54,7 +54,7 @@ public final class OurTermsFragmentDialog extends BaseVMBottomSheetDialogFragmen
     public static final void showTermsText(OurTermsFragmentDialog dialog, OurTermsViewModel.TermsConditionsTab tab) {
         // scroll back to the top before swapping the text
         dialog.getBinding().mScrollView.smoothScrollTo(0, 0);
-        TextView termsText = dialog.getBinding().termsText;
+        TextView termsText = dialog.getBinding().mPrivacyView;
         String text;
         if (tab != null) {
             int ordinal = tab.ordinal();

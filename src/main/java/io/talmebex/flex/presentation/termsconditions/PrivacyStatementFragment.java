@@ -58,7 +58,6 @@ public final class PrivacyStatementFragment extends BaseFragment<ImageTextBindin
         });
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -66,7 +65,6 @@ public final class PrivacyStatementFragment extends BaseFragment<ImageTextBindin
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         // Created lazily. With no root view the lookup returns null and caches nothing.
         if (viewCache == null) {

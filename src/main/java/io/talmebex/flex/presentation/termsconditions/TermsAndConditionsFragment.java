@@ -82,7 +82,7 @@ public final class TermsAndConditionsFragment extends BaseFragment<ItemBinding> 
             baseActivity.setContentMargin(((ItemBinding) this.getBinding()).titleText);
         }
 
-        ImageView backButton = ((ItemBinding) this.getBinding()).ivBack;
+        ImageView backButton = ((ItemBinding) this.getBinding()).icon;
         Intrinsics.checkExpressionValueIsNotNull(backButton, "binding.ivBack");
         ViewExtensionsKt.setOnClickAction(backButton, new Runnable() {
 

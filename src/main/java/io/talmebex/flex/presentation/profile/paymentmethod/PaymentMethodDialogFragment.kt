@@ -93,7 +93,7 @@ class PaymentMethodDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tvTitle.text = ""
+        binding.cardExpiry.text = ""
 
         viewModel.paymentMethod.observe(viewLifecycleOwner, EventObserver { pm ->
             LocalBroadcastManager.getInstance(requireContext())
@@ -107,11 +107,11 @@ class PaymentMethodDialogFragment :
                 viewModel.brandIcon = pm.brandIcon
         })
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.cardIcon.setOnClickListener(DebouncedClickListener {
             dismiss()
         })
 
-        binding.tvCardNumber.setOnClickListener(DebouncedClickListener {
+        binding.cardTitle.setOnClickListener(DebouncedClickListener {
             // Navigating by action id with direction.arguments lets defaultNavOptions() be applied, which
             // the plain direction call would not carry.
             val direction =
@@ -123,7 +123,7 @@ class PaymentMethodDialogFragment :
             )
         })
 
-        binding.tvReplacePaymentMethod.setOnClickListener(DebouncedClickListener {
+        binding.cardSubtitle.setOnClickListener(DebouncedClickListener {
             val intent = Intent(requireContext(), ScanCardActivity::class.java)
             intent.putExtra(
                 "cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity.SCAN_CARD_REQUEST",

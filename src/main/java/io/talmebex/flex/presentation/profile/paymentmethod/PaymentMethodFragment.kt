@@ -92,13 +92,13 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
                 viewModel.brandIcon = pm.brandIcon
         })
 
-        binding.ivBack.setOnClickListener(DebouncedClickListener {
+        binding.iconView.setOnClickListener(DebouncedClickListener {
             // This screen is a destination, not a dialog, so back goes up the nav stack instead of
             // dismissing.
             findNavController().navigateUp()
         })
 
-        binding.tvCardNumber.setOnClickListener(DebouncedClickListener {
+        binding.subtitleText.setOnClickListener(DebouncedClickListener {
             val direction =
                 PaymentMethodFragmentDirections.actionPaymentMethodFragmentToPaymentDetailsFragment(paymentMethod)
             findNavController().navigate(
@@ -108,7 +108,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
             )
         })
 
-        binding.tvReplacePaymentMethod.setOnClickListener(DebouncedClickListener {
+        binding.titleText.setOnClickListener(DebouncedClickListener {
             val intent = Intent(requireContext(), ScanCardActivity::class.java)
             intent.putExtra(
                 "cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity.SCAN_CARD_REQUEST",

@@ -71,7 +71,7 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
             }
         };
 
-        ViewExtensionsKt.setOnDebouncedClick(textView, takePhoto);
+        ViewExtensionsKt.setOnClickAction(textView, takePhoto);
     }
 
     @Override
@@ -87,7 +87,8 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
         targetType = serializableExtra != null ? (ProfileTakePhotoActivity.Type) serializableExtra : Type.PROFILE_PHOTO;
 
         setContentMargin(getBinding().contentContainer);
-        ViewExtensionsKt.setLightStatusBar(this, true);
+        // Light status bar: dark icons.
+        ViewExtensionsKt.setStatusBar(this, false);
         Facing facingRange = Facing.BACK;
 
         // Same ordinal mapping as setupCamera. Ordinal 1 gets the front-of-licence title and 2
@@ -161,7 +162,7 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
     @Override
     public void showOrHideProgress(boolean show) {
         View progressBar = getBinding().progressBar;
-        ViewExtensionsKt.setLoadingVisible(progressBar, show);
+        ViewExtensionsKt.setVisible(progressBar, show);
     }
 
     @Override
@@ -185,9 +186,9 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
         }
 
         View face = getBinding().faceFrameView;
-        ViewExtensionsKt.setVisibleIf(face, targetType == Type.PROFILE_PHOTO);
+        ViewExtensionsKt.setVisible(face, targetType == Type.PROFILE_PHOTO);
         View licence = getBinding().licenseFrameView;
-        ViewExtensionsKt.setVisibleIf(licence, targetType != Type.PROFILE_PHOTO);
+        ViewExtensionsKt.setVisible(licence, targetType != Type.PROFILE_PHOTO);
     }
 
     @Override

@@ -31,7 +31,7 @@ class ComingSoonDialogViewModel (
      * Setting wasError also notifies the three error properties, so views bound to them update
      * after a failed attempt.
      */
-    var wasError: Boolean by bindable<Boolean>(false, BR.wasError, BR.isFirstNameError, BR.isLastNameError, BR.isEmailError)
+    var wasError: Boolean by bindable(false, BR.wasError, BR.isFirstNameError, BR.isLastNameError, BR.isEmailError)
 
     fun getIsFirstNameError() = firstName.isBlank()
     fun getIsLastNameError() = lastName.isBlank()

@@ -1,0 +1,113 @@
+package io.talmebex.flex.shop
+
+import android.view.View
+import app.auth.storage.AuthStorage
+import app.carousel.CarouselAdapter
+import app.minodex.lexus.com.minodex.R
+import app.ui.binding.ShowroomBindingBase
+import io.talmebex.flex.presentation.lanrolix.LanroLixFragment
+import io.talmebex.flex.presentation.showroom.ShowroomFragment
+import io.talmebex.flex.presentation.showroom.ShowroomFragmentDirections
+import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
+import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 9 to 12 and 28: main shell, showroom, register interest, Flex Plus, account verified. */
+class ShowroomJobsTest : ShopTestBase() {
+
+    private fun showroom(main: io.talmebex.flex.presentation.main.MainActivity) =
+        waitFor { main.top(0) as? ShowroomFragment }
+
+    private fun ShowroomFragment.views() = binding as ShowroomBindingBase
+
+    @Test
+    fun showroomShowsTheServersOffersAndOpensLearnMore() {
+        signIn("ACCEPTED")
+        val main = launchApp()
+        val shown = offers().count { it.get("availability").asString in listOf("AVAILABLE", "COMING_SOON") }
+        val showroom = showroom(main)
+        val carousel = showroom.views().pager
+        until { (carousel.adapter as CarouselAdapter).itemCount == shown }
+
+        showroom.views().actionText.performClick() // learn more
+        until { main.tab(0).currentDestination?.id == R.id.showroomLearnMoreFragment }
+    }
+
+    @Test
+    fun comingSoonOfferRegistersInterest() {
+        signIn("ACCEPTED")
+        val main = launchApp()
+        val showroom = showroom(main)
+        val index = waitFor {
+            showroom.viewModel.offersListResult.value?.indexOfFirst { it.availability.name == "COMING_SOON" }?.takeIf { it >= 0 }
+        }
+        val offerId = showroom.viewModel.offersListResult.value!![index].id
+        showroom.views().pager.setCurrentItem(index, false)
+        showroom.views().nineteenthText.performClick() // register interest
+        val sheet = waitFor { main.top(0) as? ComingSoonDialogFragment }
+
+        sheet.viewModel.email = "not an email"
+        sheet.binding.titleText.performClick()
+        assertTrue(sheet.viewModel.wasError)
+        assertTrue(server.interests().isEmpty())
+
+        sheet.viewModel.email = "fan@example.nl"
+        sheet.binding.titleText.performClick()
+        until { server.interests().any { it["offer_id"] == offerId && it["email"] == "fan@example.nl" } }
+        until { sheet.binding.confirmText.text == main.getString(R.string.RegisterInterestThankYouTitle) }
+    }
+
+    @Test
+    fun flexPlusShowsTheOfferTermsAndRequests() {
+        signIn("ACCEPTED")
+        val main = launchApp()
+        val showroom = showroom(main)
+        val offerId = offers().first().get("id").asString
+        showroom.findNavController().navigate(
+            ShowroomFragmentDirections.actionShowroomFragmentToLanroLixFragment().setOfferId(offerId))
+        val flexPlus = waitFor { main.top(0) as? LanroLixFragment }
+        until { flexPlus.viewModel.price.isNotEmpty() }
+        assertEquals(false, flexPlus.viewModel.isShowProgress.value)
+
+        flexPlus.viewModel.onRequestCallbackClick()
+        until { customerId in server.plusInterests() }
+        until { main.tab(0).currentDestination?.id == R.id.showroomFragment }
+        assertEquals(false, flexPlus.viewModel.isShowProgress.value)
+    }
+
+    @Test
+    fun rejectedCustomerGetsProfileAndAssistanceOnly() {
+        signIn("REJECTED")
+        val main = launchApp()
+        val menu = main.binding.bottomNavigation.menu
+        assertEquals(listOf(R.id.profile, R.id.assistance), (0 until menu.size()).map { menu.getItem(it).itemId })
+        until { main.tab(0).currentDestination?.id == R.id.profileRejectedFragment }
+    }
+
+    @Test
+    fun acceptedCustomerSeesAccountVerifiedAndTheAcceptedShowroom() {
+        signIn("ACCEPTED", congratulated = false)
+        val main = launchApp()
+        assertEquals(AccountVerifiedActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        until { main.tab(0).currentDestination?.id == R.id.showroomAcceptedFragment }
+        val menu = main.binding.bottomNavigation.menu
+        assertTrue(menu.findItem(R.id.showroom).isVisible)
+        assertFalse(menu.findItem(R.id.my_lexus).isVisible) // no contract yet
+    }
+
+    @Test
+    fun gettingStartedDialogShowsOnce() {
+        signIn("ACCEPTED")
+        AuthStorage.sharedPreferences.edit().remove("is_showroom_getting_started_dialog_was_shown").commit()
+        val main = launchApp()
+        showroom(main)
+        val dialog = waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() }
+        dialog.findViewById<View>(R.id.tv_next).performClick()
+        dialog.findViewById<View>(R.id.tv_get_started).performClick()
+        assertTrue(AuthStorage.readBoolean("is_showroom_getting_started_dialog_was_shown"))
+    }
+}
