@@ -100,17 +100,17 @@ public class ItemImageBindingImpl extends CarouselPictureBinding {
         if ((dirtyFlags & 3L) != 0) {
             ImageView pictureView = this.pictureView;
             // A remote image takes precedence over the bundled resource
-            if (pictureItem.imageUrl != null) {
+            if (pictureItem.mainImageUrl != null) {
                 // Decodes at full 32-bit colour and uses every disk cache form. The value from
                 // cacheKeyOf(imageUrl) becomes part of the cache key.
                 Glide.with(pictureView.getContext())
-                        .load(pictureItem.imageUrl)
+                        .load(pictureItem.mainImageUrl)
                         .format(DecodeFormat.PREFER_ARGB_8888)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .signature(new ObjectKey(ViewExtensionsKt.toCacheKey(pictureItem.imageUrl)))
+                        .signature(new ObjectKey(ViewExtensionsKt.toCacheKey(pictureItem.mainImageUrl)))
                         .into(pictureView);
             } else {
-                Integer imageResId = pictureItem.imageResId;
+                Integer imageResId = pictureItem.mainImageRes;
                 // If there is neither a URL nor a resource id, the view keeps whatever image it
                 // showed before.
                 if (imageResId != null) {

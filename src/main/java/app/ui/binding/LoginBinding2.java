@@ -479,7 +479,7 @@ public class LoginBinding2 extends LoginBindingBase implements app.ui.listener.P
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordandroidTextAttrChanged);
             this.passwordToggle.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback1);
-            ViewExtensionsKt.setSingleClickListener(this.weWantYou, mCallback4);
+            ViewExtensionsKt.setOnClick(this.weWantYou, mCallback4);
             this.submitTitle.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12aL) != 0L) {

@@ -302,9 +302,9 @@ public class MarketingPreferenceBinding2 extends MarketingPreferenceLayoutBindin
         }
         // Click handlers are attached only on a full rebind. They read mViewModel when fired.
         if ((dirtyFlags & 0x20L) != 0L) {
-            ViewExtensionsKt.setSingleClickListener(this.iconOne, mCallback4);
-            ViewExtensionsKt.setSingleClickListener(this.iconTwo, mCallback2);
-            ViewExtensionsKt.setSingleClickListener(this.iconThree, mCallback3);
+            ViewExtensionsKt.setOnClick(this.iconOne, mCallback4);
+            ViewExtensionsKt.setOnClick(this.iconTwo, mCallback2);
+            ViewExtensionsKt.setOnClick(this.iconThree, mCallback3);
             this.iconFour.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x25L) != 0L) {

@@ -753,7 +753,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 viewModelNull = (viewModel) != (null);
                 // ViewModel != null
                 if (viewModelNull) {
-                    viewModel.setStateIsHome(true);
+                    viewModel.changeStateIsHome(true);
                 }
                 break;
             }
@@ -762,7 +762,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                 viewModelNull = (viewModel) != (null);
                 // ViewModel != null
                 if (viewModelNull) {
-                    viewModel.setStateIsHome(false);
+                    viewModel.changeStateIsHome(false);
                 }
                 break;
             }

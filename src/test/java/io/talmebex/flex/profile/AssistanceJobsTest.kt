@@ -12,7 +12,16 @@ import io.talmebex.flex.presentation.contacts.VisitDealershipFragment
 import io.talmebex.flex.presentation.faq.FaqDetailsFragment
 import io.talmebex.flex.presentation.faq.FaqFragment
 import io.talmebex.flex.presentation.main.MainActivity
+import android.app.AlarmManager
+import android.content.Context
+import app.auth.storage.AuthStorage
+import app.minodex.lexus.com.minodex.BuildConfig
+import io.talmebex.flex.presentation.qasettings.QaSettingsActivity
+import io.talmebex.flex.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import java.security.Permission
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +85,36 @@ class AssistanceJobsTest : ProfileTestBase() {
         val details = main.screen<FaqDetailsFragment>()
         assertEquals(main.getString(R.string.FAQ1), details.binding.statusText.text.toString())
         assertEquals(main.getString(R.string.FAQ1Answer), details.binding.titleText.text.toString())
+    }
+
+    /** Job 26, staging flavour only: a bad URL shows its error, a good one is stored and the app restarts. */
+    @Test
+    fun serverUrlIsChangedInTheStagingFlavour() {
+        assumeTrue(BuildConfig.FLAVOR == "flexOneStaging")
+        signIn("ACCEPTED")
+        val main = launchApp()
+        main.openTab<AssistanceFragment>(R.id.assistance).binding.textView1.performClick()
+        val qa = Robolectric.buildActivity(QaSettingsActivity::class.java, main.started()).setup().get()
+
+        qa.binding.inputField.setText("not a url")
+        qa.binding.submitButton.performClick()
+        assertEquals("URL is not valid", qa.binding.inputLayout.error)
+
+        qa.binding.inputField.setText("https://staging.example.com/api/")
+        // the activity ends the process after scheduling the restart: stop that exit here
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission?) {}
+            override fun checkExit(status: Int): Unit = throw SecurityException("exit $status")
+        })
+        try {
+            qa.binding.submitButton.performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals("https://staging.example.com/api/", AuthStorage.readString("key_base_url"))
+        assertEquals("", AuthStorage.readString("access_token"))
+        val restart = shadowOf(qa.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm
+        assertEquals(SplashActivity::class.java.name, shadowOf(restart!!.operation).savedIntent.component!!.className)
     }
 }

@@ -17,7 +17,6 @@ import app.usecase.payment.AddPaymentSourceUseCase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stripe.android.Stripe
 import io.talmebex.flex.base.BaseFragment
-import io.talmebex.flex.presentation.profile.info.ProfileInfoFragment
 import io.talmebex.flex.domain.usecases.Auth0LoginUserUseCase
 import io.talmebex.flex.domain.usecases.SignInCustomerUseCase
 import io.talmebex.flex.presentation.becomeverified.driverlicense.DriverLicenseDetailsFragment
@@ -26,6 +25,7 @@ import io.talmebex.flex.presentation.homeaddress.HomeAddressFragment
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.paymentinformation.PaymentInformationFragment
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentDetailsFragment
+import io.talmebex.flex.presentation.profile.info.ProfileInfoFragment
 import io.talmebex.flex.presentation.profile.paymentmethod.PaymentMethodFragment
 import io.talmebex.flex.presentation.profile.profilesubmitted.ProfileSubmittedFragment
 import io.talmebex.flex.presentation.splash.SplashActivity
@@ -157,8 +157,10 @@ class BecomeVerifiedTest {
         AuthStorage.writeBoolean("is_user_accept_terms_and_condition" + AuthStorage.getCurrentUser().userId, true)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toMain = waitFor("the main screen") { shadowOf(splash).nextStartedActivity }
-        main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, toMain).create().start().postCreate(null).resume()
+        main = controller.get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.profile
+        controller.visible()
     }
 
     /** The to-do list's card task, the scanner closed with "enter manually". */

@@ -1,20 +1,16 @@
 package io.talmebex.flex.shop
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.storage.AuthStorage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import io.talmebex.flex.AppTest
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.splash.SplashActivity
-import io.talmebex.flex.stub.FlexServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,25 +20,12 @@ import java.net.URL
 
 /** App start for the shop jobs: the server stand-in, a signed-in customer, splash to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-abstract class ShopTestBase {
+abstract class ShopTestBase : AppTest() {
 
-    protected val server = FlexServer()
-    protected lateinit var url: String
+    private val url get() = AuthStorage.readString("key_base_url")
     protected val email = "driver@example.nl"
     protected lateinit var customerId: String
     private lateinit var token: String
-
-    @Before
-    fun startServer() {
-        url = server.start()
-        AuthStorage.writeString("key_base_url", url)
-    }
-
-    @After
-    fun stopServer() {
-        stopKoin()
-        server.stop()
-    }
 
     /** A customer with [status], signed in as the log-in flow leaves it (token, user, terms accepted). */
     protected fun signIn(status: String, congratulated: Boolean = true) {
@@ -89,16 +72,12 @@ abstract class ShopTestBase {
 
     /** Runs the main looper until [block] gives a value (background work posts back to it). */
     protected fun <T> waitFor(timeoutMs: Long = 15_000, block: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
-            Thread.sleep(20)
-        }
+        var value: T? = null
+        waitUntil(timeoutMs) { block().also { value = it } != null }
+        return value!!
     }
 
-    protected fun until(timeoutMs: Long = 15_000, check: () -> Boolean) = waitFor(timeoutMs) { if (check()) true else null }
+    protected fun until(check: () -> Boolean) = waitUntil(15_000, check)
 
     private fun post(path: String, json: String): JsonObject {
         val connection = URL(url + path).openConnection() as HttpURLConnection

@@ -10,6 +10,7 @@ import io.talmebex.flex.presentation.showroom.ShowroomFragment
 import io.talmebex.flex.presentation.showroom.ShowroomFragmentDirections
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
 import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogFragment
+import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,8 +107,8 @@ class ShowroomJobsTest : ShopTestBase() {
         val main = launchApp()
         showroom(main)
         val dialog = waitFor { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() }
-        dialog.findViewById<View>(R.id.tv_next).performClick()
-        dialog.findViewById<View>(R.id.tv_get_started).performClick()
+        dialog.findViewById<View>(R.id.tv_next)!!.performClick()
+        dialog.findViewById<View>(R.id.tv_get_started)!!.performClick()
         assertTrue(AuthStorage.readBoolean("is_showroom_getting_started_dialog_was_shown"))
     }
 }

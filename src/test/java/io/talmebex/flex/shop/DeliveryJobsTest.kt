@@ -98,7 +98,7 @@ class DeliveryJobsTest : ShopTestBase() {
         (sheet.binding as SummaryItemBinding).subtitleView.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         (addressSheet.binding as UpdateAddressBinding).line1Title.performClick()
-        until { addressSheet.viewModel.addressLine1Error }
+        until { addressSheet.viewModel.wasError }
         assertTrue(server.calls().none { it.contains("update_customer") })
     }
 

@@ -1,0 +1,41 @@
+package io.talmebex.flex.profile
+
+import android.app.NotificationManager
+import android.content.Context
+import app.minodex.lexus.com.minodex.R
+import com.google.firebase.messaging.RemoteMessage
+import io.talmebex.flex.presentation.main.MainActivity
+import io.talmebex.flex.services.PushNotificationService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 27 (push messages) and job 2 (welcome pages). */
+@RunWith(RobolectricTestRunner::class)
+class PushAndWelcomeTest : ProfileTestBase() {
+
+    @Test
+    fun flexPlusMessageNotifiesAndNewTokenReachesTheServer() {
+        signIn("ACCEPTED")
+        val service = Robolectric.setupService(PushNotificationService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("screen", "flex-plus")
+            .addData("offer_id", "offer-ux300e").addData("title", "Flex Plus").addData("message", "New offer").build())
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Flex Plus", shadowOf(notification).contentTitle)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.contains(R.id.lanroLixFragment))
+
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("screen", "other").build())
+        assertEquals(1, shadowOf(manager).allNotifications.size)
+
+        service.onNewToken("push-token-1")
+        waitUntil { server.customer(email).toString().contains("push-token-1") }
+    }
+}
