@@ -57,6 +57,7 @@ public class DataBindingUtil {
         for (DataBinderMapper mapper : mappers()) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
+                binding.handOut();
                 return (T) binding;
             }
         }
@@ -68,6 +69,7 @@ public class DataBindingUtil {
         for (DataBinderMapper mapper : mappers()) {
             ViewDataBinding binding = mapper.getDataBinder(component, roots, layoutId);
             if (binding != null) {
+                binding.handOut();
                 return (T) binding;
             }
         }

@@ -20,8 +20,10 @@ import java.lang.ref.WeakReference;
 /**
  * Base of the layout binding classes. It finds the layout's views (mapBindings), observes the
  * Observable and LiveData fields a binding registers, and runs the binding's executeBindings when
- * one of them changes. On the main thread a rebind runs at once (after ON_START when a lifecycle
- * owner is set); from other threads, or while a rebind is running, it is posted to the main looper.
+ * one of them changes. Once DataBindingUtil has handed the binding out, a rebind on the main thread
+ * runs at once (after ON_START when a lifecycle owner is set); the first one, requested while the
+ * binding is still being built and has no variables yet, and those from other threads or from
+ * within a rebind are posted to the main looper.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -35,6 +37,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean executing;
     private boolean rebindPosted;
     private boolean registeringLiveData;
+    private boolean handedOut;
 
     private final Runnable rebindRunnable = new Runnable() {
         @Override
@@ -136,7 +139,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (lifecycleOwner != null && !isStarted(lifecycleOwner)) {
             return; // OnStartListener runs it
         }
-        if (!executing && Looper.myLooper() == Looper.getMainLooper()) {
+        if (handedOut && !executing && Looper.myLooper() == Looper.getMainLooper()) {
             executePendingBindings();
             return;
         }
@@ -147,6 +150,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             rebindPosted = true;
         }
         MAIN.post(rebindRunnable);
+    }
+
+    /** Called by DataBindingUtil once the binding is built: from now on main-thread rebinds run at once. */
+    void handOut() {
+        handedOut = true;
     }
 
     /** An included layout's binding: its rebinds run through this one. */

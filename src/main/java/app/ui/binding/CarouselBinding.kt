@@ -21,7 +21,7 @@ import com.bumptech.glide.signature.ObjectKey
  * and 5 are the views with ids listed in sViewsWithIds.
  */
 class CarouselBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : CarouselItemBinding(component, view, 0, os[4] as ConstraintLayout, os[2] as ImageView, os[1] as ImageView, os[3] as ImageView, os[5] as View) {
@@ -45,7 +45,7 @@ class CarouselBinding private constructor(
         invalidateAll()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, mapBindings(component, view, 6, null, sViewsWithIds))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 6, null, sViewsWithIds))
 
     override fun executeBindings() {
         var item = 0.toLong()
