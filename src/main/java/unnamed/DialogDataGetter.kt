@@ -7,9 +7,9 @@ class DialogDataGetter(private val type: Int, private val dialogViewModel: Dialo
     override fun invoke(): Any? {
         // Types 0, 1, 2 read title, message, button text; any other type throws.
         return when (type) {
-            0 -> dialogViewModel.data.title
-            1 -> dialogViewModel.data.message
-            2 -> dialogViewModel.data.buttonText
+            0 -> dialogViewModel.data.titleString
+            1 -> dialogViewModel.data.messageString
+            2 -> dialogViewModel.data.actionButtonTextString
             else -> throw NullPointerException()
         }
     }

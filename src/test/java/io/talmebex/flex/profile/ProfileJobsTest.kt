@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.profile.info.ProfileInfoFragment
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 import java.time.Instant
 
 /** Jobs 21 to 24: profile home, details with address and password, invoices, status screens. */
@@ -53,6 +55,7 @@ class ProfileJobsTest : ProfileTestBase() {
         assertEquals(null, homeAddress())
 
         address.mCityInput.setText("Amsterdam")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
         address.mActionView.performClick()
         waitUntil { homeAddress()?.get("city") == "Amsterdam" }
         assertEquals("NL", homeAddress()!!["country"])

@@ -79,6 +79,9 @@ abstract class ShopTestBase : AppTest() {
 
     protected fun until(check: () -> Boolean) = waitUntil(15_000, check)
 
+    /** Lets a second's time pass, so the next tap is not taken for a double tap. */
+    protected fun later() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
     private fun post(path: String, json: String): JsonObject {
         val connection = URL(url + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

@@ -57,6 +57,7 @@ class ShowroomJobsTest : ShopTestBase() {
         assertTrue(server.interests().isEmpty())
 
         sheet.viewModel.email = "fan@example.nl"
+        later()
         sheet.binding.titleText.performClick()
         until { server.interests().any { it["offer_id"] == offerId && it["email"] == "fan@example.nl" } }
         until { sheet.binding.confirmText.text == main.getString(R.string.RegisterInterestThankYouTitle) }

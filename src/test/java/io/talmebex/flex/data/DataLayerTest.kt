@@ -1,7 +1,5 @@
 package io.talmebex.flex.data
 
-import android.Manifest
-import android.app.Application
 import app.auth.storage.AuthStorage
 import app.domain.auth.GetAppVersionUseCase
 import app.domain.auth.GetInfoUseCase
@@ -14,18 +12,12 @@ import app.minodex.ui.nav.Result
 import app.minodex.ui.nav.Success
 import app.usecase.contract.CreateContractUseCase
 import app.usecase.contract.CreateContractUseCase.CreateContractParams
-import app.usecase.offer.GetOffersUseCase
 import app.usecase.payment.AddPaymentSourceParams
 import app.usecase.payment.AddPaymentSourceUseCase
 import app.usecase.payment.GetPaymentSourcesUseCase
-import com.segment.analytics.Analytics
+import io.talmebex.flex.AppTest
 import io.talmebex.flex.data.remote.model.contract.DeliveryTime
 import io.talmebex.flex.data.remote.model.enums.AppVersion
-import io.talmebex.flex.di.analyticsModule
-import io.talmebex.flex.di.databaseModule
-import io.talmebex.flex.di.remoteDataSourceModule
-import io.talmebex.flex.di.repositoryModule
-import io.talmebex.flex.di.useCaseModule
 import io.talmebex.flex.domain.UseCase
 import io.talmebex.flex.domain.exceptions.AccessTokenExpiredException
 import io.talmebex.flex.domain.exceptions.CreditCardProcessingError
@@ -33,84 +25,51 @@ import io.talmebex.flex.domain.exceptions.UserNotExistException
 import io.talmebex.flex.domain.offers.GetOfferByIdUseCase
 import io.talmebex.flex.domain.usecases.Auth0LoginUserUseCase
 import io.talmebex.flex.domain.usecases.SignInCustomerUseCase
-import io.talmebex.flex.stub.FlexServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Use cases of each data area, taken from Koin as the app wires them, against the server stand-in. */
+/** Use cases of each data area, taken from the app's Koin, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DataLayerTest {
+class DataLayerTest : AppTest() {
 
-    private val server = FlexServer()
     private val koin get() = GlobalContext.get()
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        AuthStorage.sharedPreferences = app.getSharedPreferences("io.talmebex.flex", 0)
-        AuthStorage.writeString("key_base_url", server.start())
-        startKoin { androidContext(app); modules(remoteDataSourceModule, repositoryModule, useCaseModule, analyticsModule, databaseModule) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> run(useCase: UseCase<*, *>, param: Any?): Result<T> =
+        runBlocking { (useCase as UseCase<Any?, T>).execute(param) }
 
-    @After
-    fun tearDown() {
-        try {
-            koin.get<Analytics>().shutdown()
-        } finally {
-            stopKoin()
-            server.stop()
-        }
-    }
-
-    private fun <T> run(useCase: UseCase<*, *>, param: Any?): Result<T> = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (useCase as UseCase<Any?, T>).execute(param)
-    }
+    private fun errorOf(result: Result<*>): Throwable? = (result as? Failure<*>)?.error
 
     private fun signIn(email: String) {
         assertTrue(run<Unit>(koin.get<Auth0LoginUserUseCase>(), LoginParams(email, "secret-pw")) is Success)
         assertTrue(run<Unit>(koin.get<SignInCustomerUseCase>(), Unit) is Success)
     }
 
-    private fun errorOf(result: Result<*>): Throwable? = (result as? Failure<*>)?.error
-
     @Test
-    fun authSignsInTheCustomerAndAnAccountWithoutOneIsUserNotExist() {
+    fun authSignsInAndAnAccountWithoutCustomerIsUserNotExist() {
         val id = server.seedCustomer("ann@example.com", "secret-pw", "ACCEPTED")
         signIn("ann@example.com")
         assertEquals(id, AuthStorage.getCurrentUser().userId)
-
         server.seedUser("bob@example.com", "secret-pw", "+31600000000", false)
         assertTrue(run<Unit>(koin.get<Auth0LoginUserUseCase>(), LoginParams("bob@example.com", "secret-pw")) is Success)
         assertTrue(errorOf(run<Unit>(koin.get<SignInCustomerUseCase>(), Unit)) is UserNotExistException)
     }
 
     @Test
-    fun offersAreLoadedIntoTheDatabaseAndAnUnknownOfferFails() {
+    fun offersLoadIntoTheDatabaseAndAnUnknownOfferFails() {
         assertTrue(run<Unit>(koin.get(named("loadOffersToLocalUseCase")), LoadOffersToLocalParams(false)) is Success)
-        val offers = run<List<*>>(koin.get<UseCase<*, *>>(named("getOffersUseCase")), Unit)
-        assertEquals(4, (offers as Success).data.size)
+        assertEquals(4, (run<List<*>>(koin.get<UseCase<*, *>>(named("getOffersUseCase")), Unit) as Success).data.size)
         assertTrue(run<Any>(koin.get<GetOfferByIdUseCase>(), "no-such-offer") is Failure)
     }
 
     @Test
-    fun contractIsCreatedWithItsShipmentAndAnUnknownOfferFails() {
+    fun contractIsCreatedAndAnUnknownOfferFails() {
         server.seedCustomer("cid@example.com", "secret-pw", "ACCEPTED")
         server.updateCustomerFields("cid@example.com", mapOf("home_address" to mapOf("line1" to "Dam 1", "city" to "Amsterdam", "zip" to "1012JS", "country" to "NL")))
         signIn("cid@example.com")
@@ -135,13 +94,12 @@ class DataLayerTest {
     fun setupIntentGivesASecretAndAnUnknownCardIsAProcessingError() {
         server.seedCustomer("eve@example.com", "secret-pw", "PREACCEPTED")
         signIn("eve@example.com")
-        val secret = run<String>(koin.get<GetPaymentSourcesUseCase>(), Unit)
-        assertTrue((secret as Success).data.isNotBlank())
+        assertTrue((run<String>(koin.get<GetPaymentSourcesUseCase>(), Unit) as Success).data.isNotBlank())
         assertTrue(errorOf(run<Unit>(koin.get<AddPaymentSourceUseCase>(), AddPaymentSourceParams("pm_unknown"))) is CreditCardProcessingError)
     }
 
     @Test
-    fun appVersionIsCheckedAgainstTheServerAndAnUnreachableServerFails() {
+    fun appVersionIsCheckedAndAnUnreachableServerFails() {
         val version = koin.get<UseCase<*, *>>(named(GetAppVersionUseCase::class.java.simpleName))
         assertEquals(Success(AppVersion.Updated), run<AppVersion>(version, 532))
         server.setMinimumClient(600, 700)
