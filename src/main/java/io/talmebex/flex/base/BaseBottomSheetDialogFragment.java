@@ -84,7 +84,7 @@ public abstract class BaseBottomSheetDialogFragment<Binding extends ViewDataBind
         BaseActivity baseActivity = getActivity() instanceof BaseActivity ? ((BaseActivity) getActivity()) : null;
         if (isDarkStatusBar() != null) {
             if (baseActivity == null)  return;
-            ViewExtensionsKt.setStatusBar(baseActivity, true);
+            ViewExtensionsKt.setStatusBar(baseActivity, isDarkStatusBar());
         }else{
             if (baseActivity == null) return;
             ViewExtensionsKt.setStatusBar(baseActivity, baseActivity.isDarkStatusBar());

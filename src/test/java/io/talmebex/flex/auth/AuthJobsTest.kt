@@ -1,6 +1,7 @@
 package io.talmebex.flex.auth
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs 3 to 8: log in, sign up, SMS code, password reset, terms gate and marketing preferences. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +60,17 @@ class AuthJobsTest : ProfileTestBase() {
         (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView?.has() == true
     }
 
+    /** A tap after the debounce interval of the previous one. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        performClick()
+    }
+
     /** Splash "Log In" to the login screen. */
     private fun openLogin(): Pair<LoginActivity, LoginFragment> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil { splash.binding.mLabelView.isVisible }
-        splash.binding.mLabelView.performClick()
+        splash.binding.mLabelView.tap()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         return login to login.top(login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
     }
@@ -70,7 +78,7 @@ class AuthJobsTest : ProfileTestBase() {
     private fun LoginFragment.logIn(email: String, password: String) {
         binding.emailField.setText(email)
         binding.passwordField.setText(password)
-        binding.titleText.performClick()
+        binding.titleText.tap()
     }
 
     /** Types the code into the six boxes in digit order (the binding maps digit n to these views). */
@@ -83,13 +91,13 @@ class AuthJobsTest : ProfileTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val showroom = main.top<ShowroomFragment>()
         waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
-        (showroom.binding as ShowroomBindingBase).nineteenthText.performClick()
+        (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
         val signUp = main.top<SignUpDialogFragment>()
         signUp.viewModel.apply { firstName = "Ann"; lastName = "Smit"; dialCode = "+31"; mobileNumber = "612345678"; emailAddress = newEmail; password = "short" }
-        signUp.binding.helperText.performClick()
+        signUp.binding.helperText.tap()
         assertTrue(signUp.viewModel.wasError)
         signUp.viewModel.password = PASSWORD
-        signUp.binding.helperText.performClick()
+        signUp.binding.helperText.tap()
 
         val sms = main.top<SmsCodeDialogFragment>()
         val code = waitFor { server.lastSmsCode(newEmail) }
@@ -102,24 +110,25 @@ class AuthJobsTest : ProfileTestBase() {
         assertTrue(server.customer(newEmail) != null)
         assertFalse(AuthStorage.isTermsAccepted())
 
-        terms.binding.mTermsView.performClick() // not agree
-        main.top<OurTermsDisagreedFragmentDialog>().binding.backButton.performClick()
+        terms.binding.mTermsView.tap() // not agree
+        main.top<OurTermsDisagreedFragmentDialog>().binding.backButton.tap()
         main.top<OurTermsFragmentDialog>()
-        terms.binding.mCloseIcon.performClick() // terms read
-        terms.binding.mBackIcon.performClick() // privacy read
-        terms.binding.mDescriptionView.performClick() // accept
+        terms.binding.mCloseIcon.tap() // terms read
+        terms.binding.mBackIcon.tap() // privacy read
+        terms.binding.mDescriptionView.tap() // accept
         assertTrue(AuthStorage.isTermsAccepted())
 
         val marketing = main.top<MarketingPreferenceDialogFragment>()
-        marketing.binding.iconOne.performClick() // email
-        marketing.binding.iconThree.performClick() // push
-        marketing.binding.labelText.performClick()
+        marketing.binding.iconOne.tap() // email
+        marketing.binding.iconThree.tap() // push
+        marketing.binding.labelText.tap()
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertTrue(shadowOf(main).nextStartedActivity.getBooleanExtra("open_profile_tab", false))
         server.customer(newEmail)!!.let { assertEquals(listOf(true, false, true), listOf(it["contact_by_email"], it["contact_by_sms"], it["contact_by_notifications"])) }
 
         main.logout()
-        assertFalse(AuthStorage.readString("access_token").isNotBlank())
+        assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertTrue(AuthStorage.readString("access_token").isBlank())
         val (login, loginScreen) = openLogin()
         loginScreen.logIn(newEmail, PASSWORD)
         val loginSms = login.top<SmsCodeFragment>(login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -153,16 +162,16 @@ class AuthJobsTest : ProfileTestBase() {
         server.seedCustomer(email, PASSWORD, "NOT_VERIFIED")
         val (login, screen) = openLogin()
         val host = login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        screen.binding.forgotPasswordText.performClick()
+        screen.binding.forgotPasswordText.tap()
         val reset = login.top<ResetPasswordFragment>(host)
         reset.binding.emailInput.setText("nobody")
-        reset.binding.loginLink.performClick() // send
+        reset.binding.loginLink.tap() // send
         dialogShows(login.getString(R.string.OnboardingErrorEmailInvalid))
         assertTrue(server.passwordResets().isEmpty())
 
         reset.binding.emailInput.setText(email)
-        reset.binding.loginLink.performClick()
-        login.top<ResetPasswordSuccessfulFragment>(host).binding.actionText.performClick()
+        reset.binding.loginLink.tap()
+        login.top<ResetPasswordSuccessfulFragment>(host).binding.actionText.tap()
         assertEquals(listOf(email), server.passwordResets())
         waitUntil { host.navController.currentDestination?.id == R.id.loginFragment }
     }
@@ -171,16 +180,16 @@ class AuthJobsTest : ProfileTestBase() {
     fun legalPagesAndMarketingPreferencesOpenFromTheProfile() {
         signIn("NOT_VERIFIED")
         val main = launchApp()
-        main.openTab<ProfileInfoFragment>(R.id.profile).binding.tvUpdateIdCard.performClick()
+        main.openTab<ProfileInfoFragment>(R.id.profile).binding.tvUpdateIdCard.tap()
         val legal = main.screen<OurTermsFragment>()
-        legal.binding.detailText.performClick()
-        main.screen<TermsAndConditionsFragment>().binding.icon.performClick()
-        main.screen<OurTermsFragment>().binding.subtitleText.performClick()
-        main.screen<PrivacyStatementFragment>().binding.iconImage.performClick()
-        main.screen<OurTermsFragment>().binding.titleText.performClick()
+        legal.binding.detailText.tap()
+        main.screen<TermsAndConditionsFragment>().binding.icon.tap()
+        main.screen<OurTermsFragment>().binding.subtitleText.tap()
+        main.screen<PrivacyStatementFragment>().binding.iconImage.tap()
+        main.screen<OurTermsFragment>().binding.titleText.tap()
         val marketing = main.screen<MarketingPreferenceFragment>()
-        marketing.binding.privacyPoliciesTextCheckbox.performClick() // text messages
-        marketing.binding.top.performClick() // update
+        marketing.binding.privacyPoliciesTextCheckbox.tap() // text messages
+        marketing.binding.top.tap() // update
         waitUntil { server.customer(email)!!["contact_by_sms"] == true }
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -49,7 +50,10 @@ class ProfileJobsTest : ProfileTestBase() {
         address.mLine1Input.setText("Damrak 1")
         address.mCityInput.setText("")
         address.mPostcodeInput.setText("1012 LG")
-        address.mCountryInput.setText("Netherlands")
+        address.mCountryInput.performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val row = (0 until picker.listView.count).first { picker.listView.getItemAtPosition(it).toString().startsWith("Netherlands") }
+        shadowOf(picker).clickOnItem(row)
         address.mActionView.performClick()
         waitUntil { address.mTitleView.text.toString() == main.getString(R.string.AddressMissingCity) }
         assertEquals(null, homeAddress())
@@ -86,7 +90,7 @@ class ProfileJobsTest : ProfileTestBase() {
         val viewer = ComponentName("pdf.viewer", "pdf.viewer.ViewerActivity")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
             addActivityIfNotPresent(viewer)
-            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf"))
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
         val main = launchApp()
         main.home().binding.tvPhoneValue.performClick()
@@ -98,7 +102,7 @@ class ProfileJobsTest : ProfileTestBase() {
         val list = main.screen<InvoicingMonthlyFragment>().binding.recyclerView
         waitUntil { list.childCount == 3 }
         list.getChildAt(1).performClick()
-        val viewing = waitFor { shadowOf(main).nextStartedActivityForResult }
+        val viewing = waitFor { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_VIEW } }
         assertEquals("application/pdf", viewing.intent.type)
         assertEquals("app.minodex.lexus.com.minodex.provider", viewing.intent.data!!.authority)
         val pdf = File(main.cacheDir, viewing.intent.data!!.lastPathSegment!!)

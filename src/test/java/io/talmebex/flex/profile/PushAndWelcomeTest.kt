@@ -5,6 +5,9 @@ import android.content.Context
 import app.minodex.lexus.com.minodex.R
 import com.google.firebase.messaging.RemoteMessage
 import io.talmebex.flex.presentation.main.MainActivity
+import io.talmebex.flex.presentation.offering.OfferingFragment
+import io.talmebex.flex.presentation.splash.SplashActivity
+import io.talmebex.flex.presentation.welcome.WelcomeActivity
 import io.talmebex.flex.services.PushNotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +40,22 @@ class PushAndWelcomeTest : ProfileTestBase() {
 
         service.onNewToken("push-token-1")
         waitUntil { server.customer(email).toString().contains("push-token-1") }
+    }
+
+    @Test
+    fun getStartedPagesThroughTheWelcomeScreensToTheShowroom() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { splash.binding.mPercentView.isShown }
+        splash.binding.mPercentView.performClick()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        val pages = welcome.supportFragmentManager.fragments.single() as OfferingFragment
+        for ((index, page) in pages.pages.withIndex()) {
+            waitUntil { pages.binding.tvLabel.text.toString() == "${index + 1}" }
+            assertEquals("/3", pages.binding.tvNotice.text.toString())
+            assertEquals(welcome.getString(page.titleRes), pages.binding.tvIText.text.toString())
+            pages.binding.tvDescription.performClick()
+        }
+        assertEquals(welcome.getString(R.string.OfferingGoToShowroom), pages.binding.tvDescription.text.toString())
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(welcome).nextStartedActivity }.component!!.className)
     }
 }

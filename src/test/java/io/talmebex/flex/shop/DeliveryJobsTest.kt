@@ -56,7 +56,7 @@ class DeliveryJobsTest : ShopTestBase() {
         until { sheet.viewModel.isContractActive.value == true }
 
         views.titleView.performClick() // date
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { !sheet.viewModel.contractNumber.value.isNullOrBlank() }
 
         views.dateView.performClick() // time

@@ -4,8 +4,10 @@ import android.view.View
 import app.auth.storage.AuthStorage
 import app.carousel.CarouselAdapter
 import app.minodex.lexus.com.minodex.R
+import app.ui.binding.InfoItemBinding
 import app.ui.binding.ShowroomBindingBase
 import io.talmebex.flex.presentation.lanrolix.LanroLixFragment
+import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.showroom.ShowroomFragment
 import io.talmebex.flex.presentation.showroom.ShowroomFragmentDirections
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
@@ -20,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 9 to 12 and 28: main shell, showroom, register interest, Flex Plus, account verified. */
 class ShowroomJobsTest : ShopTestBase() {
 
-    private fun showroom(main: io.talmebex.flex.presentation.main.MainActivity) =
+    private fun showroom(main: MainActivity) =
         waitFor { main.top(0) as? ShowroomFragment }
 
     private fun ShowroomFragment.views() = binding as ShowroomBindingBase
@@ -75,7 +77,7 @@ class ShowroomJobsTest : ShopTestBase() {
         until { flexPlus.viewModel.price.isNotEmpty() }
         assertEquals(false, flexPlus.viewModel.isShowProgress.value)
 
-        flexPlus.viewModel.onRequestCallbackClick()
+        (flexPlus.binding as InfoItemBinding).seventhView.performClick() // request
         until { customerId in server.plusInterests() }
         until { main.tab(0).currentDestination?.id == R.id.showroomFragment }
         assertEquals(false, flexPlus.viewModel.isShowProgress.value)
@@ -99,6 +101,15 @@ class ShowroomJobsTest : ShopTestBase() {
         val menu = main.binding.bottomNavigation.menu
         assertTrue(menu.findItem(R.id.showroom).isVisible)
         assertFalse(menu.findItem(R.id.my_lexus).isVisible) // no contract yet
+    }
+
+    @Test
+    fun openProfileTabExtraSelectsTheProfileTab() {
+        signIn("ACCEPTED")
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("open_profile_tab", true)
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        assertEquals(R.id.profile, main.binding.bottomNavigation.selectedItemId)
     }
 
     @Test
