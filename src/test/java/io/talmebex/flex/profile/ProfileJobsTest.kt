@@ -5,17 +5,20 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.profile.info.ProfileInfoFragment
 import io.talmebex.flex.presentation.profile.invoicing.InvoicingFragment
 import io.talmebex.flex.presentation.profile.invoicing.InvoicingMonthlyFragment
+import io.talmebex.flex.presentation.profile.profile_rejected.ProfileRejectedFragment
 import io.talmebex.flex.presentation.profile.profilesubmitted.ProfileSubmittedFragment
 import io.talmebex.flex.presentation.profile.update.address.UpdateAddressFragment
 import io.talmebex.flex.presentation.profile.update.details.ProfileDetailsFragment
 import io.talmebex.flex.presentation.profile.update.password.ProfileResetPasswordFragment
 import io.talmebex.flex.presentation.profile.update.password.ProfileResetPasswordSuccessfulFragment
 import io.talmebex.flex.presentation.showroom.ShowroomFragment
+import io.talmebex.flex.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,29 +89,33 @@ class ProfileJobsTest : ProfileTestBase() {
         server.addPayment(email, 12000, "MONTHLY", now, "PAID")
         server.addPayment(email, 2500, "FINE", now, "PAID")
         // as on a device, temporary files go to the app's cache folder (the FileProvider's root)
-        System.setProperty("java.io.tmpdir", RuntimeEnvironment.getApplication().cacheDir.path)
-        val viewer = ComponentName("pdf.viewer", "pdf.viewer.ViewerActivity")
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
-            addActivityIfNotPresent(viewer)
-            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
-        val main = launchApp()
-        main.home().binding.tvPhoneValue.performClick()
-        val chart = main.screen<InvoicingFragment>().binding
-        waitUntil { chart.tvAction.text.toString() == main.getString(R.string.label_monthly_cost_euro_short_tmp, "14,500") }
-        assertEquals(main.getString(R.string.label_monthly_cost_euro_short_tmp, "2,500"), chart.tvTitle.text.toString())
+        val tmpDir = System.setProperty("java.io.tmpdir", RuntimeEnvironment.getApplication().cacheDir.path)
+        try {
+            val viewer = ComponentName("pdf.viewer", "pdf.viewer.ViewerActivity")
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+                addActivityIfNotPresent(viewer)
+                addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            }
+            val main = launchApp()
+            main.home().binding.tvPhoneValue.performClick()
+            val chart = main.screen<InvoicingFragment>().binding
+            waitUntil { chart.tvAction.text.toString() == main.getString(R.string.label_monthly_cost_euro_short_tmp, "14,500") }
+            assertEquals(main.getString(R.string.label_monthly_cost_euro_short_tmp, "2,500"), chart.tvTitle.text.toString())
 
-        chart.tvTotalCount.performClick()
-        val list = main.screen<InvoicingMonthlyFragment>().binding.recyclerView
-        waitUntil { list.childCount == 3 }
-        list.getChildAt(1).performClick()
-        val viewing = waitFor { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_VIEW } }
-        assertEquals("application/pdf", viewing.intent.type)
-        assertEquals("app.minodex.lexus.com.minodex.provider", viewing.intent.data!!.authority)
-        val pdf = File(main.cacheDir, viewing.intent.data!!.lastPathSegment!!)
-        assertTrue(pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
-        shadowOf(main).receiveResult(viewing.intent, Activity.RESULT_OK, null)
-        assertFalse(pdf.exists())
+            chart.tvTotalCount.performClick()
+            val list = main.screen<InvoicingMonthlyFragment>().binding.recyclerView
+            waitUntil { list.childCount == 3 }
+            list.getChildAt(1).performClick()
+            val viewing = waitFor { shadowOf(main).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_VIEW } }
+            assertEquals("application/pdf", viewing.intent.type)
+            assertEquals("app.minodex.lexus.com.minodex.provider", viewing.intent.data!!.authority)
+            val pdf = File(main.cacheDir, viewing.intent.data!!.lastPathSegment!!)
+            assertTrue(pdf.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+            shadowOf(main).receiveResult(viewing.intent, Activity.RESULT_OK, null)
+            assertFalse(pdf.exists())
+        } finally {
+            System.setProperty("java.io.tmpdir", tmpDir)
+        }
     }
 
     @Test
@@ -121,5 +128,14 @@ class ProfileJobsTest : ProfileTestBase() {
         val restart = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         Robolectric.buildActivity(MainActivity::class.java, restart).setup().get().screen<ShowroomFragment>()
+    }
+
+    @Test
+    fun rejectedCustomerCanOnlyLogOut() {
+        signIn("REJECTED")
+        val main = launchApp()
+        main.screen<ProfileRejectedFragment>().binding.mTitleView.performClick()
+        assertEquals(SplashActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component!!.className)
+        assertEquals("", AuthStorage.readString("access_token"))
     }
 }

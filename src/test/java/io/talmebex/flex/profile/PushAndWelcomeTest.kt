@@ -2,12 +2,15 @@ package io.talmebex.flex.profile
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import app.minodex.lexus.com.minodex.R
 import com.google.firebase.messaging.RemoteMessage
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.offering.OfferingFragment
 import io.talmebex.flex.presentation.splash.SplashActivity
+import io.talmebex.flex.presentation.web.WebViewActivity
 import io.talmebex.flex.presentation.welcome.WelcomeActivity
+import ui.dialog.FeedbackShowroomClickListener
 import io.talmebex.flex.services.PushNotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Job 27 (push messages) and job 2 (welcome pages). */
+/** Job 27 (push messages), job 2 (welcome pages) and the web view. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndWelcomeTest : ProfileTestBase() {
 
@@ -54,8 +58,20 @@ class PushAndWelcomeTest : ProfileTestBase() {
             assertEquals("/3", pages.binding.tvNotice.text.toString())
             assertEquals(welcome.getString(page.titleRes), pages.binding.tvIText.text.toString())
             pages.binding.tvDescription.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
         }
         assertEquals(welcome.getString(R.string.OfferingGoToShowroom), pages.binding.tvDescription.text.toString())
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(welcome).nextStartedActivity }.component!!.className)
+    }
+
+    /** The web view (opened by the feedback dialogs' link) shows the page of its URL_KEY extra. */
+    @Test
+    fun feedbackLinkOpensItsPageInTheWebView() {
+        signIn("ACCEPTED")
+        val main = launchApp()
+        val dialog = android.app.AlertDialog.Builder(main).create()
+        FeedbackShowroomClickListener(main, dialog).onClick(null)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(main.getString(R.string.ShowroomFeedbackURL), shadowOf(web.binding.webView).lastLoadedUrl)
     }
 }
