@@ -14,7 +14,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 
 # 0. the compiled sources: src/main/java without the excluded files
 rm -rf "$T/src-app"; cp -r "$B/src/main/java" "$T/src-app"
-cat "${EXCLUDE_LIST:-$B/tools/excluded-sources.txt}" "${WIP_LIST:-$B/tools/wip-sources.txt}" 2>/dev/null \
+{ cat "${EXCLUDE_LIST:-$B/tools/excluded-sources.txt}" "${WIP_LIST:-$B/tools/wip-sources.txt}" 2>/dev/null || true; } \
   | { grep -v '^\s*\(#\|$\)' || true; } | while read -r f; do rm -f "$T/src-app/$f"; done
 
 mkdir -p "$T/classes"

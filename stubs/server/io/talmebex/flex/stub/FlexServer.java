@@ -355,7 +355,7 @@ public final class FlexServer {
                 "Customer: " + fullName(me) + " (" + me.id() + ")",
                 "Reason: " + p.get("reason"),
                 "Billing time: " + p.get("billing_time"),
-                String.format(Locale.ROOT, "Amount: EUR %.2f", ((Number) p.get("amount")).intValue() / 100.0),
+                String.format(Locale.ROOT, "Amount: EUR %d", ((Number) p.get("amount")).intValue()),
                 "Status: " + p.get("status"));
         return new Reply(200, "application/pdf", pdf(lines));
     }
@@ -883,7 +883,7 @@ public final class FlexServer {
         if (c.get("plate_number") == null) c.put("plate_number", String.format("FX-%03d-K", nextId++ % 1000));
         Object price = offers.stream().filter(o -> o.get("id").equals(c.get("offer_id"))).findFirst()
                 .map(o -> o.get("price")).orElse(0);
-        payments.add(payment((String) c.get("customer_id"), (int) Math.round(((Number) price).doubleValue() * 100),
+        payments.add(payment((String) c.get("customer_id"), (int) Math.round(((Number) price).doubleValue()),
                 "MONTHLY", now(), "PAID"));
     }
 
@@ -1045,9 +1045,9 @@ public final class FlexServer {
         return new ArrayList<>(setupIntents);
     }
 
-    /** A payment of the customer (amount in cents, reason MONTHLY/FINE/DAMAGE/INSURANCE/OTHER); returns its id. */
-    public synchronized String addPayment(String email, int amountCents, String reason, String billingTime, String status) {
-        Map<String, Object> p = payment(customers.get(email.toLowerCase(Locale.ROOT)).id(), amountCents, reason, billingTime, status);
+    /** A payment of the customer (amount in whole euros, as the app shows it; reason MONTHLY/FINE/DAMAGE/INSURANCE/OTHER); returns its id. */
+    public synchronized String addPayment(String email, int amount, String reason, String billingTime, String status) {
+        Map<String, Object> p = payment(customers.get(email.toLowerCase(Locale.ROOT)).id(), amount, reason, billingTime, status);
         payments.add(p);
         return (String) p.get("id");
     }

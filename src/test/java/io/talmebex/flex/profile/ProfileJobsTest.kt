@@ -86,8 +86,8 @@ class ProfileJobsTest : ProfileTestBase() {
     fun invoicePdfOpensInTheViewerAndIsDeletedOnReturn() {
         signIn("ACCEPTED")
         val now = Instant.now().toString()
-        server.addPayment(email, 12000, "MONTHLY", now, "PAID")
-        server.addPayment(email, 2500, "FINE", now, "PAID")
+        server.addPayment(email, 120, "MONTHLY", now, "PAID")
+        server.addPayment(email, 25, "FINE", now, "PAID")
         // as on a device, temporary files go to the app's cache folder (the FileProvider's root)
         val tmpDir = System.setProperty("java.io.tmpdir", RuntimeEnvironment.getApplication().cacheDir.path)
         try {
@@ -99,8 +99,8 @@ class ProfileJobsTest : ProfileTestBase() {
             val main = launchApp()
             main.home().binding.tvPhoneValue.performClick()
             val chart = main.screen<InvoicingFragment>().binding
-            waitUntil { chart.tvAction.text.toString() == main.getString(R.string.label_monthly_cost_euro_short_tmp, "14,500") }
-            assertEquals(main.getString(R.string.label_monthly_cost_euro_short_tmp, "2,500"), chart.tvTitle.text.toString())
+            waitUntil { chart.tvAction.text.toString() == main.getString(R.string.label_monthly_cost_euro_short_tmp, "145") }
+            assertEquals(main.getString(R.string.label_monthly_cost_euro_short_tmp, "25"), chart.tvTitle.text.toString())
 
             chart.tvTotalCount.performClick()
             val list = main.screen<InvoicingMonthlyFragment>().binding.recyclerView
