@@ -97,13 +97,9 @@ fun String?.toPopDestination(): String = popDestinationOf(this)
 
 // ---- main shell, showroom, delivery, My Lexus, vehicle return ----
 
-/** Runs [onSuccess] with a Success's data or [onError] with a Failure's error. */
-inline fun <T> app.minodex.ui.nav.Result<T>.handleResult(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
-    when (this) {
-        is app.minodex.ui.nav.Success<T> -> onSuccess(data)
-        else -> onError((this as app.minodex.ui.nav.Failure).error)
-    }
-}
+/** [foldResult] under the name most callers use. */
+inline fun <T> app.minodex.ui.nav.Result<T>.handleResult(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+    foldResult(onSuccess, onError)
 
 /** [handleResult] with the result as first argument. */
 @JvmName("handleResultOf")
