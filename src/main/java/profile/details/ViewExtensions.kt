@@ -205,6 +205,8 @@ fun setNavGraph(graphId: Int, startDestination: Int, index: Int, fragmentManager
     val navHostFragment = fragmentManager.findFragmentByTag(tagFor(index)) as? androidx.navigation.fragment.NavHostFragment ?: return
     val navController = navHostFragment.navController
     val graph = navController.navInflater.inflate(graphId)
+    // A tab that already has this graph and start screen is left as it is.
+    if (navController.graph.id == graph.id && navController.graph.startDestination == startDestination) return
     graph.startDestination = startDestination
     navController.graph = graph
 }
@@ -402,7 +404,7 @@ fun Activity.showDialog(data: DialogData) {
     binding.setData(PaymentViewModel().apply(match(this, data)))
     binding.executePendingBindings()
     val dialog = AlertDialog.Builder(this).setView(binding.root).create()
-    binding.buttonText.setOnClickListener(DebouncedClickListener(action = createErrorDialogRunnable(data.actionButtonListener, data.dismissOnClick, dialog)))
+    binding.messageText.setOnClickListener(DebouncedClickListener(action = createErrorDialogRunnable(data.actionButtonListener, data.dismissOnClick, dialog)))
     binding.iconView.setOnClickListener(DebouncedClickListener(action = createErrorDialogRunnable(data.closeButtonListener, true, dialog)))
     dialog.show()
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.auth0.android.result.Credentials
 import okhttp3.HttpUrl
 import profile.details.nonNullBoolean as booleanOrFalse
-import profile.details.formatDate
+import profile.details.formatYear
 import profile.details.toMillisOrZero as longOrZero
 import profile.details.toDate as parseDate
 import profile.details.toDate as parseTimestamp
@@ -97,7 +97,7 @@ fun UserInfoBean?.toUserInfoEntity(): UserInfoEntity {
         phoneNumber = stringOrEmpty(this?.phoneNumber),
         picturePath = stringOrEmpty(this?.picturePath),
         creationTime = creationTime ?: Date(),
-        creationYear = stringOrEmpty(creationTime.formatDate()),
+        creationYear = stringOrEmpty(formatYear(creationTime)),
         selectedOfferId = stringOrEmpty(this?.selectedOfferId),
         selectedOffer = this?.selectedOffer?.let { OfferResult.mapOffer(it) },
         contracts = this?.contracts?.edges

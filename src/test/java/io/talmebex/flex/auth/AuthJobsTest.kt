@@ -13,6 +13,7 @@ import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
 import app.ui.binding.ShowroomBindingBase
 import io.talmebex.flex.presentation.login.LoginActivity
+import io.talmebex.flex.presentation.login.LoginDialogFragment
 import io.talmebex.flex.presentation.login.LoginFragment
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.marketingpreference.MarketingPreferenceDialogFragment
@@ -155,6 +156,26 @@ class AuthJobsTest : ProfileTestBase() {
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue("graphql signin_customer" in server.calls())
+    }
+
+    @Test
+    fun visitorLogsInFromTheSignUpSheetAndMeetsLogInOnTheProfileTab() {
+        server.seedCustomer(email, PASSWORD, "NOT_VERIFIED")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openTab<LoginFragment>(R.id.profile)
+        main.openTab<ShowroomFragment>(R.id.showroom).let { showroom ->
+            waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
+            (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
+        }
+        main.top<SignUpDialogFragment>().binding.errorText.tap() // already have an account? log in
+        val login = main.top<LoginDialogFragment>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(main.top<Fragment>() === login)
+        login.binding.emailInput.setText(email)
+        login.binding.passwordInput.setText(PASSWORD)
+        login.binding.submitTitle.tap()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(main).nextStartedActivity.getBooleanExtra("open_profile_tab", false))
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.profile.info.ProfileInfoFragment
+import io.talmebex.flex.presentation.profile.photo.ProfileTakePhotoActivity
 import io.talmebex.flex.presentation.profile.invoicing.InvoicingFragment
 import io.talmebex.flex.presentation.profile.invoicing.InvoicingMonthlyFragment
 import io.talmebex.flex.presentation.profile.profile_rejected.ProfileRejectedFragment
@@ -46,14 +47,16 @@ class ProfileJobsTest : ProfileTestBase() {
     fun customerSeesTheirDataAndChangesTheAddress() {
         signIn("ACCEPTED")
         val main = launchApp()
-        main.home().binding.tvUpdateDrivingLicence.performClick()
+        val home = main.home()
+        assertEquals(main.getString(R.string.MyProfileMemberSince, java.time.Year.now().toString()), home.binding.tvEmailValue.text.toString())
+        home.binding.tvUpdateDrivingLicence.performClick()
         main.screen<ProfileDetailsFragment>().binding.hintText.performClick()
         val address = main.screen<UpdateAddressFragment>().binding
 
         address.mLine1Input.setText("Damrak 1")
         address.mCityInput.setText("")
         address.mPostcodeInput.setText("1012 LG")
-        address.mCountryInput.performClick()
+        address.mCountyInput.performClick() // the country field
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         val row = (0 until picker.listView.count).first { picker.listView.getItemAtPosition(it).toString().startsWith("Netherlands") }
         shadowOf(picker).clickOnItem(row)
@@ -66,6 +69,14 @@ class ProfileJobsTest : ProfileTestBase() {
         address.mActionView.performClick()
         waitUntil { homeAddress()?.get("city") == "Amsterdam" }
         assertEquals("NL", homeAddress()!!["country"])
+    }
+
+    @Test
+    fun cameraScreenOpensForAStillPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileTakePhotoActivity::class.java)
+            .putExtra("camera_target_key", ProfileTakePhotoActivity.Type.PROFILE_PHOTO)
+        Robolectric.buildActivity(ProfileTakePhotoActivity::class.java, intent).setup() // audio would need RECORD_AUDIO
     }
 
     @Test
@@ -123,6 +134,9 @@ class ProfileJobsTest : ProfileTestBase() {
         signIn("SUBMITTED")
         val main = launchApp()
         val submitted = main.openTab<ProfileSubmittedFragment>(R.id.profile)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(main.screen<ProfileSubmittedFragment>() === submitted) // loaded, not rebuilt
+        assertTrue(server.calls().count { it == "graphql signin_customer" } < 5)
         server.setCustomerStatus(email, "ACCEPTED")
         submitted.binding.tvProfileSubmittedRefresh.performClick()
         val restart = waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name } }

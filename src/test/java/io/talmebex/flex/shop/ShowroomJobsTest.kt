@@ -35,6 +35,10 @@ class ShowroomJobsTest : ShopTestBase() {
         val showroom = showroom(main)
         val carousel = showroom.views().pager
         until { (carousel.adapter as CarouselAdapter).itemCount == shown }
+        showroom.views().previousImage.performClick() // the arrow shown while a next offer exists
+        assertEquals(1, carousel.currentItem)
+        showroom.views().nextImage.performClick()
+        assertEquals(0, carousel.currentItem)
 
         showroom.views().actionText.performClick() // learn more
         until { main.tab(0).currentDestination?.id == R.id.showroomLearnMoreFragment }

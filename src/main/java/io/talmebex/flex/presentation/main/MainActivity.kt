@@ -222,9 +222,9 @@ class MainActivity : BaseActivity<BottomNavigationLayoutBinding>() {
         }
         // Profile navigation setup; -1 keeps the current start destination
         val navGraphVerifyResource: Int = when (currentUser.status) {
-            CustomerStatus.ACCEPTED -> {
-                // An accepted user with a blank access token is sent to login; otherwise the
-                // profile graph is left alone.
+            CustomerStatus.ACCEPTED, CustomerStatus.NONE -> {
+                // A user with a blank access token (a visitor has no status) is sent to login;
+                // otherwise the profile graph is left alone.
                 if (AuthStorage.readString("access_token").isBlank()) {
                     R.id.login
                 } else {
@@ -235,7 +235,7 @@ class MainActivity : BaseActivity<BottomNavigationLayoutBinding>() {
             CustomerStatus.NOT_VERIFIED -> R.id.profileInfoFragment
             CustomerStatus.SUBMITTED -> R.id.profileSubmittedFragment
             CustomerStatus.REJECTED -> R.id.profileRejectedFragment
-            CustomerStatus.SIGNUP, CustomerStatus.PENDING, CustomerStatus.NONE -> -1
+            CustomerStatus.SIGNUP, CustomerStatus.PENDING -> -1
         }
         if (navGraphVerifyResource != -1) {
             val profileAmount = if (isRejected) 0 else 2

@@ -275,9 +275,8 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
             }
         })
 
-        // The pairing is crossed: previousArrow increases currentItem and nextArrow decreases it.
-        binding.previousArrow.setOnClickListener { handleNextImageArrowClick() }
-        binding.nextArrow.setOnClickListener { handlePreviousImageArrowClick() }
+        binding.previousArrow.setOnClickListener { handlePreviousImageArrowClick() }
+        binding.nextArrow.setOnClickListener { handleNextImageArrowClick() }
         viewModel.customerStatus.observe(viewLifecycleOwner) {
             binding.tvProfilePendingInfo.text = when(it) {
                 CustomerStatus.SIGNUP -> getString(R.string.ShowroomAccountUnverified)

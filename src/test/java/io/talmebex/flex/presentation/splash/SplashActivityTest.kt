@@ -1,6 +1,9 @@
 package io.talmebex.flex.presentation.splash
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
@@ -55,8 +58,7 @@ class SplashActivityTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertFalse(splash.binding.mPercentView.isVisible)
-        // The close action leads to the store too: the splash never routes on.
-        dialog.findViewById<android.view.View>(R.id.iv_error_dialog_close)!!.performClick()
+        dialog.tap(splash.getString(R.string.UpdateVersionAlertAppStoreButtonTitle))
         waitUntil { splash.isFinishing }
         assertEquals(Intent.ACTION_VIEW, shadowOf(splash).nextStartedActivity.action)
     }
@@ -81,5 +83,16 @@ class SplashActivityTest : AppTest() {
         val splash = launch()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertFalse(splash.binding.mPercentView.isVisible)
+        val offline = ShadowDialog.getLatestDialog()
+        ShadowDialog.reset()
+        offline.tap(splash.getString(R.string.ErrorAlertRetryButton)) // checks the version again
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    /** Taps the dialog's view that shows [text] (the action button). */
+    private fun android.app.Dialog.tap(text: String) {
+        fun View.find(): View? = if (this is TextView && this.text.toString() == text) this
+            else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find() } }
+        window!!.decorView.find()!!.performClick()
     }
 }

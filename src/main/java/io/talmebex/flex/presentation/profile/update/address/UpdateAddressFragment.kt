@@ -23,7 +23,7 @@ class UpdateAddressFragment : BaseVMFragment<UpdateAddressViewModel, AbstractUpd
         })
 
         // Tapping the country field opens a picker, and the value comes from the selection.
-        binding.mCountryInput.setOnClickListener(DebouncedClickListener {
+        binding.mCountyInput.setOnClickListener(DebouncedClickListener {
             showCountryPicker()
         })
     }
