@@ -132,6 +132,9 @@ class AuthJobsTest : ProfileTestBase() {
         val (login, loginScreen) = openLogin()
         loginScreen.logIn(newEmail, PASSWORD)
         val loginSms = login.top<SmsCodeFragment>(login.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        // the page counter sits in the step counter, hidden in the log-in flow
+        assertTrue(loginSms.requireView().findViewById<View>(R.id.tv_page_current)!!.parent === loginSms.binding.lyCodeInput)
+        assertFalse(loginSms.binding.lyCodeInput.isVisible)
         val loginCode = waitFor { server.lastSmsCode(newEmail)?.takeIf { it != code } }
         with(loginSms.binding) { enter(loginCode, listOf(digitInput1, digitInput2, digitInput3, digitInput4, digitInput5, digitInput6)) }
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }

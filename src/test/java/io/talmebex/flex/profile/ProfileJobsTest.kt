@@ -102,6 +102,7 @@ class ProfileJobsTest : ProfileTestBase() {
             waitUntil { chart.tvAction.text.toString() == main.getString(R.string.label_monthly_cost_euro_short_tmp, "145") }
             assertEquals(main.getString(R.string.label_monthly_cost_euro_short_tmp, "25"), chart.tvTitle.text.toString())
 
+            assertEquals(main.getString(R.string.InvoicingMonthlyInvoices), chart.tvTotalCount.text.toString())
             chart.tvTotalCount.performClick()
             val list = main.screen<InvoicingMonthlyFragment>().binding.recyclerView
             waitUntil { list.childCount == 3 }

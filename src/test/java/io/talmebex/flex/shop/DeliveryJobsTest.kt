@@ -85,6 +85,7 @@ class DeliveryJobsTest : ShopTestBase() {
         val myLexus = waitFor { main.top(1) as? CurrentVehicleFragment }
         val card = myLexus.binding as ListCardBinding
         until { card.cardFirst.visibility == android.view.View.VISIBLE } // pending delivery
+        until { card.recyclerView.childCount > 0 } // history rows
         card.valueText.performClick() // view details
         val details = waitFor { main.top(1) as? CurrentVehicleDetailsFragment }
         until { (details.binding as CarDetailsBinding).deliveryAddressText.text == "Damrak 1" }

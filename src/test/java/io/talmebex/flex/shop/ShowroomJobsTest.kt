@@ -38,6 +38,8 @@ class ShowroomJobsTest : ShopTestBase() {
 
         showroom.views().actionText.performClick() // learn more
         until { main.tab(0).currentDestination?.id == R.id.showroomLearnMoreFragment }
+        val learnMore = waitFor { main.top(0) as? io.talmebex.flex.presentation.showroom.ShowroomLearnMoreFragment }
+        until { learnMore.binding.featuresList.childCount > 0 } // feature rows
     }
 
     @Test
@@ -52,6 +54,7 @@ class ShowroomJobsTest : ShopTestBase() {
         showroom.views().pager.setCurrentItem(index, false)
         showroom.views().nineteenthText.performClick() // register interest
         val sheet = waitFor { main.top(0) as? ComingSoonDialogFragment }
+        assertTrue(sheet.binding.nameEditText.isShown)
 
         sheet.viewModel.email = "not an email"
         sheet.binding.titleText.performClick()
@@ -63,6 +66,7 @@ class ShowroomJobsTest : ShopTestBase() {
         sheet.binding.titleText.performClick()
         until { server.interests().any { it["offer_id"] == offerId && it["email"] == "fan@example.nl" } }
         until { sheet.binding.confirmText.text == main.getString(R.string.RegisterInterestThankYouTitle) }
+        assertFalse(sheet.binding.nameEditText.isShown) // hidden with its input layout
     }
 
     @Test
