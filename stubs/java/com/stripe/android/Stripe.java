@@ -1,6 +1,7 @@
 // Stand-in for the payment SDK (Stripe Android <= 12). It reaches no payment service:
 // - createPaymentMethod checks the card the way the service would (number length and Luhn sum,
 //   expiry month and date, CVC length) and answers a PaymentMethod "pm_..." or a CardException;
+//   its id carries the card and billing details (see methodId), which the server stand-in reads back;
 // - confirmSetupIntent delivers its outcome to the fragment's onActivityResult (request code
 //   SETUP_REQUEST_CODE), which hands it to onSetupResult, as the real SDK's confirmation screen does.
 //   The outcome is "not confirmed" (onError with a CardException "card_declined") unless a test has
@@ -16,14 +17,19 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.stripe.android.exception.CardException;
+import com.stripe.android.model.Address;
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.model.ConfirmSetupIntentParams;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.model.PaymentMethodCreateParams;
 import com.stripe.android.model.SetupIntent;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Calendar;
-import java.util.UUID;
 
 public class Stripe {
 
@@ -63,7 +69,7 @@ public class Stripe {
                     return;
                 }
                 String digits = digits(card.number);
-                callback.onSuccess(new PaymentMethod("pm_" + UUID.randomUUID().toString().replace("-", ""),
+                callback.onSuccess(new PaymentMethod(methodId(params, digits),
                         CardBrand.Companion.fromCardNumber(digits), digits.substring(digits.length() - 4)));
             }
         });
@@ -130,6 +136,30 @@ public class Stripe {
             return new CardException("Your card's security code is invalid.", "invalid_cvc", "cvc");
         }
         return null;
+    }
+
+    /**
+     * "pm_" + URL-safe base64 of {"card": {brand, last4, exp_month, exp_year}, "billing_details":
+     * {name, address: {line1, line2, city, state, postal_code, country}}}: the card as the server
+     * stand-in answers it (add_customer_payment_method reads it back from the id).
+     */
+    private static String methodId(PaymentMethodCreateParams params, String digits) {
+        PaymentMethod.BillingDetails billing = params.billingDetails;
+        Address a = billing == null ? null : billing.address;
+        int year = params.card.expiryYear < 100 ? params.card.expiryYear + 2000 : params.card.expiryYear;
+        try {
+            JSONObject json = new JSONObject()
+                    .put("card", new JSONObject().put("brand", CardBrand.Companion.fromCardNumber(digits).getCode())
+                            .put("last4", digits.substring(digits.length() - 4))
+                            .put("exp_month", params.card.expiryMonth).put("exp_year", year))
+                    .put("billing_details", new JSONObject().put("name", billing == null ? null : billing.name)
+                            .put("address", a == null ? null : new JSONObject().put("line1", a.line1).put("line2", a.line2)
+                                    .put("city", a.city).put("state", a.state).put("postal_code", a.postalCode)
+                                    .put("country", a.country)));
+            return "pm_" + Base64.getUrlEncoder().withoutPadding().encodeToString(json.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String digits(String value) {

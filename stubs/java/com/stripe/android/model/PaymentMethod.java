@@ -17,21 +17,29 @@ public final class PaymentMethod {
     /** Billing details sent with a new payment method. */
     public static final class BillingDetails {
         public final String name;
+        public final Address address;
 
-        BillingDetails(String name) {
+        BillingDetails(String name, Address address) {
             this.name = name;
+            this.address = address;
         }
 
         public static final class Builder {
             private String name;
+            private Address address;
 
             public Builder setName(String name) {
                 this.name = name;
                 return this;
             }
 
+            public Builder setAddress(Address address) {
+                this.address = address;
+                return this;
+            }
+
             public BillingDetails build() {
-                return new BillingDetails(name);
+                return new BillingDetails(name, address);
             }
         }
     }

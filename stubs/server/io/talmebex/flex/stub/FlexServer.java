@@ -896,18 +896,31 @@ public final class FlexServer {
 
     private Map<String, Object> addPaymentMethod(Customer me, String customerId, String methodId) {
         requireSelf(me, customerId);
-        Map<String, Object> card = cards.get(methodId);
-        if (card == null) throw new GraphQl.Error(402, "CREDIT_CARD_PROCESSING_ERROR", "CreditCardProcessingError",
+        Map<String, Object> made = cards.containsKey(methodId) ? map("card", cards.get(methodId)) : madeCard(methodId);
+        if (made == null) throw new GraphQl.Error(402, "CREDIT_CARD_PROCESSING_ERROR", "CreditCardProcessingError",
                 "No such PaymentMethod: '" + methodId + "'");
-        @SuppressWarnings("unchecked")
-        Map<String, Object> home = (Map<String, Object>) me.fields.get("home_address");
-        Map<String, Object> billing = new LinkedHashMap<>();
-        for (String k : ADDRESS_KEYS) billing.put(k.equals("zip") ? "postal_code" : k, home == null ? null : home.get(k));
         me.paymentMethods.clear();
-        me.paymentMethods.add(map("id", methodId, "card", new LinkedHashMap<>(card), "is_active", true,
-                "billing_details", map("name", fullName(me), "address", billing)));
+        me.paymentMethods.add(map("id", methodId, "card", made.get("card"), "is_active", true,
+                "billing_details", made.get("billing_details")));
         submitIfComplete(me);
         return view(me);
+    }
+
+    /** The card and billing details the payment stand-in carries in its ids ("pm_" + URL-safe base64 of JSON), or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> madeCard(String methodId) {
+        try {
+            Object made = methodId.startsWith("pm_")
+                    ? toJava(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(methodId.substring(3)), UTF_8))) : null;
+            return made instanceof Map ? (Map<String, Object>) made : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Makes a payment method id known, with its card (Stripe's test-mode ids). */
+    private void registerPaymentMethod(String methodId, String brand, String last4, int expMonth, int expYear) {
+        cards.put(methodId, map("brand", brand, "last4", last4, "exp_month", expMonth, "exp_year", expYear));
     }
 
     @SuppressWarnings("unchecked")
@@ -1050,11 +1063,6 @@ public final class FlexServer {
         Map<String, Object> p = payment(customers.get(email.toLowerCase(Locale.ROOT)).id(), amount, reason, billingTime, status);
         payments.add(p);
         return (String) p.get("id");
-    }
-
-    /** Makes a payment method id (as the payment SDK returns it) known, with its card. */
-    public synchronized void registerPaymentMethod(String methodId, String brand, String last4, int expMonth, int expYear) {
-        cards.put(methodId, map("brand", brand, "last4", last4, "exp_month", expMonth, "exp_year", expYear));
     }
 
     /** The last SMS code texted to this phone number or account email, or null. */

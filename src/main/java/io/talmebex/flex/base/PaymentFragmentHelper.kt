@@ -5,6 +5,7 @@ import app.auth.storage.AuthStorage
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
 import com.stripe.android.exception.CardException
+import com.stripe.android.model.Address
 import com.stripe.android.model.ConfirmSetupIntentParams
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
@@ -13,6 +14,8 @@ import io.talmebex.flex.domain.exceptions.CreditCardExpiryDateException
 import io.talmebex.flex.domain.exceptions.CreditCardNumberException
 import io.talmebex.flex.domain.exceptions.CreditCardProcessingError
 import io.talmebex.flex.domain.exceptions.StripeDefaultException
+import profile.details.toCountry
+import profile.details.toCountryCode
 
 /**
  * Saves the card entered in [viewModel] with Stripe: a payment method is made from the card, then
@@ -50,6 +53,14 @@ class PaymentFragmentHelper(
             .build()
         val billingDetails = PaymentMethod.BillingDetails.Builder()
             .setName(viewModel.cardHolderName)
+            .setAddress(Address.Builder()
+                .setLine1(viewModel.addressLine1)
+                .setLine2(viewModel.addressLine2)
+                .setCity(viewModel.city)
+                .setState(viewModel.state)
+                .setPostalCode(viewModel.postcode)
+                .setCountry(viewModel.country.toCountry().toCountryCode())
+                .build())
             .build()
         viewModel.showProgress()
         stripe.createPaymentMethod(

@@ -2,6 +2,7 @@ package io.talmebex.flex.shop
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
 import app.ui.binding.CarDetailsBinding
 import app.ui.binding.FenbeVikBinding
@@ -85,6 +86,8 @@ class DeliveryJobsTest : ShopTestBase() {
         val myLexus = waitFor { main.top(1) as? CurrentVehicleFragment }
         val card = myLexus.binding as ListCardBinding
         until { card.cardFirst.visibility == android.view.View.VISIBLE } // pending delivery
+        // the details read the stored customer: wait for the tab's reload, which brings the shipment
+        until { AuthStorage.getCurrentUser().contracts.any { it.deliveryShipment != null } }
         card.valueText.performClick() // view details
         val details = waitFor { main.top(1) as? CurrentVehicleDetailsFragment }
         until { (details.binding as CarDetailsBinding).deliveryAddressText.text == "Damrak 1" }

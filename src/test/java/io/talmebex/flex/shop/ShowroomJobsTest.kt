@@ -10,6 +10,7 @@ import io.talmebex.flex.presentation.lanrolix.LanroLixFragment
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.showroom.ShowroomFragment
 import io.talmebex.flex.presentation.showroom.ShowroomFragmentDirections
+import io.talmebex.flex.presentation.showroom.ShowroomLearnMoreFragment
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
 import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogFragment
 import androidx.navigation.fragment.findNavController
@@ -35,9 +36,10 @@ class ShowroomJobsTest : ShopTestBase() {
         val showroom = showroom(main)
         val carousel = showroom.views().pager
         until { (carousel.adapter as CarouselAdapter).itemCount == shown }
+        until { showroom.views().confirmText.text == "1,500 km per month" } // the first offer's distance
 
         showroom.views().actionText.performClick() // learn more
-        until { main.tab(0).currentDestination?.id == R.id.showroomLearnMoreFragment }
+        until { (main.top(0) as? ShowroomLearnMoreFragment)?.viewModel?.distanceLimitText == "1.5K km per month" }
     }
 
     @Test
@@ -75,6 +77,7 @@ class ShowroomJobsTest : ShopTestBase() {
             ShowroomFragmentDirections.actionShowroomFragmentToLanroLixFragment().setOfferId(offerId))
         val flexPlus = waitFor { main.top(0) as? LanroLixFragment }
         until { flexPlus.viewModel.price.isNotEmpty() }
+        assertEquals("1,500 km per month", flexPlus.viewModel.distanceLimitText)
         assertEquals(false, flexPlus.viewModel.isShowProgress.value)
 
         (flexPlus.binding as InfoItemBinding).seventhView.performClick() // request

@@ -76,7 +76,6 @@ class BecomeVerifiedTest : ProfileTestBase() {
         Stripe.setConfirmsForTests(true)
         submitCard(openCardEntry(), "4242 4242 4242 4242")
         val home = main.screen<HomeAddressFragment>()
-        server.registerPaymentMethod(home.viewModel.sourceId, "Visa", "4242", 12, 2040)
         with(home.binding.includedLayout) {
             line1Input.setText("Dam 1"); cityInput.setText("Amsterdam"); postcodeInput.setText("1012JS"); countryInput.setText("Netherlands")
         }
@@ -86,7 +85,9 @@ class BecomeVerifiedTest : ProfileTestBase() {
         main.screen<ProfileSubmittedFragment>()
         val customer = server.customer(email)
         assertEquals("SUBMITTED", customer["status"])
-        assertEquals(1, (customer["payment_methods"] as List<*>).size)
+        val card = (customer["payment_methods"] as List<*>).single() as Map<*, *>
+        assertEquals("4242", (card["card"] as Map<*, *>)["last4"])
+        assertEquals("Pia Test", (card["billing_details"] as Map<*, *>)["name"])
         assertEquals("NL", (customer["home_address"] as Map<*, *>)["country"])
     }
 
@@ -109,17 +110,24 @@ class BecomeVerifiedTest : ProfileTestBase() {
     }
 
     @Test
-    fun paymentMethodShowsTheCardAndItsDetails() {
+    fun paymentMethodReplacesTheCardAndShowsItsDetails() {
         signIn("NOT_VERIFIED")
         runBlocking { GlobalContext.get().get<AddPaymentSourceUseCase>().doExecute(AddPaymentSourceParams("pm_card_visa")) }
         main = launchApp()
         click(main.openTab<ProfileInfoFragment>(R.id.profile).binding.tvUpdateDrivingLicenceValue)
-        val cardText = main.screen<PaymentMethodFragment>().binding.subtitleText
-        waitFor { cardText.text.toString().takeIf { it == "•••• 4242" } }
+        waitFor { main.screen<PaymentMethodFragment>().binding.subtitleText.text.toString().takeIf { it == "•••• 4242" } }
+
+        // Replace: a card entered by hand, its address ticked as the home address too
+        Stripe.setConfirmsForTests(true)
+        val entry = openCardEntry(main.screen<PaymentMethodFragment>().binding.titleText)
+        click(entry.binding.imageView1)
+        submitCard(entry, "5555 5555 5555 4444")
+        val cardText = waitFor { main.screen<PaymentMethodFragment>().binding.subtitleText.takeIf { it.text.toString() == "•••• 4444" } }
         click(cardText)
-        val details = main.screen<PaymentDetailsFragment>()
-        assertEquals("•••• 4242", details.viewModel.cardNumber)
-        assertEquals("Test User", details.viewModel.cardHolderName)
+        with(main.screen<PaymentDetailsFragment>().viewModel) {
+            assertEquals(listOf("•••• 4444", "Pia Test", "12/40", "Dam 1", "Amsterdam", "1012JS", "NL"),
+                listOf(cardNumber, cardHolderName, expiryDate, line1, city, postcode, country))
+        }
     }
 
     private inline fun <reified T : BaseFragment<*>> openProfileTab(status: String): T {
@@ -128,9 +136,9 @@ class BecomeVerifiedTest : ProfileTestBase() {
         return main.openTab(R.id.profile)
     }
 
-    /** The to-do list's card task, the scanner closed with "enter manually". */
-    private fun openCardEntry(): PaymentInformationFragment {
-        click(main.screen<BecomeVerifiedFragment>().binding.footerText)
+    /** The card entry that [button] opens (the to-do list's card task), the scanner closed with "enter manually". */
+    private fun openCardEntry(button: View = main.screen<BecomeVerifiedFragment>().binding.footerText): PaymentInformationFragment {
+        click(button)
         val scan = shadowOf(main).nextStartedActivityForResult.intent
         shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, Intent().putExtra("RESULT_CANCEL_REASON", 2))
         return main.screen()
