@@ -10,6 +10,7 @@ import io.talmebex.flex.presentation.lanrolix.LanroLixFragment
 import io.talmebex.flex.presentation.main.MainActivity
 import io.talmebex.flex.presentation.showroom.ShowroomFragment
 import io.talmebex.flex.presentation.showroom.ShowroomFragmentDirections
+import io.talmebex.flex.presentation.showroom.ShowroomLearnMoreFragment
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
 import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogFragment
 import androidx.navigation.fragment.findNavController
@@ -39,10 +40,11 @@ class ShowroomJobsTest : ShopTestBase() {
         assertEquals(1, carousel.currentItem)
         showroom.views().nextImage.performClick()
         assertEquals(0, carousel.currentItem)
+        until { showroom.views().confirmText.text == "1,500 km per month" } // the first offer's distance
 
         showroom.views().actionText.performClick() // learn more
-        until { main.tab(0).currentDestination?.id == R.id.showroomLearnMoreFragment }
-        val learnMore = waitFor { main.top(0) as? io.talmebex.flex.presentation.showroom.ShowroomLearnMoreFragment }
+        val learnMore = waitFor { main.top(0) as? ShowroomLearnMoreFragment }
+        until { learnMore.viewModel.distanceLimitText == "1.5K km per month" }
         until { learnMore.binding.featuresList.childCount > 0 } // feature rows
     }
 
@@ -83,6 +85,7 @@ class ShowroomJobsTest : ShopTestBase() {
             ShowroomFragmentDirections.actionShowroomFragmentToLanroLixFragment().setOfferId(offerId))
         val flexPlus = waitFor { main.top(0) as? LanroLixFragment }
         until { flexPlus.viewModel.price.isNotEmpty() }
+        assertEquals("1,500 km per month", flexPlus.viewModel.distanceLimitText)
         assertEquals(false, flexPlus.viewModel.isShowProgress.value)
 
         (flexPlus.binding as InfoItemBinding).seventhView.performClick() // request
