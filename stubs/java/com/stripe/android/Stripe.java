@@ -69,8 +69,9 @@ public class Stripe {
                     return;
                 }
                 String digits = digits(card.number);
-                callback.onSuccess(new PaymentMethod(methodId(params, digits),
-                        CardBrand.Companion.fromCardNumber(digits), digits.substring(digits.length() - 4)));
+                CardBrand brand = CardBrand.Companion.fromCardNumber(digits);
+                String last4 = digits.substring(digits.length() - 4);
+                callback.onSuccess(new PaymentMethod(methodId(params, brand, last4), brand, last4));
             }
         });
     }
@@ -143,14 +144,13 @@ public class Stripe {
      * {name, address: {line1, line2, city, state, postal_code, country}}}: the card as the server
      * stand-in answers it (add_customer_payment_method reads it back from the id).
      */
-    private static String methodId(PaymentMethodCreateParams params, String digits) {
+    private static String methodId(PaymentMethodCreateParams params, CardBrand brand, String last4) {
         PaymentMethod.BillingDetails billing = params.billingDetails;
         Address a = billing == null ? null : billing.address;
         int year = params.card.expiryYear < 100 ? params.card.expiryYear + 2000 : params.card.expiryYear;
         try {
             JSONObject json = new JSONObject()
-                    .put("card", new JSONObject().put("brand", CardBrand.Companion.fromCardNumber(digits).getCode())
-                            .put("last4", digits.substring(digits.length() - 4))
+                    .put("card", new JSONObject().put("brand", brand.getCode()).put("last4", last4)
                             .put("exp_month", params.card.expiryMonth).put("exp_year", year))
                     .put("billing_details", new JSONObject().put("name", billing == null ? null : billing.name)
                             .put("address", a == null ? null : new JSONObject().put("line1", a.line1).put("line2", a.line2)

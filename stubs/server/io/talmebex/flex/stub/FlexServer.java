@@ -110,17 +110,8 @@ public final class FlexServer {
     private final List<Map<String, Object>> tickets = new ArrayList<>();
     private final List<Map<String, Object>> setupIntents = new ArrayList<>();
     private final List<Map<String, Object>> payments = new ArrayList<>();
-    private final Map<String, Map<String, Object>> cards = new HashMap<>();   // payment method id -> card
     private final Map<String, Object[]> files = new HashMap<>();              // id -> {type, bytes}
     private final List<String> calls = new ArrayList<>();
-
-    public FlexServer() {
-        int nextYear = Instant.now().atZone(java.time.ZoneOffset.UTC).getYear() + 1;
-        // Stripe's test-mode payment method ids
-        registerPaymentMethod("pm_card_visa", "Visa", "4242", 12, nextYear);
-        registerPaymentMethod("pm_card_mastercard", "MasterCard", "4444", 12, nextYear);
-        registerPaymentMethod("pm_card_amex", "American Express", "8431", 12, nextYear);
-    }
 
     /** Starts the command-line server: prints the base URL and serves until killed. Optional arg: port. */
     public static void main(String[] args) throws Exception {
@@ -896,7 +887,7 @@ public final class FlexServer {
 
     private Map<String, Object> addPaymentMethod(Customer me, String customerId, String methodId) {
         requireSelf(me, customerId);
-        Map<String, Object> made = cards.containsKey(methodId) ? map("card", cards.get(methodId)) : madeCard(methodId);
+        Map<String, Object> made = madeCard(methodId);
         if (made == null) throw new GraphQl.Error(402, "CREDIT_CARD_PROCESSING_ERROR", "CreditCardProcessingError",
                 "No such PaymentMethod: '" + methodId + "'");
         me.paymentMethods.clear();
@@ -916,11 +907,6 @@ public final class FlexServer {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    /** Makes a payment method id known, with its card (Stripe's test-mode ids). */
-    private void registerPaymentMethod(String methodId, String brand, String last4, int expMonth, int expYear) {
-        cards.put(methodId, map("brand", brand, "last4", last4, "exp_month", expMonth, "exp_year", expYear));
     }
 
     @SuppressWarnings("unchecked")

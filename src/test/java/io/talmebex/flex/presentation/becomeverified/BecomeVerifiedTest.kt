@@ -11,7 +11,10 @@ import app.auth.storage.AuthStorage
 import app.minodex.lexus.com.minodex.R
 import app.usecase.payment.AddPaymentSourceParams
 import app.usecase.payment.AddPaymentSourceUseCase
+import com.stripe.android.ApiResultCallback
 import com.stripe.android.Stripe
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethodCreateParams
 import io.talmebex.flex.base.BaseFragment
 import io.talmebex.flex.presentation.becomeverified.driverlicense.DriverLicenseDetailsFragment
 import io.talmebex.flex.presentation.becomeverified.identificationconfirm.IdentificationConfirmFragment
@@ -112,7 +115,16 @@ class BecomeVerifiedTest : ProfileTestBase() {
     @Test
     fun paymentMethodReplacesTheCardAndShowsItsDetails() {
         signIn("NOT_VERIFIED")
-        runBlocking { GlobalContext.get().get<AddPaymentSourceUseCase>().doExecute(AddPaymentSourceParams("pm_card_visa")) }
+        // a first card, made by the payment stand-in as the card form makes it
+        val visa = PaymentMethodCreateParams.create(PaymentMethodCreateParams.Card.Builder()
+            .setNumber("4242424242424242").setExpiryMonth(12).setExpiryYear(40).setCvc("123").build())
+        var visaId: String? = null
+        Stripe(app, "pk_test").createPaymentMethod(visa, object : ApiResultCallback<PaymentMethod> {
+            override fun onSuccess(result: PaymentMethod) { visaId = result.id }
+            override fun onError(e: Exception) = throw e
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { GlobalContext.get().get<AddPaymentSourceUseCase>().doExecute(AddPaymentSourceParams(visaId!!)) }
         main = launchApp()
         click(main.openTab<ProfileInfoFragment>(R.id.profile).binding.tvUpdateDrivingLicenceValue)
         waitFor { main.screen<PaymentMethodFragment>().binding.subtitleText.text.toString().takeIf { it == "•••• 4242" } }
