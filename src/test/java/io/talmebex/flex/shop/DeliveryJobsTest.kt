@@ -24,6 +24,7 @@ import io.talmebex.flex.presentation.showroom.ShowroomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 13 to 15: arrange delivery, my vehicle, return vehicle. */
@@ -104,6 +105,19 @@ class DeliveryJobsTest : ShopTestBase() {
         (addressSheet.binding as UpdateAddressBinding).line1Title.performClick()
         until { addressSheet.viewModel.wasError }
         assertTrue(server.calls().none { it.contains("update_customer") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun addressSheetScrollsItsConfirmButtonOntoAPhoneScreen() {
+        signIn("ACCEPTED")
+        val main = launchApp()
+        (openArrangeDelivery(main).binding as SummaryItemBinding).subtitleView.performClick()
+        val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
+        val confirm = (addressSheet.binding as UpdateAddressBinding).line1Title
+        confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true)
+        val at = IntArray(2).also { confirm.getLocationInWindow(it) }
+        assertTrue(at[1] + confirm.height <= confirm.rootView.height)
     }
 
     @Test
