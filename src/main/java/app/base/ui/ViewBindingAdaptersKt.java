@@ -89,6 +89,7 @@ public final class ViewBindingAdaptersKt {
         // height takes effect on the view's next layout pass.
         if (layoutParams.height != height) {
             layoutParams.height = height;
+            view.setLayoutParams(layoutParams);
         }
     }
 
@@ -110,6 +111,7 @@ public final class ViewBindingAdaptersKt {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams.width != width) {
             layoutParams.width = width;
+            view.setLayoutParams(layoutParams);
         }
     }
 }
