@@ -25,7 +25,7 @@ public final class DialogData {
     public final Integer titleRes;
     public final String titleString;
 
-    // The title and action button texts only ever take their default values
+    // The title and action button texts take the given values unless their default bits are set
     public DialogData(Integer titleRes, Integer messageRes, String titleString, String messageString, int actionButtonTextRes, String actionButtonTextString, Function0 actionButtonListener, boolean actionButtonVisible, Function0 closeButtonListener, boolean dismissOnClick, List errors, int defaults) {
         // Each bit in defaults replaces one argument with its default, in parameter order. Bit 1
         // is titleRes, 2 messageRes, 4 titleString, and so on up to 0x400 for errors.
@@ -37,12 +37,11 @@ public final class DialogData {
         }
         String buttonText = "";
         String title;
-        // The passed titleString is always ignored. Bit 4 gives an empty title, and without it the
-        // title is null and the check below throws.
+        // Bit 4 gives an empty title, and without it the passed titleString is used.
         if ((defaults & 4) != 0) {
             title = "";
         } else {
-            title = null;
+            title = titleString;
         }
         if ((defaults & 8) != 0) {
             messageString = "";
@@ -50,9 +49,9 @@ public final class DialogData {
         if ((defaults & 0x10) != 0) {
             actionButtonTextRes = R.string.text_dismiss;
         }
-        // The same applies to the button text: without bit 0x20 it is null and construction fails.
+        // The same applies to the button text: without bit 0x20 the passed text is used.
         if ((defaults & 0x20) == 0) {
-            buttonText = null;
+            buttonText = actionButtonTextString;
         }
         // Defaults are no listeners, a hidden action button, dismissOnClick true and a new mutable
         // errors list.
