@@ -36,12 +36,13 @@ class ExpiryDateWatcher(private val editText: EditText,
     private fun formatExpiry(editable: Editable) {
         with(editable) {
             val input = toString()
-            // onExpiryChanged is reached only from the catch below, so text that parses as a full
-            // MM/yy does not call it.
+            // onExpiryChanged is called with the text when it parses as a full MM/yy, and from the
+            // catch below otherwise.
             val simpleDateFormat = SimpleDateFormat("MM/yy", Locale.ENGLISH)
             val selectedDate = Calendar.getInstance()
             try {
                 selectedDate.time = simpleDateFormat.parse(input)
+                onExpiryChanged(input)
             } catch (e: ParseException) {
                 // Backspace from "12/" leaves "12". This branch then trims it to "1", so the slash
                 // and last digit go together.
