@@ -140,7 +140,9 @@ public class CardDetailsBinding extends PaymentMethodBinding2 {
                 int cardBrandIconRes = viewModel != null
                         ? ((Number) viewModel.getCardBrandIcon()).intValue()
                         : 0;
-                cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), cardBrandIconRes);
+                cardBrandIcon = cardBrandIconRes != 0
+                        ? ContextCompat.getDrawable(getRoot().getContext(), cardBrandIconRes)
+                        : null;
             }
             if ((flags & 8450L) != 0 && viewModel != null) {
                 line2 = (String) viewModel.getLine2();
