@@ -76,7 +76,7 @@ class CarouselBinding private constructor(
         if (item and 0b11.toLong() != 0L) {
             firstImage.setVisible(isItemVisible)
             val mainImageView: ImageView = secondImage
-            val currentItem = item_boxed!!
+            val currentItem = item_boxed ?: return
             val mainUrl = currentItem.mainImageUrl
             // A URL takes precedence over a resource. With neither, the image view keeps whatever
             // it showed before.
