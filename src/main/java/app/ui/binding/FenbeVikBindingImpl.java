@@ -253,7 +253,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         alternativePhoNumber22 = null;
         dialCode = null;
         isActiveContractIdEmpty = false;
-        // 255 covers bits 1 through 128. Each mask below is 128 | 1 | one property bit, e.g. 133 =
+        // 255 covers bits 1 through 128. Each mask below is 128 | 1 | the property bits it reads, e.g. 133 =
         // 128 + 4 + 1 for the current phone number.
         if ((dirtyFlags & 255L) != 0) {
 
@@ -271,15 +271,14 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                 }
             }
 
-            if ((dirtyFlags & 193L) != 0) {
+            if ((dirtyFlags & 255L) != 0) {
 
                 // The request button is enabled for a checked, non-empty current phone
                 // or for a checked, complete alternative phone number with a dial code.
                 if (viewModel != null) {
                     // True means the label is enabled. A complete alternative number has exactly 9
-                    // characters; 8 or 10 leaves the label disabled. The result is recomputed only
-                    // when bit 64, 1 or 128 is set, not when a phone number, dial code or check
-                    // alone changes.
+                    // characters; 8 or 10 leaves the label disabled. The result is recomputed
+                    // whenever a phone number, dial code, check or bit 64, 1 or 128 changes.
                     isActiveContractIdEmpty = (viewModel.getCurrentPhoneNumber().length() > 0 && viewModel.getCurrentPhoneChecked())
                             || (viewModel.getAlternativePhoneChecked() && viewModel.getAlternativePhoneNumber().length() == 9 && viewModel.getDialCode().length() > 0);
                 } else {
@@ -356,7 +355,7 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
             // firstCheck shows the current phone number as its label text.
             TextViewBindingAdapter.setText(this.firstCheck, currentPhone);
         }
-        if ((dirtyFlags & 193L) != 0) {
+        if ((dirtyFlags & 255L) != 0) {
 
             this.labelView.setBackground(drawable);
             this.labelView.setEnabled(isActiveContractIdEmpty);
