@@ -97,7 +97,7 @@ public class ItemImageBindingImpl extends CarouselPictureBinding {
         }
         CarouselOnePictureItem pictureItem = this.item;
         
-        if ((dirtyFlags & 3L) != 0) {
+        if ((dirtyFlags & 3L) != 0 && pictureItem != null) {
             ImageView pictureView = this.pictureView;
             // A remote image takes precedence over the bundled resource
             if (pictureItem.mainImageUrl != null) {
