@@ -198,7 +198,7 @@ public class PaymentInfoBinding3 extends FormBindingBase implements PositionRunn
             if ((dirtyFlags & 0x4024L) != 0L) {
                 // The brand icon follows flag 0x20 and is recomputed from the current card number.
                 int cardBrandIconRes = viewModel != null ? CardBrand.Companion.fromCardNumber(viewModel.getCardNumber()).getIcon() : 0;
-                cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), cardBrandIconRes);
+                cardBrandIcon = cardBrandIconRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), cardBrandIconRes) : null;
             } else {
                 cardBrandIcon = null;
             }
