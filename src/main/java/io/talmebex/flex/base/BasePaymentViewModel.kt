@@ -183,7 +183,7 @@ abstract class BasePaymentViewModel(private val addPaymentSourceUseCase: AddPaym
                             addressUseCaseResult.error?.printStackTrace()
                         }
                         if (addPaymentSourceUseCaseResult is Failure) {
-                            addPaymentSourceUseCaseResult.error?.printStackTrace()
+                            addPaymentSourceUseCaseResult.error?.let { handlePaymentError(it) }
                         }
                     }
                 }
