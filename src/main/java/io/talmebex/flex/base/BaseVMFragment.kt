@@ -33,12 +33,12 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseFra
             // 93 is the data-binding id of the view model variable
             setVariable(93, viewModel)
         }
-        // These use a plain Observer, not EventObserver, so the current value is delivered again
-        // each time the view is recreated.
-        viewModel.showKeyboardEvent.observe(viewLifecycleOwner, Observer {
+        // These use EventObserver, so an already handled event is not delivered again
+        // when the view is recreated.
+        viewModel.showKeyboardEvent.observe(viewLifecycleOwner, EventObserver {
             showKeyboard()
         })
-        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.hideKeyboardEvent.observe(viewLifecycleOwner, EventObserver {
             hideKeyboard()
         })
         viewModel.actionShowDialog.observe(viewLifecycleOwner, EventObserver {
