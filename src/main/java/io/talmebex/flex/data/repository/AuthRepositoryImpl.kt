@@ -230,7 +230,7 @@ class AuthRepositoryImpl(
                                     val phoneNumber = AuthStorage.readString("sign_up_data_phone_number")
                                     val selectedOfferId = AuthStorage.readString("sign_up_data_selected_offer_id")
                                     if (!username.isBlank() && !firstName.isBlank() && !lastName.isBlank() && !phoneNumber.isBlank() && !selectedOfferId.isBlank()) {
-                                        signUp(username, firstName, lastName, phoneNumber, selectedOfferId)
+                                        return signUp(username, firstName, lastName, phoneNumber, selectedOfferId)
                                     }
                                 }
                             }
