@@ -62,6 +62,7 @@ class PaymentsRepositoryImpl(
     return when (result) {
       is Success -> {
         val responseBody = result.data
+        var pdfError: Exception? = null
 
         // Copies the response body into a temporary PDF file; null when that fails
         fun ResponseBody.getInvoicePdf(): File? {
@@ -83,14 +84,15 @@ class PaymentsRepositoryImpl(
             file
           } catch (e: Exception) {
             e.printStackTrace()
+            pdfError = e
             null
           }
         }
 
         val pdfFile = responseBody.getInvoicePdf()
-        // A null file is reported as a Failure carrying a NullPointerException, not as an
+        // A null file is reported as a Failure carrying the caught exception, not as an
         // exception thrown to the caller.
-        if (pdfFile != null) Success(pdfFile) else Failure(NullPointerException("PDF File is null"))
+        if (pdfFile != null) Success(pdfFile) else Failure(pdfError ?: NullPointerException("PDF File is null"))
       }
       is Failure -> Failure(result.error)
     }
