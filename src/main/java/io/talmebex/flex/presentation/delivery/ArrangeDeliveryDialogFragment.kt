@@ -24,7 +24,6 @@ import profile.details.toRequestDate
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.math.absoluteValue
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
@@ -119,7 +118,7 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
             // onCreate, and are forwarded under those keys.
             // The action pops this sheet as it opens the confirmation.
             val onSuccess: () -> Unit = {
-                this@ArrangeDeliveryDialogFragment.findNavController().navigate(
+                if (isAdded) this@ArrangeDeliveryDialogFragment.findNavController().navigate(
                     R.id.show_delivery_requested_dialog_fragment,
                     Bundle().apply {
                         putString("selectedOfferCarImg", viewModel.pickupNote)
@@ -207,12 +206,12 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
         // Earlier dates cannot be picked.
         dialogBinding.datePicker.minDate = minDate
 
-        // Integer division truncates, so a deadline 3.5 days away gives 3. absoluteValue makes a
-        // past deadline count too. Without an active contract the result is -1.
+        // Integer division truncates, so a deadline 3.5 days away gives 3. A past deadline gives
+        // zero or less. Without an active contract the result is -1.
         val deadlineInDays = viewModel.activeContract?.let {
             val deadline = viewModel.calculateSwapDeadline(it)
             val now = System.currentTimeMillis()
-            ((deadline - now) / (1000 * 60 * 60 * 24)).toInt().absoluteValue
+            ((deadline - now) / (1000 * 60 * 60 * 24)).toInt()
         } ?: -1
 
         if (deadlineInDays > 0) {
