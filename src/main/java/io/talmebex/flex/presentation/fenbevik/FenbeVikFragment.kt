@@ -25,8 +25,10 @@ class FenbeVikFragment : BaseVMFragment<FenbeVikViewModel, FenbeVikBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Seeds the dial code from the device before the view exists, so the field starts filled.
-        // A later pick from the country picker overwrites it.
-        viewModel.dialCode = getCountryDialCode(requireContext())
+        // A later pick from the country picker overwrites it, and a recreation keeps that pick.
+        if (viewModel.dialCode.isEmpty()) {
+            viewModel.dialCode = getCountryDialCode(requireContext())
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
