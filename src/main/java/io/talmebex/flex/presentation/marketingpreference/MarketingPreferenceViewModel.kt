@@ -86,8 +86,9 @@ class MarketingPreferenceViewModel(
             loadPreferences()
         }, { error ->
             hideProgress()
-            // Errors are only logged. updateResult gets no event, so the screen stays open.
-            error?.printStackTrace()
+            // The error is shown. updateResult gets no event, so the screen stays open with the
+            // choices for another try.
+            handleBaseErrors(error)
         })
     }
 
