@@ -73,8 +73,15 @@ class InvoicingChartAdapter(context: Context) :
         position: Int
     ) {
         (holder as ChartViewHolder).run {
-            // Positions past the data bind nothing.
-            val item = items.getOrNull(position) ?: return
+            // Positions past the data show an empty column.
+            val item = items.getOrNull(position) ?: run {
+                itemView.findViewById<TextView>(R.id.tv_price)!!.visibility = View.INVISIBLE
+                itemView.findViewById<View>(R.id.chart_line)!!.visibility = View.INVISIBLE
+                itemView.findViewById<TextView>(R.id.tv_date)!!.text = ""
+                itemView.isSelected = false
+                itemView.setOnClickListener(null)
+                return
+            }
             val prevItem = items.getOrNull(position - 1)
             // The first item has no predecessor, so it uses its own price: delta is 0 and its line
             // lies flat.
