@@ -32,8 +32,8 @@ class PaymentMethodDialogFragment :
     override fun getLayoutId() = R.layout.dialog_payment_method
     override fun getViewModelClass(): KClass<PaymentMethodViewModel> = PaymentMethodViewModel::class
     /**
-     * Set only by the payment method observer. The card number click reads it, so a load must
-     * finish before that tap.
+     * Set only by the payment method observer. The card number click reads it and does nothing
+     * until a load has finished.
      */
     private lateinit var paymentMethod: PaymentMethodEntity
 
@@ -112,6 +112,7 @@ class PaymentMethodDialogFragment :
         })
 
         binding.cardTitle.setOnClickListener(DebouncedClickListener {
+            if (!::paymentMethod.isInitialized) return@DebouncedClickListener
             // Navigating by action id with direction.arguments lets defaultNavOptions() be applied, which
             // the plain direction call would not carry.
             val direction =
