@@ -27,8 +27,8 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
     override fun getLayoutId() = R.layout.fragment_payment_method
     override fun getViewModelClass(): KClass<PaymentMethodViewModel> = PaymentMethodViewModel::class
     /**
-     * Assigned only in the payment method observer and read by the card number click, so it must
-     * be loaded before that tap.
+     * Assigned only in the payment method observer and read by the card number click, which does
+     * nothing until it is loaded.
      */
     private lateinit var paymentMethod: PaymentMethodEntity
 
@@ -99,6 +99,7 @@ class PaymentMethodFragment : BaseVMFragment<PaymentMethodViewModel, PaymentMeth
         })
 
         binding.subtitleText.setOnClickListener(DebouncedClickListener {
+            if (!::paymentMethod.isInitialized) return@DebouncedClickListener
             val direction =
                 PaymentMethodFragmentDirections.actionPaymentMethodFragmentToPaymentDetailsFragment(paymentMethod)
             findNavController().navigate(
