@@ -82,7 +82,7 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
         Bundle bundle = getArguments();
 
         // Both flags are read independently, so both dialogs can be shown at once.
-        if (bundle != null) {
+        if (bundle != null && savedInstanceState == null) {
             ProfileDetailsFragmentArgs args = ProfileDetailsFragmentArgs.fromBundle(bundle);
             boolean return_vehicle_success = args.isVehicleReturnSuccess();
             boolean driving_licence_updated = args.isDrivingLicenseUpdated();
