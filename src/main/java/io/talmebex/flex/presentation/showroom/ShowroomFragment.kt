@@ -328,6 +328,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
     }
 
     override fun onDestroyView() {
+        binding.carouselViewPager2.adapter = null
         super.onDestroyView()
     }
 
