@@ -100,7 +100,7 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
             smsReceiver = SmsBroadcastReceiver().apply { listener = this@SmsCodeDialogFragment }
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireContext().registerReceiver(smsReceiver, intentFilter)
+            requireContext().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
             val client = SmsRetriever.getClient(requireContext())
             client.startSmsRetriever()
                 .addOnSuccessListener(VoidSuccessListener.INSTANCE)
