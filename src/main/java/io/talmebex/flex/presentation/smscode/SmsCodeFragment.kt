@@ -95,11 +95,12 @@ class SmsCodeFragment : BaseVMFragment<SmsCodeViewModel, SmsCodeBindingBase>(), 
         // Failures here are only printed, and manual digit entry still works without the
         // retriever.
         try {
-            smsReceiver = SmsBroadcastReceiver().apply { listener = this@SmsCodeFragment }
+            val receiver = SmsBroadcastReceiver().apply { listener = this@SmsCodeFragment }
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             // The receiver is registered with SmsRetriever.SEND_PERMISSION, so only senders
             // holding that permission can deliver the SMS broadcast.
-            requireContext().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            requireContext().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            smsReceiver = receiver
 
             SmsRetriever.getClient(requireContext()).startSmsRetriever()
                 .addOnSuccessListener { Log.d("TAG", "Listening for SMS") }
