@@ -9,6 +9,6 @@ fun factoryContains(value: Context): (String) -> String = { code ->
     val builder = CountryPicker.Builder()
     builder.with(value)
     builder.sortBy(CountryPicker.SORT_BY_NAME)
-    val country: Country = builder.build().getCountryByISO(code)
-    country.name
+    val country: Country? = builder.build().getCountryByISO(code)
+    country?.name ?: code
 }
