@@ -294,6 +294,8 @@ suspend fun <T> kotlinx.coroutines.Deferred<T>.awaitResult(): app.minodex.ui.nav
         null
     }
     app.minodex.ui.nav.Failure((body ?: io.talmebex.flex.data.remote.model.ErrorsResponse(message = e.message(), statusCode = e.code())).toException())
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
 } catch (e: Exception) {
     app.minodex.ui.nav.Failure(e)
 }
