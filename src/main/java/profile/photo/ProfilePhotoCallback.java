@@ -88,6 +88,7 @@ public final class ProfilePhotoCallback implements FileCallback {
             // For the 90-degree cases the output has width and height swapped relative to the
             // scaled bitmap.
             Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, width, height, matrix, true);
+            fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(file);
                 if (rotatedBitmap != null) {
@@ -97,6 +98,14 @@ public final class ProfilePhotoCallback implements FileCallback {
                 fileOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         // This runs even when file is null or the write failed, so the caller always sees the same
