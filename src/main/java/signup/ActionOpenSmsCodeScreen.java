@@ -145,7 +145,7 @@ public class ActionOpenSmsCodeScreen implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isLoginFlow() {
-        return (boolean) values.get("isLoginFlow");
+        return Boolean.TRUE.equals(values.get("isLoginFlow"));
     }
 
     @SuppressWarnings("unchecked")
