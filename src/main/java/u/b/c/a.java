@@ -15,16 +15,15 @@ public final class a {
 
         a scope2 = (a) instance;
 
-        // The other scope's qualifier is compared against null, not against this scope's own qualifier
-        if (!Intrinsics.areEqual(null, scope2.a)) return false;
+        // The other scope's qualifier is compared against this scope's own qualifier
+        if (!Intrinsics.areEqual(this.a, scope2.a)) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        // A constant hash stays consistent with equals, because equals never reads this instance's
-        // own field.
+        // A constant hash stays consistent with equals, since equal instances always share it.
         return 0;
     }
 
