@@ -145,7 +145,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       }
       if ((dirtyFlags & 0x580L) != 0L) {
         int brandIconRes = viewModel != null ? viewModel.getBrandIcon() : 0;
-        brandIcon = ContextCompat.getDrawable(getRoot().getContext(), brandIconRes);
+        brandIcon = brandIconRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), brandIconRes) : null;
       } else {
         brandIcon = null;
       }

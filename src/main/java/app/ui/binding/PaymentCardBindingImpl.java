@@ -315,8 +315,8 @@ public class PaymentCardBindingImpl extends SignUpStepBinding  {
                             // read viewModel.cardBrandIcon
                             viewModelCardBrandIconInt0 = ((Number) viewModel.getCardBrandIcon()).intValue();
                         }
-                        // Runs even when viewModel is null, in which case resource id 0 is passed.
-                        viewModelCardBrandIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelCardBrandIconInt0);
+                        // Without a view model the resource id is 0 and no drawable is looked up.
+                        viewModelCardBrandIconDrawable = viewModelCardBrandIconInt0 != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewModelCardBrandIconInt0) : null;
                 }
                 // viewModelLink holds line2; below, viewModelFooter holds line1.
                 if ((dirtyFlags & 0x1081L) != 0) {

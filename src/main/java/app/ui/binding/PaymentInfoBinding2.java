@@ -214,7 +214,7 @@ public class PaymentInfoBinding2 extends FormBinding2 implements PositionRunnabl
             }
             if ((dirty & 0x2012L) != 0L) {
                 int icon = viewModel != null ? CardBrand.Companion.fromCardNumber(viewModel.getCardNumber()).getIcon() : 0;
-                cardBrandIcon = ContextCompat.getDrawable(getRoot().getContext(), icon);
+                cardBrandIcon = icon != 0 ? ContextCompat.getDrawable(getRoot().getContext(), icon) : null;
             } else {
                 cardBrandIcon = null;
             }

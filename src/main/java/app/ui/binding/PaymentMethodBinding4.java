@@ -71,7 +71,7 @@ public class PaymentMethodBinding4 extends PaymentMethodBinding3 {
 						: 0;
 				// The brand icon value is used as a drawable resource id, resolved against the
 				// root view's context.
-				dataMBrandIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), dataMBrandIconData);
+				dataMBrandIconDrawable = dataMBrandIconData != 0 ? ContextCompat.getDrawable(getRoot().getContext(), dataMBrandIconData) : null;
 			}
 			// read data.cardNumber
 			dataMCardNumberData = (dirtyFlags & 0xdL) != 0 && data != null

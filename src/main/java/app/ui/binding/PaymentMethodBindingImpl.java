@@ -180,7 +180,7 @@ public class PaymentMethodBindingImpl extends PaymentMethodBinding  {
                 // read viewModel.getBrandIcon()
                 viewModelBrandIcon = viewModel.getBrandIcon();
             }
-            brandIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelBrandIcon);
+            brandIconDrawable = viewModelBrandIcon != 0 ? ContextCompat.getDrawable(getRoot().getContext(), viewModelBrandIcon) : null;
         }
         if ((dirtyFlags & 0x13L) != 0) {
             if (viewModel != null) {
