@@ -55,12 +55,12 @@ public class ActionFenbeVikFragmentToProfileDetailsFragment implements NavDirect
 
     @SuppressWarnings("unchecked")
     public boolean isVehicleReturnSuccess() {
-        return (boolean) values.get("isVehicleReturnSuccess");
+        return Boolean.TRUE.equals(values.get("isVehicleReturnSuccess"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean isDrivingLicenseUpdated() {
-        return (boolean) values.get("isDrivingLicenseUpdated");
+        return Boolean.TRUE.equals(values.get("isDrivingLicenseUpdated"));
     }
 
     @SuppressWarnings("unchecked")

@@ -24,14 +24,14 @@ public class ProfileInfoToDetailsAction implements NavDirections {
     }
 
     /**
-     * This unboxes the stored value, so the key must have been put as a Boolean first.
+     * An absent key reads as false.
      */
     public boolean isVehicleReturnSuccess() {
-        return (boolean) this.arguments.get("isVehicleReturnSuccess");
+        return Boolean.TRUE.equals(this.arguments.get("isVehicleReturnSuccess"));
     }
 
     public boolean isDrivingLicenseUpdated() {
-        return (boolean) this.arguments.get("isDrivingLicenseUpdated");
+        return Boolean.TRUE.equals(this.arguments.get("isDrivingLicenseUpdated"));
     }
 
     @Override
