@@ -104,6 +104,33 @@ class BecomeVerifiedTest : ProfileTestBase() {
     }
 
     @Test
+    fun cardThatCannotBeSavedShowsAnError() {
+        openProfileTab<BecomeVerifiedFragment>("PREACCEPTED")
+        Stripe.setConfirmsForTests(true)
+        submitCard(openCardEntry(), "4242 4242 4242 4242")
+        val home = main.screen<HomeAddressFragment>()
+        with(home.binding.includedLayout) {
+            line1Input.setText("Dam 1"); cityInput.setText("Amsterdam"); postcodeInput.setText("1012JS"); countryInput.setText("Netherlands")
+        }
+        server.stop() // the connection drops before the card is saved
+        click(home.binding.textView)
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && app.getString(R.string.ErrorUnknown) in texts(it.window!!.decorView) } }
+    }
+
+    @Test
+    fun cardTappedBeforeItLoadsDoesNothing() {
+        signIn("NOT_VERIFIED")
+        main = launchApp()
+        val profile = main.openTab<ProfileInfoFragment>(R.id.profile)
+        server.stop() // the card cannot load
+        click(profile.binding.tvUpdateDrivingLicenceValue)
+        val screen = main.screen<PaymentMethodFragment>()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        click(screen.binding.subtitleText)
+        assertTrue(main.screen<PaymentMethodFragment>() === screen)
+    }
+
+    @Test
     fun emptyCardNumberShowsItsError() {
         openProfileTab<BecomeVerifiedFragment>("PREACCEPTED")
         val card = openCardEntry()
