@@ -25,15 +25,15 @@ public abstract class ResetPasswordBinding3 extends ViewDataBinding {
     public final AppCompatEditText emailInput;
     public final ImageView backButton;
     public final TextView emailErrorLabel;
-    public final TextView sendButton;
     public final TextView loginLink;
+    public final TextView sendButton;
 
-    public ResetPasswordBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout edtEmailAddressLayout, AppCompatEditText emailInput, ImageView backButton, TextView forgotPasswordDescription, TextView forgotPasswordLabel, TextView emailErrorLabel, TextView sendButton, TextView loginLink, TextView title) {
+    public ResetPasswordBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextInputLayout edtEmailAddressLayout, AppCompatEditText emailInput, ImageView backButton, TextView forgotPasswordDescription, TextView forgotPasswordLabel, TextView emailErrorLabel, TextView loginLink, TextView sendButton, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emailInput = emailInput;
         this.backButton = backButton;
         this.emailErrorLabel = emailErrorLabel;
-        this.sendButton = sendButton;
         this.loginLink = loginLink;
+        this.sendButton = sendButton;
     }
 }

@@ -84,8 +84,8 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
 
     protected ResetPasswordBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 emailError, 1 email, 2 viewModel. Casts follow the superclass
-        // parameters: slot 3 is emailInput, 1 backButton, 2 emailErrorLabel, 5 sendButton, 4
-        // loginLink.
+        // parameters: slot 3 is emailInput, 1 backButton, 2 emailErrorLabel, 5 loginLink, 4
+        // sendButton.
         super(bindingComponent, root, 3,
                 (TextInputLayout) bindings[9],
                 (AppCompatEditText) bindings[3],
@@ -104,8 +104,8 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emailErrorLabel.setTag(null);
-        this.sendButton.setTag(null);
         this.loginLink.setTag(null);
+        this.sendButton.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -333,8 +333,8 @@ public class ResetPasswordBindingImpl2 extends ResetPasswordBinding3
         if ((dirtyFlags & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextWatcher);
             ViewBindingAdaptersKt.setClickListener(this.backButton, this.onBackClickListener);
-            ViewBindingAdaptersKt.setClickListener(this.sendButton, this.onLoginClickListener);
-            ViewBindingAdaptersKt.setClickListener(this.loginLink, this.onSubmitClickListener);
+            ViewBindingAdaptersKt.setClickListener(this.loginLink, this.onLoginClickListener);
+            ViewBindingAdaptersKt.setClickListener(this.sendButton, this.onSubmitClickListener);
         }
     }
 

@@ -189,12 +189,12 @@ class AuthJobsTest : ProfileTestBase() {
         screen.binding.forgotPasswordText.tap()
         val reset = login.top<ResetPasswordFragment>(host)
         reset.binding.emailInput.setText("nobody")
-        reset.binding.loginLink.tap() // send
+        reset.binding.sendButton.tap()
         dialogShows(login.getString(R.string.OnboardingErrorEmailInvalid))
         assertTrue(server.passwordResets().isEmpty())
 
         reset.binding.emailInput.setText(email)
-        reset.binding.loginLink.tap()
+        reset.binding.sendButton.tap()
         login.top<ResetPasswordSuccessfulFragment>(host).binding.actionText.tap()
         assertEquals(listOf(email), server.passwordResets())
         waitUntil { host.navController.currentDestination?.id == R.id.loginFragment }
