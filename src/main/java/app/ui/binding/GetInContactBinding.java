@@ -18,28 +18,28 @@ public abstract class GetInContactBinding extends ViewDataBinding {
   public final ConstraintLayout contentContainer;
 
   @NonNull
-  public final View divider;
+  public final View dividerBottom;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGoToShowroom;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvHelpEmail;
 
   @NonNull
-  public final TextView primaryText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvScreenTitle;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvVisitDealership;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvWhatsappTheTeam;
 
   /**
    * Arguments are positional, so this parameter order must match the casts in
@@ -48,19 +48,19 @@ public abstract class GetInContactBinding extends ViewDataBinding {
    */
   public GetInContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentContainer, NestedScrollView contentGetInContact, View divider1,
-      View divider2, View divider3, View divider4, View divider, ImageView icon,
-      ImageView iconContactGroup, TextView description2, TextView titleText, TextView descriptionText,
-      TextView primaryText, TextView secondaryText, TextView tvScreenTitle, TextView labelText,
-      TextView footerText) {
+      View divider2, View divider3, View divider4, View dividerBottom, ImageView ivBack,
+      ImageView iconContactGroup, TextView tvDescription, TextView tvGoToShowroom, TextView tvHelpEmail,
+      TextView tvPhone, TextView tvScreenTitle, TextView tvTitle, TextView tvVisitDealership,
+      TextView tvWhatsappTheTeam) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
-    this.divider = divider;
-    this.icon = icon;
-    this.titleText = titleText;
-    this.descriptionText = descriptionText;
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
-    this.labelText = labelText;
-    this.footerText = footerText;
+    this.dividerBottom = dividerBottom;
+    this.ivBack = ivBack;
+    this.tvGoToShowroom = tvGoToShowroom;
+    this.tvHelpEmail = tvHelpEmail;
+    this.tvPhone = tvPhone;
+    this.tvScreenTitle = tvScreenTitle;
+    this.tvVisitDealership = tvVisitDealership;
+    this.tvWhatsappTheTeam = tvWhatsappTheTeam;
   }
 }

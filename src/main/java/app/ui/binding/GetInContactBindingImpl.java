@@ -12,7 +12,7 @@ import app.minodex.lexus.com.minodex.R;
 
 
 /**
- * Binds one computed string into primaryText: the call line built from two string resources. There
+ * Binds one computed string into tvPhone: the call line built from two string resources. There
  * are no variables.
  */
 public class GetInContactBindingImpl extends GetInContactBinding  {
@@ -20,7 +20,7 @@ public class GetInContactBindingImpl extends GetInContactBinding  {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 1 is absent because primaryText is found by its layout tag, which is cleared after
+    // Slot 1 is absent because tvPhone is found by its layout tag, which is cleared after
     // mapping. Size 18 covers slots 0 to 17.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content_container, 2);
@@ -49,7 +49,7 @@ public class GetInContactBindingImpl extends GetInContactBinding  {
   }
   private GetInContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional and must match the GetInContactBinding constructor order. Slot 1
-    // becomes primaryText.
+    // becomes tvPhone.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.core.widget.NestedScrollView) bindings[5]
@@ -71,7 +71,7 @@ public class GetInContactBindingImpl extends GetInContactBinding  {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.primaryText.setTag(null);
+    this.tvPhone.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -121,16 +121,16 @@ public class GetInContactBindingImpl extends GetInContactBinding  {
 
         // The call template needs one format specifier for the phone. With none, the phone is
         // silently dropped; with more specifiers than arguments, String.format throws
-        // MissingFormatArgumentException. Resources come from primaryText, so its configuration
+        // MissingFormatArgumentException. Resources come from tvPhone, so its configuration
         // applies.
         if ((dirtyFlags & 0x1L) != 0) {
                 // String.format(@string/SpeakToSomeoneCall, @string/SpeakToSomeoneContactPhone)
                 callText = java.lang.String.format(
-                        primaryText.getResources().getString(R.string.SpeakToSomeoneCall),
-                        primaryText.getResources().getString(R.string.SpeakToSomeoneContactPhone));
+                        tvPhone.getResources().getString(R.string.SpeakToSomeoneCall),
+                        tvPhone.getResources().getString(R.string.SpeakToSomeoneContactPhone));
         }
     if ((dirtyFlags & 0x1L) != 0) {
-        TextViewBindingAdapter.setText(this.primaryText, callText);
+        TextViewBindingAdapter.setText(this.tvPhone, callText);
     }
   }
   // dirty flag

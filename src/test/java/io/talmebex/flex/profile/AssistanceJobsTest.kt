@@ -56,14 +56,14 @@ class AssistanceJobsTest : ProfileTestBase() {
 
         assistance.binding.textView2.performClick()
         val speak = main.screen<SpeakToSomeoneFragment>()
-        speak.binding.primaryText.performClick()
+        speak.binding.tvPhone.performClick()
         assertEquals(Intent.ACTION_DIAL, main.started().action)
-        speak.binding.descriptionText.performClick()
+        speak.binding.tvHelpEmail.performClick()
         assertEquals("mailto", main.started().target().data!!.scheme)
-        speak.binding.footerText.performClick()
+        speak.binding.tvWhatsappTheTeam.performClick()
         assertTrue(main.started().dataString!!.startsWith("https://wa.me/31"))
 
-        speak.binding.labelText.performClick()
+        speak.binding.tvVisitDealership.performClick()
         val dealership = main.screen<VisitDealershipFragment>()
         dealership.binding.callText.performClick()
         assertEquals(Intent.ACTION_DIAL, main.started().action)

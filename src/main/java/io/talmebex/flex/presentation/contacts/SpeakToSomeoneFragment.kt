@@ -39,7 +39,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             // A missing or blank title leaves the layout's default title in place.
             getString(KEY_TITLE)?.run {
                 if (isNotBlank()) {
-                    binding.secondaryText.text = this
+                    binding.tvScreenTitle.text = this
                 }
             }
             // Missing flags read as false: no showroom button, and full-screen rather than dialog
@@ -54,16 +54,16 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             (activity as? BaseActivity<*>)?.setContentMargin(binding.contentContainer)
         }
 
-        binding.icon.setOnClickListener(DebouncedClickListener { findNavController().popBackStack() })
+        binding.ivBack.setOnClickListener(DebouncedClickListener { findNavController().popBackStack() })
 
-        binding.divider.setVisible(showShowroomButton)
-        binding.titleText.setVisible(showShowroomButton)
+        binding.dividerBottom.setVisible(showShowroomButton)
+        binding.tvGoToShowroom.setVisible(showShowroomButton)
 
-        binding.titleText.setOnClickListener(DebouncedClickListener {
+        binding.tvGoToShowroom.setOnClickListener(DebouncedClickListener {
             (activity as? BaseActivity<*>)?.goToShowroom()
         })
 
-        binding.primaryText.setOnClickListener(DebouncedClickListener {
+        binding.tvPhone.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
             val intent = Intent(
                 Intent.ACTION_DIAL,
@@ -72,7 +72,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(intent)
         })
 
-        binding.descriptionText.setOnClickListener(DebouncedClickListener {
+        binding.tvHelpEmail.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.fromParts("mailto", getString(R.string.SpeakToSomeoneContactEmail), null)
@@ -80,7 +80,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(Intent.createChooser(intent, getString(R.string.label_send_email_chooser)))
         })
 
-        binding.footerText.setOnClickListener(DebouncedClickListener {
+        binding.tvWhatsappTheTeam.setOnClickListener(DebouncedClickListener {
             analyticHelper.trackEvent("Used assistance links")
 
             // wa.me links take the number as plain digits
@@ -94,7 +94,7 @@ class SpeakToSomeoneFragment : BaseBottomSheetDialogFragment<GetInContactBinding
             startActivity(intent)
         })
 
-        binding.labelText.setOnClickListener(DebouncedClickListener {
+        binding.tvVisitDealership.setOnClickListener(DebouncedClickListener {
             if (isDialog) {
                 // Passing KEY_IS_DIALOG = true keeps the dealership screen in dialog mode as well.
                 findNavController().navigate(
