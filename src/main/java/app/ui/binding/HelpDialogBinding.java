@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import app.minodex.lexus.com.minodex.R;
 
 /**
- * Of the views passed in, only callText and emailText are kept as fields.
+ * Of the views passed in, only tvGiveFeedback and tvNotNow are kept as fields.
  */
 public abstract class HelpDialogBinding extends ViewDataBinding {
   public HelpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView arrowImage, TextView buttonText, TextView callText, TextView emailText,
-      TextView hintText) {
+      ImageView ivTop, TextView tvDescription, TextView tvGiveFeedback, TextView tvNotNow,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.callText = callText;
-    this.emailText = emailText;
+    this.tvGiveFeedback = tvGiveFeedback;
+    this.tvNotNow = tvNotNow;
   }
 
   /**
@@ -30,8 +30,8 @@ public abstract class HelpDialogBinding extends ViewDataBinding {
     return (HelpDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_last_page_help, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  public final TextView callText;
+  public final TextView tvGiveFeedback;
 
-  public final TextView emailText;
+  public final TextView tvNotNow;
 
 }

@@ -98,32 +98,32 @@ public class ShowroomBinding extends ShowroomBindingBase {
                 , (View) indices[12]
         );
         // Clears the tags that mapBindings used to locate these views.
-        this.pager.setTag(null);
+        this.carouselViewPager2.setTag(null);
         this.pagerIndicator.setTag(null);
-        this.previousImage.setTag(null);
-        this.nextImage.setTag(null);
+        this.nextArrow.setTag(null);
+        this.previousArrow.setTag(null);
         this.bottomLayout.setTag(null);
         // Slot 4 is not handed to the base class, so it is held here. Its background follows
         // isComingSoon.
         this.mboundView1 = (LinearLayout) indices[4];
         this.mboundView1.setTag(null);
-        this.secondText.setTag(null);
-        this.dateText.setTag(null);
-        this.erpsNumberText.setTag(null);
-        this.idText.setTag(null);
-        this.leftText.setTag(null);
+        this.tvCarModel.setTag(null);
+        this.tvCarModelType.setTag(null);
+        this.tvChangeYourCar.setTag(null);
+        this.tvComingSoonDesc.setTag(null);
+        this.tvComingSoonLabel.setTag(null);
         this.rightText.setTag(null);
-        this.noteText.setTag(null);
-        this.feeText.setTag(null);
-        this.confirmText.setTag(null);
-        this.actionText.setTag(null);
-        this.topText.setTag(null);
-        this.bottomSecondaryActionText.setTag(null);
-        this.stepLabelText.setTag(null);
-        this.priceText.setTag(null);
+        this.tvConciergeDeliveryToYourHome.setTag(null);
+        this.tvContract.setTag(null);
+        this.tvDistanceLimit.setTag(null);
+        this.tvLearnMoreAbout.setTag(null);
+        this.tvMaintenance.setTag(null);
+        this.tvMonthLabel.setTag(null);
+        this.tvMonthlyPrice.setTag(null);
+        this.tvMonthlyPriceLabel.setTag(null);
         this.subtitleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.nineteenthText.setTag(null);
+        this.tvProfilePendingInfo.setTag(null);
+        this.tvSignUp.setTag(null);
         this.twentiethText.setTag(null);
         this.timelineView.setTag(null);
         this.topBarView.setTag(null);
@@ -686,58 +686,58 @@ public class ShowroomBinding extends ShowroomBindingBase {
         // The offers list shows or hides the pager, bottom bar and related views as one group, and
         // the count text is set with them.
         if ((dirtyFlags & 0x8808L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.pager, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.carouselViewPager2, hasOffers);
             ViewBindingAdaptersKt.setVisible(this.bottomLayout, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.secondText, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.dateText, hasOffers);
-            ViewBindingAdaptersKt.setVisible(this.actionText, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.tvCarModel, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.tvCarModelType, hasOffers);
+            ViewBindingAdaptersKt.setVisible(this.tvLearnMoreAbout, hasOffers);
             TextViewBindingAdapter.setText(this.subtitleText, offersCountText);
             ViewBindingAdaptersKt.setVisible(this.timelineView, hasOffers);
             ViewBindingAdaptersKt.setVisible(this.topBarView, hasOffers);
         }
         if ((dirtyFlags & 0x8c00L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.previousImage, viewModelIsNextPhotoArrowVisible);
+            ViewBindingAdaptersKt.setVisible(this.nextArrow, viewModelIsNextPhotoArrowVisible);
         }
         if ((dirtyFlags & 0x8804L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.nextImage, viewModelIsPreviousPhotoArrowVisible);
+            ViewBindingAdaptersKt.setVisible(this.previousArrow, viewModelIsPreviousPhotoArrowVisible);
         }
         if ((dirtyFlags & 0x8820L) != 0) {
             mboundView1.setBackground(backgroundDrawable);
-            ViewBindingAdaptersKt.setVisible(this.idText, viewModelIsComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.leftText, viewModelIsComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.tvComingSoonDesc, viewModelIsComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.tvComingSoonLabel, viewModelIsComingSoon);
             ViewBindingAdaptersKt.setVisible(this.rightText, viewModelIsComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.bottomSecondaryActionText, notComingSoon);
-            ViewBindingAdaptersKt.setVisible(this.stepLabelText, notComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.tvMonthLabel, notComingSoon);
+            ViewBindingAdaptersKt.setVisible(this.tvMonthlyPrice, notComingSoon);
         }
         if ((dirtyFlags & 0x9800L) != 0) {
-            TextViewBindingAdapter.setText(this.erpsNumberText, viewModelCarChangeText);
+            TextViewBindingAdapter.setText(this.tvChangeYourCar, viewModelCarChangeText);
         }
         // Mask 0x8840 leaves out field 9, so these views follow field 6 only, although both fields
         // watch isAvailable.
         if ((dirtyFlags & 0x8840L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.erpsNumberText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.noteText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.feeText, viewModelIsAvailable);
-            ViewBindingAdaptersKt.setVisible(this.priceText, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.tvChangeYourCar, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.tvConciergeDeliveryToYourHome, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.tvContract, viewModelIsAvailable);
+            ViewBindingAdaptersKt.setVisible(this.tvMonthlyPriceLabel, viewModelIsAvailable);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextViewBindingAdapter.setText(this.feeText, viewModelTrialPeriodText);
+            TextViewBindingAdapter.setText(this.tvContract, viewModelTrialPeriodText);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            TextViewBindingAdapter.setText(this.confirmText, viewModelDistanceLimitText);
+            TextViewBindingAdapter.setText(this.tvDistanceLimit, viewModelDistanceLimitText);
         }
         if (distanceLimitFlags != 0) {
-            ViewBindingAdaptersKt.setVisible(this.confirmText, distanceLimitVisible);
+            ViewBindingAdaptersKt.setVisible(this.tvDistanceLimit, distanceLimitVisible);
         }
         if (roadsideFlags != 0) {
-            ViewBindingAdaptersKt.setVisible(this.topText, viewModelIsRoadsideAssisted);
+            ViewBindingAdaptersKt.setVisible(this.tvMaintenance, viewModelIsRoadsideAssisted);
         }
         if ((dirtyFlags & 0x8900L) != 0) {
-            ViewBindingAdaptersKt.setVisible(this.descriptionText, viewModelIsProfileStatusPending);
+            ViewBindingAdaptersKt.setVisible(this.tvProfilePendingInfo, viewModelIsProfileStatusPending);
         }
         if (bookButtonFlags != 0) {
-            // nineteenthText carries the book button state. It is disabled rather than hidden.
-            this.nineteenthText.setEnabled(bookButtonEnabled);
+            // tvSignUp carries the book button state. It is disabled rather than hidden.
+            this.tvSignUp.setEnabled(bookButtonEnabled);
         }
         if ((dirtyFlags & 0x8810L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.twentiethText, viewModelIsSubscriptionOnHold);

@@ -20,55 +20,55 @@ import io.talmebex.flex.util.view.ScrollViewForPager;
 public abstract class ShowroomBindingBase extends ViewDataBinding {
   public ShowroomViewModel mViewModel;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 carouselViewPager2;
 
   public final LinearLayout pagerIndicator;
 
-  public final ImageView previousImage;
+  public final ImageView nextArrow;
 
-  public final ImageView nextImage;
+  public final ImageView previousArrow;
 
   public final LinearLayout bottomLayout;
 
   public final ConstraintLayout layoutList;
 
-  public final TextView secondText;
+  public final TextView tvCarModel;
 
-  public final TextView dateText;
+  public final TextView tvCarModelType;
 
-  public final TextView erpsNumberText;
+  public final TextView tvChangeYourCar;
 
-  public final TextView idText;
+  public final TextView tvComingSoonDesc;
 
-  public final TextView leftText;
+  public final TextView tvComingSoonLabel;
 
   public final TextView rightText;
 
-  public final TextView noteText;
+  public final TextView tvConciergeDeliveryToYourHome;
 
-  public final TextView feeText;
+  public final TextView tvContract;
 
-  public final TextView confirmText;
+  public final TextView tvDistanceLimit;
 
-  public final TextView actionText;
+  public final TextView tvLearnMoreAbout;
 
-  public final TextView topText;
+  public final TextView tvMaintenance;
 
-  public final TextView bottomSecondaryActionText;
+  public final TextView tvMonthLabel;
 
-  public final TextView stepLabelText;
+  public final TextView tvMonthlyPrice;
 
-  public final TextView priceText;
+  public final TextView tvMonthlyPriceLabel;
 
-  public final TextView titleText;
+  public final TextView tvPageCurrent;
 
   public final TextView subtitleText;
 
-  public final TextView descriptionText;
+  public final TextView tvProfilePendingInfo;
 
-  public final TextView eighteenthText;
+  public final TextView tvScreenTitle;
 
-  public final TextView nineteenthText;
+  public final TextView tvSignUp;
 
   public final TextView twentiethText;
 
@@ -82,42 +82,42 @@ public abstract class ShowroomBindingBase extends ViewDataBinding {
    * that passes views by slot position, compiles but silently swaps views.
    */
   public ShowroomBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 pager, LinearLayout pagerIndicator, ScrollViewForPager scrollView,
+      ViewPager2 carouselViewPager2, LinearLayout pagerIndicator, ScrollViewForPager scrollView,
       View listDivider, Guideline firstGuideline, Guideline secondGuideline,
-      ImageView previousImage, ImageView nextImage, LinearLayout bottomLayout,
-      ConstraintLayout layoutList, ConstraintLayout rootLayout, TextView secondText,
-      TextView dateText, TextView erpsNumberText, TextView idText, TextView leftText,
-      TextView rightText, TextView noteText, TextView feeText, TextView confirmText,
-      TextView actionText, TextView topText, TextView bottomSecondaryActionText,
-      TextView stepLabelText, TextView priceText, TextView titleText, TextView subtitleText,
-      TextView descriptionText, TextView eighteenthText, TextView nineteenthText,
+      ImageView nextArrow, ImageView previousArrow, LinearLayout bottomLayout,
+      ConstraintLayout layoutList, ConstraintLayout rootLayout, TextView tvCarModel,
+      TextView tvCarModelType, TextView tvChangeYourCar, TextView tvComingSoonDesc, TextView tvComingSoonLabel,
+      TextView rightText, TextView tvConciergeDeliveryToYourHome, TextView tvContract, TextView tvDistanceLimit,
+      TextView tvLearnMoreAbout, TextView tvMaintenance, TextView tvMonthLabel,
+      TextView tvMonthlyPrice, TextView tvMonthlyPriceLabel, TextView tvPageCurrent, TextView subtitleText,
+      TextView tvProfilePendingInfo, TextView tvScreenTitle, TextView tvSignUp,
       TextView twentiethText, View timelineView, View topBarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pager = pager;
+    this.carouselViewPager2 = carouselViewPager2;
     this.pagerIndicator = pagerIndicator;
-    this.previousImage = previousImage;
-    this.nextImage = nextImage;
+    this.nextArrow = nextArrow;
+    this.previousArrow = previousArrow;
     this.bottomLayout = bottomLayout;
     this.layoutList = layoutList;
-    this.secondText = secondText;
-    this.dateText = dateText;
-    this.erpsNumberText = erpsNumberText;
-    this.idText = idText;
-    this.leftText = leftText;
+    this.tvCarModel = tvCarModel;
+    this.tvCarModelType = tvCarModelType;
+    this.tvChangeYourCar = tvChangeYourCar;
+    this.tvComingSoonDesc = tvComingSoonDesc;
+    this.tvComingSoonLabel = tvComingSoonLabel;
     this.rightText = rightText;
-    this.noteText = noteText;
-    this.feeText = feeText;
-    this.confirmText = confirmText;
-    this.actionText = actionText;
-    this.topText = topText;
-    this.bottomSecondaryActionText = bottomSecondaryActionText;
-    this.stepLabelText = stepLabelText;
-    this.priceText = priceText;
-    this.titleText = titleText;
+    this.tvConciergeDeliveryToYourHome = tvConciergeDeliveryToYourHome;
+    this.tvContract = tvContract;
+    this.tvDistanceLimit = tvDistanceLimit;
+    this.tvLearnMoreAbout = tvLearnMoreAbout;
+    this.tvMaintenance = tvMaintenance;
+    this.tvMonthLabel = tvMonthLabel;
+    this.tvMonthlyPrice = tvMonthlyPrice;
+    this.tvMonthlyPriceLabel = tvMonthlyPriceLabel;
+    this.tvPageCurrent = tvPageCurrent;
     this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.eighteenthText = eighteenthText;
-    this.nineteenthText = nineteenthText;
+    this.tvProfilePendingInfo = tvProfilePendingInfo;
+    this.tvScreenTitle = tvScreenTitle;
+    this.tvSignUp = tvSignUp;
     this.twentiethText = twentiethText;
     this.timelineView = timelineView;
     this.topBarView = topBarView;

@@ -92,7 +92,7 @@ class AuthJobsTest : ProfileTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val showroom = main.top<ShowroomFragment>()
         waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
-        (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
+        (showroom.binding as ShowroomBindingBase).tvSignUp.tap()
         val signUp = main.top<SignUpDialogFragment>()
         signUp.viewModel.apply { firstName = "Ann"; lastName = "Smit"; dialCode = "+31"; mobileNumber = "612345678"; emailAddress = newEmail; password = "short" }
         signUp.binding.helperText.tap()
@@ -168,7 +168,7 @@ class AuthJobsTest : ProfileTestBase() {
         main.openTab<LoginFragment>(R.id.profile)
         main.openTab<ShowroomFragment>(R.id.showroom).let { showroom ->
             waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
-            (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
+            (showroom.binding as ShowroomBindingBase).tvSignUp.tap()
         }
         main.top<SignUpDialogFragment>().binding.errorText.tap() // already have an account? log in
         val login = main.top<LoginDialogFragment>()

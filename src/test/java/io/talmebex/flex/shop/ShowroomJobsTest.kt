@@ -34,15 +34,15 @@ class ShowroomJobsTest : ShopTestBase() {
         val main = launchApp()
         val shown = offers().count { it.get("availability").asString in listOf("AVAILABLE", "COMING_SOON") }
         val showroom = showroom(main)
-        val carousel = showroom.views().pager
+        val carousel = showroom.views().carouselViewPager2
         until { (carousel.adapter as CarouselAdapter).itemCount == shown }
-        showroom.views().previousImage.performClick() // the arrow shown while a next offer exists
+        showroom.views().nextArrow.performClick()
         assertEquals(1, carousel.currentItem)
-        showroom.views().nextImage.performClick()
+        showroom.views().previousArrow.performClick()
         assertEquals(0, carousel.currentItem)
-        until { showroom.views().confirmText.text == "1,500 km per month" } // the first offer's distance
+        until { showroom.views().tvDistanceLimit.text == "1,500 km per month" } // the first offer's distance
 
-        showroom.views().actionText.performClick() // learn more
+        showroom.views().tvLearnMoreAbout.performClick() // learn more
         val learnMore = waitFor { main.top(0) as? ShowroomLearnMoreFragment }
         until { learnMore.viewModel.distanceLimitText == "1.5K km per month" }
         until { learnMore.binding.featuresList.childCount > 0 } // feature rows
@@ -57,8 +57,8 @@ class ShowroomJobsTest : ShopTestBase() {
             showroom.viewModel.offersListResult.value?.indexOfFirst { it.availability.name == "COMING_SOON" }?.takeIf { it >= 0 }
         }
         val offerId = showroom.viewModel.offersListResult.value!![index].id
-        showroom.views().pager.setCurrentItem(index, false)
-        showroom.views().nineteenthText.performClick() // register interest
+        showroom.views().carouselViewPager2.setCurrentItem(index, false)
+        showroom.views().tvSignUp.performClick() // register interest
         val sheet = waitFor { main.top(0) as? ComingSoonDialogFragment }
         assertTrue(sheet.binding.nameEditText.isShown)
 

@@ -42,32 +42,6 @@ import org.koin.android.ext.android.inject
 
 // fragment_showroom's views under the names the base binding gives them.
 private val FragmentShowroomBinding.viewModel get() = mViewModel
-private val FragmentShowroomBinding.carouselViewPager2 get() = pager
-private val FragmentShowroomBinding.contentLayout get() = pagerIndicator
-private val FragmentShowroomBinding.linearLayout3 get() = bottomLayout
-private val FragmentShowroomBinding.nextArrow get() = previousImage
-private val FragmentShowroomBinding.previousArrow get() = nextImage
-private val FragmentShowroomBinding.detailText get() = eighteenthText
-private val FragmentShowroomBinding.tvCarModel get() = secondText
-private val FragmentShowroomBinding.tvCarModelType get() = dateText
-private val FragmentShowroomBinding.tvChangeYourCar get() = erpsNumberText
-private val FragmentShowroomBinding.tvComingSoonDesc get() = idText
-private val FragmentShowroomBinding.tvComingSoonLabel get() = leftText
-private val FragmentShowroomBinding.tvConciergeDeliveryToYourHome get() = noteText
-private val FragmentShowroomBinding.tvContract get() = feeText
-private val FragmentShowroomBinding.tvDistanceLimit get() = confirmText
-private val FragmentShowroomBinding.tvLearnMoreAbout get() = actionText
-private val FragmentShowroomBinding.tvMaintenance get() = topText
-private val FragmentShowroomBinding.tvMonthLabel get() = bottomSecondaryActionText
-private val FragmentShowroomBinding.tvMonthlyPrice get() = stepLabelText
-private val FragmentShowroomBinding.tvMonthlyPriceLabel get() = priceText
-private val FragmentShowroomBinding.tvPageCurrent get() = titleText
-private val FragmentShowroomBinding.tvProfilePendingInfo get() = descriptionText
-private val FragmentShowroomBinding.tvSignUp get() = nineteenthText
-private val DialogShowroomGettingStartedBinding.tvNext get() = nextButton
-private val DialogShowroomGettingStartedBinding.tvGetStarted get() = getStartedButton
-private val DialogLastPageHelpBinding.titleText get() = callText
-private val DialogLastPageHelpBinding.messageText get() = emailText
 
 class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBinding>() {
 
@@ -153,7 +127,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         // If the position falls outside the current list, the views keep their previous content.
         offers?.getOrNull(position)?.let { currentOffer ->
             binding.apply {
-                contentLayout.requestLayout()
+                pagerIndicator.requestLayout()
                 tvMonthlyPrice.requestLayout()
                 tvMonthLabel.requestLayout()
                 tvComingSoonLabel.requestLayout()
@@ -162,7 +136,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                 // after another. The header fades in first and the term lines are hidden later.
                 tvCarModel.animateVisibleWithOffset(0, 200)
                 tvCarModelType.animateVisibleWithOffset(50, 200)
-                linearLayout3.animateVisibleWithOffset(100, 200)
+                bottomLayout.animateVisibleWithOffset(100, 200)
                 tvLearnMoreAbout.animateVisibleWithOffset(125, 200)
                 tvMonthlyPriceLabel.animateGoneWithOffset(300, 200)
 
@@ -212,7 +186,7 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
         super.onViewCreated(view, savedInstanceState)
         // This event is sent every time the view is recreated.
         analyticHelper.trackEvent("Reached Showroom")
-        (activity as? BaseActivity<*>)?.setContentMargin(binding.detailText)
+        (activity as? BaseActivity<*>)?.setContentMargin(binding.tvScreenTitle)
 
         (activity as? MainActivity)?.apply {
             // The getting-started dialog is shown only while this preference key is absent.
@@ -220,17 +194,17 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                 val gettingStartedDialogBuilder = AlertDialog.Builder(this)
                 val gettingStartedDialogBinding = DialogShowroomGettingStartedBinding.inflate(layoutInflater)
                 gettingStartedDialogBuilder.setView(gettingStartedDialogBinding.root)
-                // The dialog cannot be cancelled. tvGetStarted, which dismisses it, becomes
-                // visible only after tvNext has been pressed.
+                // The dialog cannot be cancelled. getStartedButton, which dismisses it, becomes
+                // visible only after nextButton has been pressed.
                 gettingStartedDialogBuilder.setCancelable(false)
                 val gettingStartedDialog = gettingStartedDialogBuilder.create()
                 (gettingStartedDialog.window?.decorView?.background as? InsetDrawable)?.alpha = 0
                 gettingStartedDialogBinding.apply {
-                    tvNext.setOnClickListener(DebouncedClickListener {
-                        tvNext.visibility = View.GONE
-                        tvGetStarted.visibility = View.VISIBLE
+                    nextButton.setOnClickListener(DebouncedClickListener {
+                        nextButton.visibility = View.GONE
+                        getStartedButton.visibility = View.VISIBLE
                     })
-                    tvGetStarted.setOnClickListener(DebouncedClickListener {
+                    getStartedButton.setOnClickListener(DebouncedClickListener {
                         AuthStorage.writeBoolean("is_showroom_getting_started_dialog_was_shown", true)
                         gettingStartedDialog.dismiss()
                     })
@@ -404,10 +378,10 @@ class ShowroomFragment : BaseVMFragment<ShowroomViewModel, FragmentShowroomBindi
                 feedbackHelpDialogBuilder.setView(feedbackHelpDialogBinding.root)
                 val feedbackHelpDialog = feedbackHelpDialogBuilder.show()
                 feedbackHelpDialog.setCancelable(false)
-                feedbackHelpDialogBinding.titleText.setOnClickListener(
+                feedbackHelpDialogBinding.tvGiveFeedback.setOnClickListener(
                     FeedbackShowroomClickListener(this, feedbackHelpDialog)
                 )
-                feedbackHelpDialogBinding.messageText.setOnClickListener(
+                feedbackHelpDialogBinding.tvNotNow.setOnClickListener(
                     CloseDialogOnClickListener(feedbackHelpDialog)
                 )
             }
