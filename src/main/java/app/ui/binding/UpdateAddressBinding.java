@@ -15,36 +15,36 @@ import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewMod
 
 /**
  * Of the views passed in, the input layouts, guidelines, scroll view and hint texts are not kept.
- * Only inputs, titles, the two images, the separator, subtitleText and titleText become fields.
+ * Only inputs, titles, the two images, the separator, tvSpeakToSomeone and titleText become fields.
  */
 public abstract class UpdateAddressBinding extends ViewDataBinding {
   public UpdateAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputLayout cityLayout, TextInputLayout countryLayout, TextInputLayout line1Layout,
       TextInputLayout line2Layout, TextInputLayout postcodeLayout, TextInputLayout stateLayout,
       AppCompatEditText cityInput, AppCompatEditText countryInput, AppCompatEditText line1Input,
-      AppCompatEditText line2Input, AppCompatEditText postcodeInput, AppCompatEditText stateInput,
-      Guideline endGuideline, Guideline startGuideline, ImageView backImage, ImageView closeImage,
+      AppCompatEditText etCountry, AppCompatEditText postcodeInput, AppCompatEditText stateInput,
+      Guideline endGuideline, Guideline startGuideline, ImageView ivBack, ImageView ivClose,
       NestedScrollView scrollView, View separator,
-      TextView cityTitle, TextView cityHint, TextView countryTitle, TextView line1Title,
+      TextView cityTitle, TextView cityHint, TextView countryTitle, TextView tvConfirmAddress,
       TextView line1Hint, TextView line2Title, TextView postcodeTitle, TextView postcodeHint,
-      TextView stateTitle, TextView subtitleText, TextView stateHint, TextView titleText) {
+      TextView stateTitle, TextView tvSpeakToSomeone, TextView stateHint, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityInput = cityInput;
     this.countryInput = countryInput;
     this.line1Input = line1Input;
-    this.line2Input = line2Input;
+    this.etCountry = etCountry;
     this.postcodeInput = postcodeInput;
     this.stateInput = stateInput;
-    this.backImage = backImage;
-    this.closeImage = closeImage;
+    this.ivBack = ivBack;
+    this.ivClose = ivClose;
     this.separator = separator;
     this.cityTitle = cityTitle;
     this.countryTitle = countryTitle;
-    this.line1Title = line1Title;
+    this.tvConfirmAddress = tvConfirmAddress;
     this.line2Title = line2Title;
     this.postcodeTitle = postcodeTitle;
     this.stateTitle = stateTitle;
-    this.subtitleText = subtitleText;
+    this.tvSpeakToSomeone = tvSpeakToSomeone;
     this.titleText = titleText;
   }
 
@@ -59,15 +59,15 @@ public abstract class UpdateAddressBinding extends ViewDataBinding {
 
   public final AppCompatEditText line1Input;
 
-  public final AppCompatEditText line2Input;
+  public final AppCompatEditText etCountry;
 
   public final AppCompatEditText postcodeInput;
 
   public final AppCompatEditText stateInput;
 
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   public final View separator;
 
@@ -75,7 +75,7 @@ public abstract class UpdateAddressBinding extends ViewDataBinding {
 
   public final TextView countryTitle;
 
-  public final TextView line1Title;
+  public final TextView tvConfirmAddress;
 
   public final TextView line2Title;
 
@@ -83,7 +83,7 @@ public abstract class UpdateAddressBinding extends ViewDataBinding {
 
   public final TextView stateTitle;
 
-  public final TextView subtitleText;
+  public final TextView tvSpeakToSomeone;
 
   public final TextView titleText;
 

@@ -98,7 +98,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
     public InverseBindingListener countryWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.line2Input);
+            String text = TextViewBindingAdapter.getTextString(UpdateAddressBinding2.this.etCountry);
             UpdateAddressViewModel viewModel = UpdateAddressBinding2.this.viewModel;
             if (viewModel != null) {
                 viewModel.setCountry(text);
@@ -170,7 +170,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
         this.cityInput.setTag(null);
         this.countryInput.setTag(null);
         this.line1Input.setTag(null);
-        this.line2Input.setTag(null);
+        this.etCountry.setTag(null);
         this.postcodeInput.setTag(null);
         this.stateInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -438,12 +438,12 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
                     .getString(countryMissing ? app.minodex.lexus.com.minodex.R.string.AddressMissingCountry
                     : app.minodex.lexus.com.minodex.R.string.AddressFieldCountryTitle);
             line2InputErrorIcon = countryMissing
-                    ? AppCompatResources.getDrawable(line2Input.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(etCountry.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
             lastNameLabelTextColor = ViewDataBinding.getColorFromResource(countryTitle,
                     countryMissing ? app.minodex.lexus.com.minodex.R.color.colorRed
                     : app.minodex.lexus.com.minodex.R.color.colorDark);
-            line2InputBackground = AppCompatResources.getDrawable(line2Input.getContext(),
+            line2InputBackground = AppCompatResources.getDrawable(etCountry.getContext(),
                     countryMissing ? app.minodex.lexus.com.minodex.R.drawable.bg_edt_error
                     : app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
         } else {
@@ -597,7 +597,7 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             TextViewBindingAdapter.setTextWatcher(cityInput, null, null, null, line1Watcher);
             TextViewBindingAdapter.setTextWatcher(countryInput, null, null, null, line2Watcher);
             TextViewBindingAdapter.setTextWatcher(line1Input, null, null, null, cityWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.line2Input, null, null, null, countryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCountry, null, null, null, countryWatcher);
             TextViewBindingAdapter.setTextWatcher(postcodeInput, null, null, null, this.postcodeWatcher);
             TextViewBindingAdapter.setTextWatcher(stateInput, null, null, null, stateWatcher);
             ViewBindingAdaptersKt.setClickListener(line2Title, mCallback1);
@@ -616,13 +616,13 @@ public class UpdateAddressBinding2 extends UpdateAddressBinding implements Posit
             TextViewBindingAdapter.setText(line1Input, viewModelCity);
         }
         if ((dirtyFlags & 0x5012L) != 0L) {
-            this.line2Input.setBackground(line2InputBackground);
-            TextViewBindingAdapter.setDrawableEnd(this.line2Input, line2InputErrorIcon);
+            this.etCountry.setBackground(line2InputBackground);
+            TextViewBindingAdapter.setDrawableEnd(this.etCountry, line2InputErrorIcon);
             TextViewBindingAdapter.setText(countryTitle, lastNameLabelText);
             this.countryTitle.setTextColor(lastNameLabelTextColor);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.line2Input, viewModelCountry);
+            TextViewBindingAdapter.setText(this.etCountry, viewModelCountry);
         }
         if ((dirtyFlags & 0x4412L) != 0L) {
             postcodeInput.setBackground(cityInputBackground);

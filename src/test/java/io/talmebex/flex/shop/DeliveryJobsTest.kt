@@ -54,7 +54,7 @@ class DeliveryJobsTest : ShopTestBase() {
         views.subtitleView.performClick() // address
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         until { addressSheet.viewModel.addressLine1 == "Damrak 1" }
-        (addressSheet.binding as UpdateAddressBinding).line1Title.performClick() // confirm
+        (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { sheet.viewModel.isContractActive.value == true }
 
         views.titleView.performClick() // date
@@ -102,7 +102,7 @@ class DeliveryJobsTest : ShopTestBase() {
         val sheet = openArrangeDelivery(main)
         (sheet.binding as SummaryItemBinding).subtitleView.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
-        (addressSheet.binding as UpdateAddressBinding).line1Title.performClick()
+        (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { addressSheet.viewModel.wasError }
         assertTrue(server.calls().none { it.contains("update_customer") })
     }
@@ -114,7 +114,7 @@ class DeliveryJobsTest : ShopTestBase() {
         val main = launchApp()
         (openArrangeDelivery(main).binding as SummaryItemBinding).subtitleView.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
-        val confirm = (addressSheet.binding as UpdateAddressBinding).line1Title
+        val confirm = (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress
         confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true)
         val at = IntArray(2).also { confirm.getLocationInWindow(it) }
         assertTrue(at[1] + confirm.height <= confirm.rootView.height)

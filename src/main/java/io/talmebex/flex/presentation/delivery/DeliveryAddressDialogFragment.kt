@@ -15,13 +15,6 @@ import io.talmebex.flex.presentation.profile.update.address.UpdateAddressViewMod
 import app.minodex.ui.viewmodel.DebouncedClickListener
 import kotlin.reflect.KClass
 
-// fragment_delivery_address_dialog's views under the names the base binding gives them.
-private val DeliveryAddressDialogFragmentBinding.ivBack get() = backImage
-private val DeliveryAddressDialogFragmentBinding.ivClose get() = closeImage
-private val DeliveryAddressDialogFragmentBinding.tvSpeakToSomeone get() = subtitleText
-private val DeliveryAddressDialogFragmentBinding.tvConfirmAddress get() = line1Title
-private val DeliveryAddressDialogFragmentBinding.etCountry get() = line2Input
-
 class DeliveryAddressDialogFragment :
     BaseVMBottomSheetDialogFragment<UpdateAddressViewModel, DeliveryAddressDialogFragmentBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_delivery_address_dialog
