@@ -49,7 +49,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
 
   // The bound views are looked up once and handed to the superclass constructor.
   private DeliveryDetailsBinding(DataBindingComponent component, View view, Object[] bindings) {
-    // 8 observed fields match registration indices 0 to 7. Slot 14 becomes iconImage and slot 13
+    // 8 observed fields match registration indices 0 to 7. Slot 14 becomes ivClose and slot 13
     // becomes divider, whose visibility follows showProgress.
     super(component, view, 8, (ImageView) bindings[14], (View) bindings[13], (TextView) bindings[2],
         (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[5],
@@ -68,14 +68,14 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[9];
     this.containerLayout = constraintLayout;
     constraintLayout.setTag(null);
-    titleView.setTag(null);
-    subtitleView.setTag(null);
-    valueView.setTag(null);
-    labelView.setTag(null);
-    detailView.setTag(null);
-    noteView.setTag(null);
+    tvDate.setTag(null);
+    tvDeliveryAddress.setTag(null);
+    tvDeliveryNotes.setTag(null);
+    tvPaymentMethod.setTag(null);
+    tvRequestDelivery.setTag(null);
+    tvSpeakToSomeone.setTag(null);
     priceView.setTag(null);
-    dateView.setTag(null);
+    tvTime.setTag(null);
     timeView.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
 
   /**
    * Refreshes only views whose mask overlaps the dirty bits. A contractNumber change (0x1) touches
-   * only titleView, through mask 0x481.
+   * only tvDate, through mask 0x481.
    */
   @Override
   public void executeBindings() {
@@ -164,7 +164,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
         LiveData lastFourDigitsData = viewModel != null ? viewModel.getLastFourDigits() : null;
         updateLiveDataRegistration(2, lastFourDigitsData);
         String lastFourDigits = lastFourDigitsData != null ? (String) lastFourDigitsData.getValue() : null;
-        lastFourDigitsText = String.format(this.labelView.getResources()
+        lastFourDigitsText = String.format(this.tvPaymentMethod.getResources()
             .getString(app.minodex.lexus.com.minodex.R.string.text_card_last_4_tmp), lastFourDigits);
       } else {
         lastFourDigitsText = null;
@@ -262,7 +262,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       if (addressTypeFlags != 0L) {
         dirtyFlags |= isHome ? 0x40000L : 0x20000L;
       }
-      addressTitle = this.subtitleView.getResources().getString(isHome
+      addressTitle = this.tvDeliveryAddress.getResources().getString(isHome
           ? app.minodex.lexus.com.minodex.R.string.AddressTitleHome
           : app.minodex.lexus.com.minodex.R.string.AddressTitleWork);
     } else {
@@ -278,7 +278,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
     if ((dirtyFlags & 0x490L) != 0L) {
       // A missing delivery time shows ArrangeDeliveryTimeTitle in its place.
       deliveryTimeText = deliveryTimeIsNull
-          ? this.dateView.getResources()
+          ? this.tvTime.getResources()
               .getString(app.minodex.lexus.com.minodex.R.string.ArrangeDeliveryTimeTitle)
           : deliveryTimeName;
     } else {
@@ -287,7 +287,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
     if ((dirtyFlags & 0x4a0L) != 0L) {
       // A null contract state replaces the home or work title.
       if (contractActiveIsNull) {
-        addressTitle = this.subtitleView.getResources()
+        addressTitle = this.tvDeliveryAddress.getResources()
             .getString(app.minodex.lexus.com.minodex.R.string.ArrangeDeliveryDetailsAddressTitle);
       }
     } else {
@@ -321,7 +321,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       if (deliveryAddressEmpty) {
         // Both null and "" show ArrangeDeliveryDetailsNotesTitle. Any non-empty text is shown
         // unchanged.
-        deliveryAddress = this.valueView.getResources()
+        deliveryAddress = this.tvDeliveryNotes.getResources()
             .getString(app.minodex.lexus.com.minodex.R.string.ArrangeDeliveryDetailsNotesTitle);
       }
     } else {
@@ -331,7 +331,7 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
     if (contractNumberTextFlags != 0L) {
       if (contractNumberEmpty) {
         // A null or empty contract number shows ArrangeDeliveryDateTitle.
-        contractNumber = this.titleView.getResources()
+        contractNumber = this.tvDate.getResources()
             .getString(app.minodex.lexus.com.minodex.R.string.ArrangeDeliveryDateTitle);
       }
     } else {
@@ -343,33 +343,33 @@ public class DeliveryDetailsBinding extends SummaryItemBinding {
       ViewBindingAdaptersKt.setVisible(this.secondDivider, saveEnabled);
       ViewBindingAdaptersKt.setVisible(this.thirdDivider, saveEnabled);
       ViewBindingAdaptersKt.setVisible(this.containerLayout, saveEnabled);
-      ViewBindingAdaptersKt.setVisible(this.labelView, saveEnabled);
-      ViewBindingAdaptersKt.setVisible(this.detailView, saveEnabled);
-      ViewBindingAdaptersKt.setVisible(this.noteView, saveEnabled);
+      ViewBindingAdaptersKt.setVisible(this.tvPaymentMethod, saveEnabled);
+      ViewBindingAdaptersKt.setVisible(this.tvRequestDelivery, saveEnabled);
+      ViewBindingAdaptersKt.setVisible(this.tvSpeakToSomeone, saveEnabled);
       ViewBindingAdaptersKt.setVisible(this.priceView, saveDisabled);
     }
     if ((dirtyFlags & 0x4c0L) != 0L) {
       ViewBindingAdaptersKt.setVisible(this.divider, showProgress);
     }
     if (contractNumberTextFlags != 0L) {
-      TextViewBindingAdapter.setText(this.titleView, contractNumber);
+      TextViewBindingAdapter.setText(this.tvDate, contractNumber);
     }
     if ((dirtyFlags & 0x4a0L) != 0L) {
-      TextViewBindingAdapter.setText(this.subtitleView, addressTitle);
+      TextViewBindingAdapter.setText(this.tvDeliveryAddress, addressTitle);
     }
     if (deliveryAddressTextFlags != 0L) {
-      TextViewBindingAdapter.setText(this.valueView, deliveryAddress);
+      TextViewBindingAdapter.setText(this.tvDeliveryNotes, deliveryAddress);
     }
-    // labelView gets its drawable, text and visibility under three different masks, so each can
+    // tvPaymentMethod gets its drawable, text and visibility under three different masks, so each can
     // change alone.
     if ((dirtyFlags & 0x580L) != 0L) {
-      TextViewBindingAdapter.setDrawableStart(this.labelView, brandIcon);
+      TextViewBindingAdapter.setDrawableStart(this.tvPaymentMethod, brandIcon);
     }
     if ((dirtyFlags & 0x484L) != 0L) {
-      TextViewBindingAdapter.setText(this.labelView, lastFourDigitsText);
+      TextViewBindingAdapter.setText(this.tvPaymentMethod, lastFourDigitsText);
     }
     if ((dirtyFlags & 0x490L) != 0L) {
-      TextViewBindingAdapter.setText(this.dateView, deliveryTimeText);
+      TextViewBindingAdapter.setText(this.tvTime, deliveryTimeText);
     }
     // 0x680 is 0x400 | 0x200 | 0x80, so the price refreshes on full invalidation, a new view
     // model, or property id 91 on it.

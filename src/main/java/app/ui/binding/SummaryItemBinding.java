@@ -13,16 +13,16 @@ import app.delivery.dialog.ContractDetailViewModel;
  * work.
  */
 public abstract class SummaryItemBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView ivClose;
   public final View divider;
-  public final TextView titleView;
-  public final TextView subtitleView;
-  public final TextView valueView;
-  public final TextView labelView;
-  public final TextView detailView;
-  public final TextView noteView;
+  public final TextView tvDate;
+  public final TextView tvDeliveryAddress;
+  public final TextView tvDeliveryNotes;
+  public final TextView tvPaymentMethod;
+  public final TextView tvRequestDelivery;
+  public final TextView tvSpeakToSomeone;
   public final TextView priceView;
-  public final TextView dateView;
+  public final TextView tvTime;
   public final TextView timeView;
   /**
    * DeliveryDetailsBinding sets this in setVariable and registers it there for change tracking.
@@ -38,16 +38,16 @@ public abstract class SummaryItemBinding extends ViewDataBinding {
       TextView textView5, TextView textView6, TextView textView7, TextView textView8,
       TextView textView9) {
     super(object, view, n);
-    this.iconImage = imageView;
+    this.ivClose = imageView;
     this.divider = view2;
-    this.titleView = textView;
-    this.subtitleView = textView2;
-    this.valueView = textView3;
-    this.labelView = textView4;
-    this.detailView = textView5;
-    this.noteView = textView6;
+    this.tvDate = textView;
+    this.tvDeliveryAddress = textView2;
+    this.tvDeliveryNotes = textView3;
+    this.tvPaymentMethod = textView4;
+    this.tvRequestDelivery = textView5;
+    this.tvSpeakToSomeone = textView6;
     this.priceView = textView7;
-    this.dateView = textView8;
+    this.tvTime = textView8;
     this.timeView = textView9;
   }
 }

@@ -38,8 +38,8 @@ class DeliveryJobsTest : ShopTestBase() {
         val showroom = waitFor { main.top(0) as? ShowroomFragment }
         val views = showroom.binding as ShowroomBindingBase
         waitFor { showroom.viewModel.offersListResult.value?.takeIf { it.isNotEmpty() } }
-        views.pager.setCurrentItem(0, false)
-        views.nineteenthText.performClick()
+        views.carouselViewPager2.setCurrentItem(0, false)
+        views.tvSignUp.performClick()
         return waitFor { main.top(0) as? ArrangeDeliveryDialogFragment }
     }
 
@@ -51,30 +51,30 @@ class DeliveryJobsTest : ShopTestBase() {
         val sheet = openArrangeDelivery(main)
         val views = sheet.binding as SummaryItemBinding
 
-        views.subtitleView.performClick() // address
+        views.tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         until { addressSheet.viewModel.addressLine1 == "Damrak 1" }
         (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { sheet.viewModel.isContractActive.value == true }
 
-        views.titleView.performClick() // date
+        views.tvDate.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { !sheet.viewModel.contractNumber.value.isNullOrBlank() }
 
-        views.dateView.performClick() // time
+        views.tvTime.performClick()
         val timeSheet = waitFor { main.top(0) as? DeliveryTimeDialogFragment }
         (timeSheet.binding as FilterBinding).optionOne.performClick() // afternoon
         (timeSheet.binding as FilterBinding).titleText.performClick() // set time
         until { sheet.viewModel.deliveryTime.value?.name == "AFTERNOON" }
 
-        views.valueView.performClick() // notes
+        views.tvDeliveryNotes.performClick()
         val notesSheet = waitFor { main.top(0) as? DeliveryNotesDialogFragment }
         (notesSheet.binding as ScrollableFormBindingBase).accessCode.setText("Ring twice")
         (notesSheet.binding as ScrollableFormBindingBase).getFrom.performClick()
         until { sheet.viewModel.deliveryAddress.value == "Ring twice" }
         assertTrue(sheet.viewModel.isSaveEnabled.get())
 
-        views.detailView.performClick() // request delivery
+        views.tvRequestDelivery.performClick()
         val shipment = waitFor { server.contracts(email).firstOrNull()?.get("delivery_shipment") as? Map<*, *> }
         assertEquals("Damrak 1", (shipment["address"] as Map<*, *>)["line1"])
         assertEquals("AFTERNOON", shipment["requested_timeframe"])
@@ -100,7 +100,7 @@ class DeliveryJobsTest : ShopTestBase() {
         signIn("ACCEPTED")
         val main = launchApp()
         val sheet = openArrangeDelivery(main)
-        (sheet.binding as SummaryItemBinding).subtitleView.performClick()
+        (sheet.binding as SummaryItemBinding).tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { addressSheet.viewModel.wasError }
@@ -112,7 +112,7 @@ class DeliveryJobsTest : ShopTestBase() {
     fun addressSheetScrollsItsConfirmButtonOntoAPhoneScreen() {
         signIn("ACCEPTED")
         val main = launchApp()
-        (openArrangeDelivery(main).binding as SummaryItemBinding).subtitleView.performClick()
+        (openArrangeDelivery(main).binding as SummaryItemBinding).tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         val confirm = (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress
         confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true)

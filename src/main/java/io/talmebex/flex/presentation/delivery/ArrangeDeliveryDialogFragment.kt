@@ -27,18 +27,6 @@ import java.util.Locale
 import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 
-// fragment_arrange_delivery_dialog's views under the names the base binding gives them; the
-// request and speak-to-someone texts are the two shown once Save is enabled.
-private val FragmentArrangeDeliveryDialogBinding.ivClose get() = iconImage
-private val FragmentArrangeDeliveryDialogBinding.tvDate get() = titleView
-private val FragmentArrangeDeliveryDialogBinding.tvDeliveryAddress get() = subtitleView
-private val FragmentArrangeDeliveryDialogBinding.tvDeliveryNotes get() = valueView
-private val FragmentArrangeDeliveryDialogBinding.tvPaymentMethod get() = labelView
-private val FragmentArrangeDeliveryDialogBinding.tvRequestDelivery get() = detailView
-private val FragmentArrangeDeliveryDialogBinding.tvSpeakToSomeone get() = noteView
-private val FragmentArrangeDeliveryDialogBinding.tvTime get() = dateView
-private val DialogArrangeDeliveryDatePickerBinding.tvDaysBeforeSwapWarning get() = daysBeforeSwapWarning
-
 class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDeliveryViewModel,FragmentArrangeDeliveryDialogBinding>() {
 
     override fun getViewModelClass(): KClass<ArrangeDeliveryViewModel> = ArrangeDeliveryViewModel::class
@@ -220,13 +208,13 @@ class ArrangeDeliveryDialogFragment : BaseVMBottomSheetDialogFragment<ArrangeDel
                     R.plurals.plural_day,
                     deadlineInDays
                 )
-            dialogBinding.tvDaysBeforeSwapWarning.text = getString(
+            dialogBinding.daysBeforeSwapWarning.text = getString(
                 R.string.ArrangeDeliveryDateMinimumContract,
                 daysString
             )
         }
 
-        dialogBinding.tvDaysBeforeSwapWarning.visibility =
+        dialogBinding.daysBeforeSwapWarning.visibility =
             if (deadlineInDays > 0) View.VISIBLE else View.GONE
 
         val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.AppTheme_DialogDarkTheme)
