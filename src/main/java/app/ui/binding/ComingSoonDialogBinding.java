@@ -18,20 +18,20 @@ import io.talmebex.flex.presentation.showroom.coming_soon.ComingSoonDialogViewMo
  */
 public abstract class ComingSoonDialogBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
-    public final AppCompatEditText nameEditText;
-    public final TextInputLayout nameLayout;
-    public final AppCompatEditText emailEditText;
-    public final TextInputLayout emailLayout;
-    public final AppCompatEditText phoneEditText;
-    public final TextInputLayout phoneLayout;
+    public final AppCompatEditText edtEmailAddress;
+    public final TextInputLayout edtEmailAddressLayout;
+    public final AppCompatEditText edtFirstName;
+    public final TextInputLayout edtFirstNameLayout;
+    public final AppCompatEditText edtLastName;
+    public final TextInputLayout edtLastNameLayout;
     public final ImageView closeImage;
-    public final ImageView backImage;
+    public final ImageView ivClose;
     public final View divider;
-    public final TextView titleText;
+    public final TextView tvBottomAction;
     public final TextView subtitleText;
-    public final TextView messageText;
-    public final TextView actionText;
-    public final TextView cancelText;
+    public final TextView tvHintEmailAddress;
+    public final TextView tvHintFirstName;
+    public final TextView tvHintLastName;
     public final TextView confirmText;
     /**
      * This field is not final, unlike the views, so it can be assigned after construction. Nothing
@@ -40,29 +40,29 @@ public abstract class ComingSoonDialogBinding extends ViewDataBinding {
     public ComingSoonDialogViewModel viewModel;
 
     public ComingSoonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   NestedScrollView scrollView, AppCompatEditText nameEditText, TextInputLayout nameLayout,
-                                   AppCompatEditText emailEditText, TextInputLayout emailLayout, AppCompatEditText phoneEditText,
-                                   TextInputLayout phoneLayout, ImageView closeImage, ImageView backImage, View divider,
-                                   TextView titleText, TextView subtitleText, TextView messageText, TextView actionText,
-                                   TextView cancelText, TextView confirmText) {
+                                   NestedScrollView scrollView, AppCompatEditText edtEmailAddress, TextInputLayout edtEmailAddressLayout,
+                                   AppCompatEditText edtFirstName, TextInputLayout edtFirstNameLayout, AppCompatEditText edtLastName,
+                                   TextInputLayout edtLastNameLayout, ImageView closeImage, ImageView ivClose, View divider,
+                                   TextView tvBottomAction, TextView subtitleText, TextView tvHintEmailAddress, TextView tvHintFirstName,
+                                   TextView tvHintLastName, TextView confirmText) {
         // The local field count sets how many observable slots the base class keeps for
         // updateRegistration.
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
-        this.nameEditText = nameEditText;
-        this.nameLayout = nameLayout;
-        this.emailEditText = emailEditText;
-        this.emailLayout = emailLayout;
-        this.phoneEditText = phoneEditText;
-        this.phoneLayout = phoneLayout;
+        this.edtEmailAddress = edtEmailAddress;
+        this.edtEmailAddressLayout = edtEmailAddressLayout;
+        this.edtFirstName = edtFirstName;
+        this.edtFirstNameLayout = edtFirstNameLayout;
+        this.edtLastName = edtLastName;
+        this.edtLastNameLayout = edtLastNameLayout;
         this.closeImage = closeImage;
-        this.backImage = backImage;
+        this.ivClose = ivClose;
         this.divider = divider;
-        this.titleText = titleText;
+        this.tvBottomAction = tvBottomAction;
         this.subtitleText = subtitleText;
-        this.messageText = messageText;
-        this.actionText = actionText;
-        this.cancelText = cancelText;
+        this.tvHintEmailAddress = tvHintEmailAddress;
+        this.tvHintFirstName = tvHintFirstName;
+        this.tvHintLastName = tvHintLastName;
         this.confirmText = confirmText;
     }
 }

@@ -70,18 +70,16 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[11]
                 );
-        // nameEditText carries the email, emailEditText the first name and phoneEditText the last
-        // name.
-        this.nameEditText.setTag(null);
-        this.emailEditText.setTag(null);
-        this.phoneEditText.setTag(null);
+        this.edtEmailAddress.setTag(null);
+        this.edtFirstName.setTag(null);
+        this.edtLastName.setTag(null);
         this.closeImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.messageText.setTag(null);
-        this.actionText.setTag(null);
-        this.cancelText.setTag(null);
+        this.tvHintEmailAddress.setTag(null);
+        this.tvHintFirstName.setTag(null);
+        this.tvHintLastName.setTag(null);
         // This stores the binding on the root view under the data binding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
@@ -423,17 +421,17 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 // These bits also sit above bit 11, so they leave the batch below unchanged.
                 dirtyFlags = flags | extraFlag;
             }
-            TextView emailLabelView = this.messageText;
+            TextView emailLabelView = this.tvHintEmailAddress;
             emailLabelColor = showEmailError
                     ? ViewDataBinding.getColorFromResource(emailLabelView, app.minodex.lexus.com.minodex.R.color.colorRed)
                     : ViewDataBinding.getColorFromResource(emailLabelView, app.minodex.lexus.com.minodex.R.color.colorDark);
-            emailLabel = showEmailError ? this.messageText.getResources()
+            emailLabel = showEmailError ? this.tvHintEmailAddress.getResources()
                     .getString(app.minodex.lexus.com.minodex.R.string.OnboardingErrorEmailInvalid)
-                    : this.messageText.getResources().getString(app.minodex.lexus.com.minodex.R.string.FormFieldEmail);
+                    : this.tvHintEmailAddress.getResources().getString(app.minodex.lexus.com.minodex.R.string.FormFieldEmail);
             emailErrorIcon = showEmailError
-                    ? AppCompatResources.getDrawable(nameEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(edtEmailAddress.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
-            Context context = nameEditText.getContext();
+            Context context = edtEmailAddress.getContext();
             emailBackground = showEmailError
                     ? AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_error)
                     : AppCompatResources.getDrawable(context, app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
@@ -471,24 +469,24 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 dirtyFlags = flags | extraFlag;
             }
             firstNameErrorIcon = showFirstNameError
-                    ? AppCompatResources.getDrawable(this.emailEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
+                    ? AppCompatResources.getDrawable(this.edtFirstName.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error)
                     : null;
             if (showFirstNameError) {
-                firstNameLabelColor = ViewDataBinding.getColorFromResource(actionText, app.minodex.lexus.com.minodex.R.color.colorRed);
+                firstNameLabelColor = ViewDataBinding.getColorFromResource(tvHintFirstName, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                firstNameLabelColor = ViewDataBinding.getColorFromResource(actionText, app.minodex.lexus.com.minodex.R.color.colorDark);
+                firstNameLabelColor = ViewDataBinding.getColorFromResource(tvHintFirstName, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
             Context context;
             int backgroundId;
             if (showFirstNameError) {
-                context = this.emailEditText.getContext();
+                context = this.edtFirstName.getContext();
                 backgroundId = app.minodex.lexus.com.minodex.R.drawable.bg_edt_error;
             } else {
-                context = this.emailEditText.getContext();
+                context = this.edtFirstName.getContext();
                 backgroundId = app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector;
             }
             firstNameBackground = AppCompatResources.getDrawable(context, backgroundId);
-            firstNameLabel = actionText.getResources()
+            firstNameLabel = tvHintFirstName.getResources()
                     .getString(showFirstNameError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorFirstNameMissing
                     : app.minodex.lexus.com.minodex.R.string.FormFieldFirstName);
         } else {
@@ -522,23 +520,23 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
                 }
                 dirtyFlags = flags | extraFlag;
             }
-            lastNameLabel = this.cancelText.getResources()
+            lastNameLabel = this.tvHintLastName.getResources()
                     .getString(viewModelWasError ? app.minodex.lexus.com.minodex.R.string.OnboardingErrorLastNameMissing
                     : app.minodex.lexus.com.minodex.R.string.FormFieldLastName);
             if (viewModelWasError) {
-                lastNameLabelColor = ViewDataBinding.getColorFromResource(this.cancelText, app.minodex.lexus.com.minodex.R.color.colorRed);
+                lastNameLabelColor = ViewDataBinding.getColorFromResource(this.tvHintLastName, app.minodex.lexus.com.minodex.R.color.colorRed);
             } else {
-                lastNameLabelColor = ViewDataBinding.getColorFromResource(this.cancelText, app.minodex.lexus.com.minodex.R.color.colorDark);
+                lastNameLabelColor = ViewDataBinding.getColorFromResource(this.tvHintLastName, app.minodex.lexus.com.minodex.R.color.colorDark);
             }
             if (viewModelWasError) {
-                lastNameErrorIcon = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
+                lastNameErrorIcon = AppCompatResources.getDrawable(edtLastName.getContext(), app.minodex.lexus.com.minodex.R.drawable.ic_input_error);
             } else {
                 lastNameErrorIcon = null;
             }
             if (viewModelWasError) {
-                lastNameBackground = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_error);
+                lastNameBackground = AppCompatResources.getDrawable(edtLastName.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_error);
             } else {
-                lastNameBackground = AppCompatResources.getDrawable(phoneEditText.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
+                lastNameBackground = AppCompatResources.getDrawable(edtLastName.getContext(), app.minodex.lexus.com.minodex.R.drawable.bg_edt_selector);
             }
         } else {
             lastNameLabel = null;
@@ -549,45 +547,44 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
 
         // batch bindings
             if ((dirtyFlags & 0xa28L) != 0L) {
-                // nameEditText is the email input and messageText its label.
-                this.nameEditText.setBackground(emailBackground);
-                TextViewBindingAdapter.setDrawableEnd(this.nameEditText, emailErrorIcon);
-                TextViewBindingAdapter.setText(this.messageText, emailLabel);
-                this.messageText.setTextColor(emailLabelColor);
+                this.edtEmailAddress.setBackground(emailBackground);
+                TextViewBindingAdapter.setDrawableEnd(this.edtEmailAddress, emailErrorIcon);
+                TextViewBindingAdapter.setText(this.tvHintEmailAddress, emailLabel);
+                this.tvHintEmailAddress.setTextColor(emailLabelColor);
             }
             if ((dirtyFlags & 0xc08L) != 0L) {
-                TextViewBindingAdapter.setText(this.nameEditText, viewModelEmail);
+                TextViewBindingAdapter.setText(this.edtEmailAddress, viewModelEmail);
             }
             // Text watchers are attached only on a full rebind, never on a single field change.
             // Each watcher writes edits back through its inverse listener. Those listener fields
             // are set by initializers that run before the constructor body, so they exist here.
             if ((0x800L & dirtyFlags) != 0L) {
-                TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.edtEmailAddress, null, null, null,
                         emailEditTextAndroidDataBindingInverseBindingListener);
-                TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.edtFirstName, null, null, null,
                         firstNameEditTextAndroidDataBindingInverseBindingListener);
-                TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null,
+                TextViewBindingAdapter.setTextWatcher(this.edtLastName, null, null, null,
                         lastNameEditTextAndroidDataBindingInverseBindingListener);
             }
-            // actionText is the first name label and emailEditText the first name input.
+            // tvHintFirstName is the first name label and edtFirstName the first name input.
             if ((dirtyFlags & 0x838L) != 0L) {
-                this.emailEditText.setBackground(firstNameBackground);
-                TextViewBindingAdapter.setDrawableEnd(this.emailEditText, firstNameErrorIcon);
-                TextViewBindingAdapter.setText(this.actionText, firstNameLabel);
-                this.actionText.setTextColor(firstNameLabelColor);
+                this.edtFirstName.setBackground(firstNameBackground);
+                TextViewBindingAdapter.setDrawableEnd(this.edtFirstName, firstNameErrorIcon);
+                TextViewBindingAdapter.setText(this.tvHintFirstName, firstNameLabel);
+                this.tvHintFirstName.setTextColor(firstNameLabelColor);
             }
             if ((0x848L & dirtyFlags) != 0L) {
-                TextViewBindingAdapter.setText(this.emailEditText, viewModelFirstName);
+                TextViewBindingAdapter.setText(this.edtFirstName, viewModelFirstName);
             }
-            // cancelText is the last name label and phoneEditText the last name input.
+            // tvHintLastName is the last name label and edtLastName the last name input.
             if ((dirtyFlags & 0x8a8L) != 0L) {
-                this.phoneEditText.setBackground(lastNameBackground);
-                TextViewBindingAdapter.setDrawableEnd(this.phoneEditText, lastNameErrorIcon);
-                TextViewBindingAdapter.setText(this.cancelText, lastNameLabel);
-                this.cancelText.setTextColor(lastNameLabelColor);
+                this.edtLastName.setBackground(lastNameBackground);
+                TextViewBindingAdapter.setDrawableEnd(this.edtLastName, lastNameErrorIcon);
+                TextViewBindingAdapter.setText(this.tvHintLastName, lastNameLabel);
+                this.tvHintLastName.setTextColor(lastNameLabelColor);
             }
             if ((0x908L & dirtyFlags) != 0L) {
-                TextViewBindingAdapter.setText(this.phoneEditText, viewModelLastName);
+                TextViewBindingAdapter.setText(this.edtLastName, viewModelLastName);
             }
             if ((0x809L & dirtyFlags) != 0L) {
                 // closeImage shows the car image, and a null URL is passed on to loadImage as is.
@@ -605,9 +602,9 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
     public InverseBindingListener emailEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This runs when nameEditText's text changes. If no view model is set, the edit is
+            // This runs when edtEmailAddress's text changes. If no view model is set, the edit is
             // dropped.
-            String callbackArg0 = TextViewBindingAdapter.getTextString(nameEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(edtEmailAddress);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -627,9 +624,9 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
     public InverseBindingListener firstNameEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This runs when emailEditText's text changes and writes it to the first name. If no
+            // This runs when edtFirstName's text changes and writes it to the first name. If no
             // view model is set, the edit is dropped.
-            String callbackArg0 = TextViewBindingAdapter.getTextString(emailEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(edtFirstName);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -649,9 +646,9 @@ public class ComingSoonDialogBinding2 extends ComingSoonDialogBinding {
     public InverseBindingListener lastNameEditTextAndroidDataBindingInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // This runs when phoneEditText's text changes and writes it to the last name. If no
+            // This runs when edtLastName's text changes and writes it to the last name. If no
             // view model is set, the edit is dropped.
-            String callbackArg0 = TextViewBindingAdapter.getTextString(phoneEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(edtLastName);
             ComingSoonDialogViewModel viewModel = ComingSoonDialogBinding2.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

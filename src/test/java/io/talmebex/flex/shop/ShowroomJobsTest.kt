@@ -60,19 +60,19 @@ class ShowroomJobsTest : ShopTestBase() {
         showroom.views().carouselViewPager2.setCurrentItem(index, false)
         showroom.views().tvSignUp.performClick() // register interest
         val sheet = waitFor { main.top(0) as? ComingSoonDialogFragment }
-        assertTrue(sheet.binding.nameEditText.isShown)
+        assertTrue(sheet.binding.edtEmailAddress.isShown)
 
         sheet.viewModel.email = "not an email"
-        sheet.binding.titleText.performClick()
+        sheet.binding.tvBottomAction.performClick()
         assertTrue(sheet.viewModel.wasError)
         assertTrue(server.interests().isEmpty())
 
         sheet.viewModel.email = "fan@example.nl"
         later()
-        sheet.binding.titleText.performClick()
+        sheet.binding.tvBottomAction.performClick()
         until { server.interests().any { it["offer_id"] == offerId && it["email"] == "fan@example.nl" } }
         until { sheet.binding.confirmText.text == main.getString(R.string.RegisterInterestThankYouTitle) }
-        assertFalse(sheet.binding.nameEditText.isShown) // hidden with its input layout
+        assertFalse(sheet.binding.edtEmailAddress.isShown) // hidden with its input layout
     }
 
     @Test

@@ -9,16 +9,6 @@ import io.talmebex.flex.base.BaseVMBottomSheetDialogFragment
 import profile.details.hide
 import profile.details.onClick
 
-// fragment_showroom_coming_soon's views under the names the base binding gives them.
-private val ComingSoonDialogBinding.ivClose get() = backImage
-private val ComingSoonDialogBinding.tvBottomAction get() = titleText
-private val ComingSoonDialogBinding.tvHintEmailAddress get() = messageText
-private val ComingSoonDialogBinding.tvHintFirstName get() = actionText
-private val ComingSoonDialogBinding.tvHintLastName get() = cancelText
-private val ComingSoonDialogBinding.edtEmailAddressLayout get() = nameLayout
-private val ComingSoonDialogBinding.edtFirstNameLayout get() = emailLayout
-private val ComingSoonDialogBinding.edtLastNameLayout get() = phoneLayout
-
 class ComingSoonDialogFragment : BaseVMBottomSheetDialogFragment<ComingSoonDialogViewModel, ComingSoonDialogBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_showroom_coming_soon
