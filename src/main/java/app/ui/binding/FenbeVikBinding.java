@@ -15,9 +15,9 @@ import io.talmebex.flex.presentation.fenbevik.FenbeVikViewModel;
  * Base binding for the returning vehicle form, with two text inputs and two checkable options.
  */
 public abstract class FenbeVikBinding extends ViewDataBinding {
-  public final AppCompatEditText firstInput;
-  public final AppCompatEditText secondInput;
-  public final ImageView iconImage;
+  public final AppCompatEditText etAlternativePhone;
+  public final AppCompatEditText etAlternativePhoneCountryCode;
+  public final ImageView ivBack;
   public final TextView titleView;
   public final CheckedTextView firstCheck;
   public final CheckedTextView secondCheck;
@@ -34,9 +34,9 @@ public abstract class FenbeVikBinding extends ViewDataBinding {
       TextView textView2, CheckedTextView checkedTextView, CheckedTextView checkedTextView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
     super(object, view, n);
-    this.firstInput = appCompatEditText;
-    this.secondInput = appCompatEditText2;
-    this.iconImage = imageView;
+    this.etAlternativePhone = appCompatEditText;
+    this.etAlternativePhoneCountryCode = appCompatEditText2;
+    this.ivBack = imageView;
     this.titleView = textView;
     this.firstCheck = checkedTextView;
     this.secondCheck = checkedTextView2;

@@ -50,14 +50,14 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
     public final ConstraintLayout rootLayout;
 
     /**
-     * Two-way binding: text typed into firstInput is pushed to the view model as the alternative
+     * Two-way binding: text typed into etAlternativePhone is pushed to the view model as the alternative
      * phone number. Without a view model the edit is dropped.
      */
     public InverseBindingListener textWatcher1 = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.firstInput);
+            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.etAlternativePhone);
             FenbeVikViewModel viewModel = FenbeVikBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setAlternativePhoneNumber(text);
@@ -65,13 +65,13 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         }
     };
     /**
-     * Works the same way for secondInput, which feeds the dial code.
+     * Works the same way for etAlternativePhoneCountryCode, which feeds the dial code.
      */
     public InverseBindingListener textWatcher2 = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.secondInput);
+            String text = TextViewBindingAdapter.getTextString(FenbeVikBindingImpl.this.etAlternativePhoneCountryCode);
             FenbeVikViewModel viewModel = FenbeVikBindingImpl.this.viewModel;
             if (viewModel != null) {
                 viewModel.setDialCode(text);
@@ -118,8 +118,8 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
                 (TextView) bindings[9],
                 (TextView) bindings[8]);
         // The layout tags serve only mapBindings, so they are cleared once the views are found.
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
+        this.etAlternativePhone.setTag(null);
+        this.etAlternativePhoneCountryCode.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
@@ -322,12 +322,12 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         }
         if ((dirtyFlags & 161L) != 0) {
 
-            TextViewBindingAdapter.setText(this.firstInput, alternativePhoNumber22);
+            TextViewBindingAdapter.setText(this.etAlternativePhone, alternativePhoNumber22);
         }
         if ((dirtyFlags & 137L) != 0) {
 
-            ViewBindingAdaptersKt.setVisible(this.firstInput, checked);
-            ViewBindingAdaptersKt.setVisible(this.secondInput, checked);
+            ViewBindingAdaptersKt.setVisible(this.etAlternativePhone, checked);
+            ViewBindingAdaptersKt.setVisible(this.etAlternativePhoneCountryCode, checked);
             ViewBindingAdaptersKt.setVisible(this.titleView, checked);
             // secondCheck mirrors the alternative-phone flag, and the alternative inputs and title
             // show only while it is checked.
@@ -336,15 +336,15 @@ public class FenbeVikBindingImpl extends FenbeVikBinding implements PositionRunn
         // Listeners are installed only on a full rebind, not on each property change.
         if ((dirtyFlags & 128L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.textWatcher1);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.textWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.etAlternativePhone, null, null, null, this.textWatcher1);
+            TextViewBindingAdapter.setTextWatcher(this.etAlternativePhoneCountryCode, null, null, null, this.textWatcher2);
             ViewBindingAdaptersKt.setClickListener(this.firstCheck, this.clickListener1);
             ViewBindingAdaptersKt.setClickListener(this.secondCheck, this.clickListener2);
             ViewBindingAdaptersKt.setClickListener(this.labelView, this.clickListener3);
         }
         if ((dirtyFlags & 145L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondInput, dialCode);
+            TextViewBindingAdapter.setText(this.etAlternativePhoneCountryCode, dialCode);
         }
         if ((dirtyFlags & 131L) != 0) {
 

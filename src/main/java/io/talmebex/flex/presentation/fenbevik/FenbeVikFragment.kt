@@ -12,11 +12,6 @@ import io.talmebex.flex.base.BaseVMFragment
 import profile.details.getCountryDialCode
 import profile.details.showCountryPicker
 
-// fragment_returning_vehicle's views under the names the base binding gives them.
-private val FenbeVikBinding.ivBack get() = iconImage
-private val FenbeVikBinding.etAlternativePhone get() = firstInput
-private val FenbeVikBinding.etAlternativePhoneCountryCode get() = secondInput
-
 class FenbeVikFragment : BaseVMFragment<FenbeVikViewModel, FenbeVikBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_returning_vehicle
