@@ -99,7 +99,7 @@ public class ContractSummaryBinding extends ListCardBinding {
             this.dirtyFlags = 0;
         }
         // the included plate number layout binds itself
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.plateNumberView);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ContractSummaryBinding extends ListCardBinding {
             dirtyFlags = 0x2l;
         }
         // The include is invalidated too, so both layouts rebind together.
-        includedBinding.invalidateAll();
+        plateNumberView.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class ContractSummaryBinding extends ListCardBinding {
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (includedBinding.hasPendingBindings()) {
+        if (plateNumberView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class ContractSummaryBinding extends ListCardBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The owner is passed down so the include observes with the same lifecycle.
-        includedBinding.setLifecycleOwner(owner);
+        plateNumberView.setLifecycleOwner(owner);
     }
 
     @Override

@@ -11,74 +11,74 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the views of the list card layout. includedBinding is the binding of an included layout
+ * Holds the views of the list card layout. plateNumberView is the binding of an included layout
  * that lives inside this one.
  */
 public abstract class ListCardBinding extends ViewDataBinding {
-    public final TextView actionText;
+    public final TextView tvCarModel;
 
-    public final CardView cardFirst;
+    public final CardView cardPending;
 
-    public final CardView cardSecond;
+    public final CardView cardYourContract;
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView dateText;
+    public final TextView tvCarModelType;
 
-    public final View dividerBottom;
+    public final View plateNumberDivider;
 
-    public final TextView detailText;
+    public final TextView tvContractNumberValue;
 
-    public final View dividerTop;
+    public final View yourContractDivider;
 
-    public final TextView footerText;
+    public final TextView tvCurrentDaysValue;
 
     public final LinearLayout headerLayout;
 
-    public final StatusBinding includedBinding;
+    public final StatusBinding plateNumberView;
 
-    public final ImageView imageFirst;
+    public final ImageView ivCar;
 
-    public final ImageView imageSecond;
+    public final ImageView ivCarPending;
 
-    public final TextView priceText;
+    public final TextView tvLabelDeliveryRequest;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHistory;
 
-    public final TextView subtitleText;
+    public final TextView tvPendingDeliveryDate;
 
-    public final TextView timeText;
+    public final TextView tvLabelYourContract;
 
-    public final TextView titleText;
+    public final TextView tvPendingCarModel;
 
-    public final TextView valueText;
+    public final TextView tvPendingViewDetails;
 
-    public ListCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardFirst, CardView cardSecond, LinearLayout headerLayout, View viewExtraOne, View viewExtraTwo, ImageView imageFirst, ImageView imageSecond, View dividerBottom, StatusBinding statusBinding, RecyclerView recyclerView, ConstraintLayout contentLayout, TextView actionText, TextView dateText, TextView textExtraOne, TextView detailText, TextView textExtraTwo, TextView footerText, TextView priceText, TextView timeText, TextView titleText, TextView subtitleText, TextView valueText, TextView textExtraThree, TextView textExtraFour, View dividerTop) {
+    public ListCardBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardPending, CardView cardYourContract, LinearLayout headerLayout, View viewExtraOne, View viewExtraTwo, ImageView ivCar, ImageView ivCarPending, View plateNumberDivider, StatusBinding statusBinding, RecyclerView rvHistory, ConstraintLayout contentLayout, TextView tvCarModel, TextView tvCarModelType, TextView textExtraOne, TextView tvContractNumberValue, TextView textExtraTwo, TextView tvCurrentDaysValue, TextView tvLabelDeliveryRequest, TextView tvLabelYourContract, TextView tvPendingCarModel, TextView tvPendingDeliveryDate, TextView tvPendingViewDetails, TextView textExtraThree, TextView textExtraFour, View yourContractDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
+        this.cardPending = cardPending;
+        this.cardYourContract = cardYourContract;
         this.headerLayout = headerLayout;
-        this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.dividerBottom = dividerBottom;
-        this.includedBinding = statusBinding;
+        this.ivCar = ivCar;
+        this.ivCarPending = ivCarPending;
+        this.plateNumberDivider = plateNumberDivider;
+        this.plateNumberView = statusBinding;
         // statusBinding may be null, and only a present one is registered. Registering it makes
         // its pending bindings run as part of this binding's pass instead of on their own.
         if (statusBinding != null) {
             // the included layout's binding is contained in this one
             setContainedBinding(statusBinding);
         }
-        this.recyclerView = recyclerView;
+        this.rvHistory = rvHistory;
         this.contentLayout = contentLayout;
-        this.actionText = actionText;
-        this.dateText = dateText;
-        this.detailText = detailText;
-        this.footerText = footerText;
-        this.priceText = priceText;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.dividerTop = dividerTop;
+        this.tvCarModel = tvCarModel;
+        this.tvCarModelType = tvCarModelType;
+        this.tvContractNumberValue = tvContractNumberValue;
+        this.tvCurrentDaysValue = tvCurrentDaysValue;
+        this.tvLabelDeliveryRequest = tvLabelDeliveryRequest;
+        this.tvLabelYourContract = tvLabelYourContract;
+        this.tvPendingCarModel = tvPendingCarModel;
+        this.tvPendingDeliveryDate = tvPendingDeliveryDate;
+        this.tvPendingViewDetails = tvPendingViewDetails;
+        this.yourContractDivider = yourContractDivider;
     }
 }

@@ -86,11 +86,11 @@ class DeliveryJobsTest : ShopTestBase() {
         until { main.binding.bottomNavigation.selectedItemId == R.id.my_lexus }
         val myLexus = waitFor { main.top(1) as? CurrentVehicleFragment }
         val card = myLexus.binding as ListCardBinding
-        until { card.cardFirst.visibility == android.view.View.VISIBLE } // pending delivery
-        until { card.recyclerView.childCount > 0 } // history rows
+        until { card.cardPending.visibility == android.view.View.VISIBLE }
+        until { card.rvHistory.childCount > 0 }
         // the details read the stored customer: wait for the tab's reload, which brings the shipment
         until { AuthStorage.getCurrentUser().contracts.any { it.deliveryShipment != null } }
-        card.valueText.performClick() // view details
+        card.tvPendingViewDetails.performClick()
         val details = waitFor { main.top(1) as? CurrentVehicleDetailsFragment }
         until { (details.binding as CarDetailsBinding).deliveryAddressText.text == "Damrak 1" }
     }

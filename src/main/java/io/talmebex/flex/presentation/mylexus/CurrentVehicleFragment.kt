@@ -35,24 +35,7 @@ import profile.details.loadImage
 import kotlinx.coroutines.launch
 
 // fragment_current_vehicle's views under the names the base binding gives them.
-private val FragmentCurrentVehicleBinding.rvHistory get() = recyclerView
-private val FragmentCurrentVehicleBinding.cardPending get() = cardFirst
-private val FragmentCurrentVehicleBinding.cardYourContract get() = cardSecond
-private val FragmentCurrentVehicleBinding.ivCar get() = imageFirst
-private val FragmentCurrentVehicleBinding.ivCarPending get() = imageSecond
-private val FragmentCurrentVehicleBinding.plateNumberDivider get() = dividerBottom
-private val FragmentCurrentVehicleBinding.plateNumberView get() = includedBinding
 private val app.ui.binding.StatusBinding.tvPlateNumber get() = messageText
-private val FragmentCurrentVehicleBinding.tvCarModel get() = actionText
-private val FragmentCurrentVehicleBinding.tvCarModelType get() = dateText
-private val FragmentCurrentVehicleBinding.tvContractNumberValue get() = detailText
-private val FragmentCurrentVehicleBinding.tvCurrentDaysValue get() = footerText
-private val FragmentCurrentVehicleBinding.tvLabelDeliveryRequest get() = priceText
-private val FragmentCurrentVehicleBinding.tvLabelYourContract get() = timeText
-private val FragmentCurrentVehicleBinding.tvPendingCarModel get() = titleText
-private val FragmentCurrentVehicleBinding.tvPendingDeliveryDate get() = subtitleText
-private val FragmentCurrentVehicleBinding.tvPendingViewDetails get() = valueText
-private val FragmentCurrentVehicleBinding.yourContractDivider get() = dividerTop
 
 class CurrentVehicleFragment : BaseVMFragment<CurrentVehicleViewModel, FragmentCurrentVehicleBinding>() {
 
