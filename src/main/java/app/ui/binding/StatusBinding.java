@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public abstract class StatusBinding extends ViewDataBinding {
-    public final TextView messageText;
+    public final TextView tvPlateNumber;
 
     /**
-     * Only messageText is kept; the root layout, status image and status text passed in are not
+     * Only tvPlateNumber is kept; the root layout, status image and status text passed in are not
      * stored.
      */
     public StatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, ImageView statusImage, TextView statusText,
-        TextView messageText) {
+        TextView tvPlateNumber) {
         super(_bindingComponent, _root, _localFieldCount);
 
-        this.messageText = messageText;
+        this.tvPlateNumber = tvPlateNumber;
     }
 }

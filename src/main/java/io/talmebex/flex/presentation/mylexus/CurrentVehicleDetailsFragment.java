@@ -239,7 +239,7 @@ public final class CurrentVehicleDetailsFragment extends BaseVMFragment<CurrentV
                 Intrinsics.checkExpressionValueIsNotNull(plateNumberRoot2, "binding.plateNumberView.root");
                 ViewExtensionsKt.setVisible(plateNumberRoot2, result.plateNumber != null && !StringsKt.isBlank(result.plateNumber));
 
-                TextView plateNumber = $this$bindResult.getBinding().plateNumberView.messageText;
+                TextView plateNumber = $this$bindResult.getBinding().plateNumberView.tvPlateNumber;
                 Intrinsics.checkExpressionValueIsNotNull(plateNumber, "binding.plateNumberView.tvPlateNumber");
                 String s9 = result.plateNumber;
                 plateNumber.setText(s9);

@@ -34,9 +34,6 @@ import app.base.ui.BaseActivity
 import profile.details.loadImage
 import kotlinx.coroutines.launch
 
-// fragment_current_vehicle's views under the names the base binding gives them.
-private val app.ui.binding.StatusBinding.tvPlateNumber get() = messageText
-
 class CurrentVehicleFragment : BaseVMFragment<CurrentVehicleViewModel, FragmentCurrentVehicleBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_current_vehicle
