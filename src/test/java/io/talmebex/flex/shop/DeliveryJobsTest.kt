@@ -83,7 +83,7 @@ class DeliveryJobsTest : ShopTestBase() {
 
         val requested = waitFor { main.top(0) as? DeliveryRequestedDialogFragment }
         requested.dismiss()
-        until { main.binding.bottomNavigation.selectedItemId == R.id.my_lexus }
+        until { main.binding.bottomNav.selectedItemId == R.id.my_lexus }
         val myLexus = waitFor { main.top(1) as? CurrentVehicleFragment }
         val card = myLexus.binding as ListCardBinding
         until { card.cardPending.visibility == android.view.View.VISIBLE }
@@ -125,7 +125,7 @@ class DeliveryJobsTest : ShopTestBase() {
         signIn("ACCEPTED")
         val contractId = contract("ACTIVE")
         val main = launchApp()
-        main.binding.bottomNavigation.selectedItemId = R.id.profile
+        main.binding.bottomNav.selectedItemId = R.id.profile
         val profile = main.tab(2)
         waitFor { profile.currentDestination }
         profile.navigate(R.id.action_profileInfoFragment_to_profileDetailsFragment)

@@ -98,7 +98,7 @@ class ShowroomJobsTest : ShopTestBase() {
     fun rejectedCustomerGetsProfileAndAssistanceOnly() {
         signIn("REJECTED")
         val main = launchApp()
-        val menu = main.binding.bottomNavigation.menu
+        val menu = main.binding.bottomNav.menu
         assertEquals(listOf(R.id.profile, R.id.assistance), (0 until menu.size()).map { menu.getItem(it).itemId })
         until { main.tab(0).currentDestination?.id == R.id.profileRejectedFragment }
     }
@@ -109,7 +109,7 @@ class ShowroomJobsTest : ShopTestBase() {
         val main = launchApp()
         assertEquals(AccountVerifiedActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         until { main.tab(0).currentDestination?.id == R.id.showroomAcceptedFragment }
-        val menu = main.binding.bottomNavigation.menu
+        val menu = main.binding.bottomNav.menu
         assertTrue(menu.findItem(R.id.showroom).isVisible)
         assertFalse(menu.findItem(R.id.my_lexus).isVisible) // no contract yet
     }
@@ -120,7 +120,7 @@ class ShowroomJobsTest : ShopTestBase() {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("open_profile_tab", true)
         val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertEquals(R.id.profile, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(R.id.profile, main.binding.bottomNav.selectedItemId)
     }
 
     @Test

@@ -71,7 +71,7 @@ public final class DeliveryRequestedDialogFragment extends BaseBottomSheetDialog
             FragmentActivity navigationActivity = this.getActivity();
             BaseActivity baseActivity = (MainActivity) (!(navigationActivity instanceof MainActivity) ? null : navigationActivity);
             if (baseActivity != null) {
-                BottomNavigationView bottomNavigation = ((BottomNavigationLayoutBinding) baseActivity.getBinding()).bottomNavigation;
+                BottomNavigationView bottomNavigation = ((BottomNavigationLayoutBinding) baseActivity.getBinding()).bottomNav;
                 Intrinsics.checkExpressionValueIsNotNull(bottomNavigation, "binding.bottomNav");
                 // Moves the bottom navigation back to the my_lexus item once the sheet closes.
                 bottomNavigation.setSelectedItemId(R.id.my_lexus);

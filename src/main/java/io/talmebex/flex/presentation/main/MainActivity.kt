@@ -20,10 +20,6 @@ import io.talmebex.flex.data.remote.model.contract.Contract
 import io.talmebex.flex.domain.model.CustomerStatus
 import io.talmebex.flex.presentation.showroom.accepted.AccountVerifiedActivity
 
-// The layout's bottom_nav and progress_bar views, as the base binding names them.
-private val BottomNavigationLayoutBinding.bottomNav get() = bottomNavigation
-private val BottomNavigationLayoutBinding.progressBar get() = dividerView
-
 class MainActivity : BaseActivity<BottomNavigationLayoutBinding>() {
 
     override fun getLayoutId() = R.layout.activity_main
