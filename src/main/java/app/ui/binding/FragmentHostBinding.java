@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Only containerShadow is kept as a field; the container view passed in is not stored.
+ * Only progressBar is kept as a field; the container view passed in is not stored.
  */
 public abstract class FragmentHostBinding extends ViewDataBinding {
   public FragmentHostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FragmentContainerView container, View containerShadow) {
+      FragmentContainerView container, View progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerShadow = containerShadow;
+    this.progressBar = progressBar;
   }
 
-  public final View containerShadow;
+  public final View progressBar;
 
 }

@@ -49,7 +49,7 @@ public final class LoginActivity extends BaseActivity<FragmentHostBinding> {
 
     @Override
     public void showOrHideProgress(boolean show) {
-        View progressBar = getBinding().containerShadow;
+        View progressBar = getBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
         ViewExtensionsKt.setVisible(progressBar, show);
     }
@@ -58,7 +58,7 @@ public final class LoginActivity extends BaseActivity<FragmentHostBinding> {
     public void preventClicksBehindProgress() {
         // Consuming clicks on the container keeps them from reaching the views beneath it while
         // progress is shown.
-        getBinding().containerShadow.setOnClickListener(EmptyClickListener.INSTANCE);
+        getBinding().progressBar.setOnClickListener(EmptyClickListener.INSTANCE);
     }
 
     @Override
