@@ -20,29 +20,29 @@ import io.talmebex.flex.util.view.ScrollViewForPager;
 public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
     public final TextView buttonText;
     public final ConstraintLayout contentLayout;
-    public final TextView contactText;
+    public final TextView tvSignUp;
     public final LinearLayout ctaContainer;
     public final TextView disclaimerText;
-    public final LinearLayout dotsContainer;
+    public final LinearLayout pagesIndicatorContainer;
 
-    public final ImageView backIcon;
+    public final ImageView ivBack;
     public ShowroomLearnMoreViewModel viewModel;
 
-    public final ImageView closeIcon;
+    public final ImageView ivCar;
     public final TextView faqBodyText;
-    public final RecyclerView featuresList;
+    public final RecyclerView featuresRv;
     public final TextView faqTitleText;
     public final TextView featureFourText;
     public final TextView featureOneText;
     public final TextView featureThreeText;
     public final TextView featureTwoText;
-    public final TextView footerText;
-    public final ImageView heroIcon;
+    public final TextView tvMonthLabel;
+    public final ImageView ivMain;
     public final TextView helpText;
     public final TextView learnMoreText;
     public final TextView priceText;
     public final TextView privacyText;
-    public final ViewPager2 pager;
+    public final ViewPager2 carouselViewPager2;
     public final TextView ratingText;
     public final TextView reviewText;
     public final TextView shareText;
@@ -62,7 +62,7 @@ public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            ViewPager2 pager,
+            ViewPager2 carouselViewPager2,
             ConstraintLayout contentLayout,
             ScrollViewForPager scrollViewForPager,
             View backgroundView,
@@ -71,15 +71,15 @@ public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
             View indicatorDot1,
             View headerDivider,
             View headerSpacer,
-            RecyclerView featuresList,
-            ImageView backIcon,
-            ImageView closeIcon,
+            RecyclerView featuresRv,
+            ImageView ivBack,
+            ImageView ivCar,
             ImageView infoIcon,
-            ImageView heroIcon,
+            ImageView ivMain,
             ImageView starIcon,
             ImageView shareIcon,
             ImageView checkIcon,
-            LinearLayout dotsContainer,
+            LinearLayout pagesIndicatorContainer,
             LinearLayout ctaContainer,
             View helpIcon,
             TextView featuresTitle,
@@ -99,11 +99,11 @@ public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
             TextView priceText,
             TextView disclaimerText,
             TextView buttonText,
-            TextView footerText,
+            TextView tvMonthLabel,
             TextView privacyText,
             TextView termsText,
             TextView helpText,
-            TextView contactText,
+            TextView tvSignUp,
             TextView featureOneText,
             TextView featureTwoText,
             TextView featureThreeText,
@@ -117,13 +117,13 @@ public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
         // and texts such as featuresTitle, infoText and helpSection are dropped after
         // construction.
         super(bindingComponent, root, localFieldCount);
-        this.pager = pager;
+        this.carouselViewPager2 = carouselViewPager2;
         this.contentLayout = contentLayout;
-        this.featuresList = featuresList;
-        this.backIcon = backIcon;
-        this.closeIcon = closeIcon;
-        this.heroIcon = heroIcon;
-        this.dotsContainer = dotsContainer;
+        this.featuresRv = featuresRv;
+        this.ivBack = ivBack;
+        this.ivCar = ivCar;
+        this.ivMain = ivMain;
+        this.pagesIndicatorContainer = pagesIndicatorContainer;
         this.ctaContainer = ctaContainer;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
@@ -137,11 +137,11 @@ public abstract class ShowroomLearnMoreBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.disclaimerText = disclaimerText;
         this.buttonText = buttonText;
-        this.footerText = footerText;
+        this.tvMonthLabel = tvMonthLabel;
         this.privacyText = privacyText;
         this.termsText = termsText;
         this.helpText = helpText;
-        this.contactText = contactText;
+        this.tvSignUp = tvSignUp;
         this.featureOneText = featureOneText;
         this.featureTwoText = featureTwoText;
         this.featureThreeText = featureThreeText;

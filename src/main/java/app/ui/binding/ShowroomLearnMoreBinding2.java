@@ -133,8 +133,8 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
             );
         // Clears the tags that were used to find each bound view, so the views no longer carry
         // them.
-        this.closeIcon.setTag(null);
-        this.heroIcon.setTag(null);
+        this.ivCar.setTag(null);
+        this.ivMain.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ctaContainer.setTag(null);
@@ -154,7 +154,7 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
         this.termsText.setTag(null);
         this.privacyText.setTag(null);
         this.supportText.setTag(null);
-        this.contactText.setTag(null);
+        this.tvSignUp.setTag(null);
         this.ratingText.setTag(null);
         this.reviewText.setTag(null);
         this.shareText.setTag(null);
@@ -570,10 +570,10 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
         // specs, price and titles at once.
         if ((dirtyFlags & 0x222L) != 0) {
 
-            // closeIcon shows the offer image path and heroIcon shows the background image path. A
+            // ivCar shows the offer image path and ivMain shows the background image path. A
             // null path is passed to loadImage unchanged.
-            ViewBindingAdaptersKt.loadImage(this.closeIcon, viewModelImagePath, false, false, null);
-            ViewBindingAdaptersKt.loadImage(this.heroIcon, viewModelBackgroundImagePath, false, false, null);
+            ViewBindingAdaptersKt.loadImage(this.ivCar, viewModelImagePath, false, false, null);
+            ViewBindingAdaptersKt.loadImage(this.ivMain, viewModelBackgroundImagePath, false, false, null);
             TextViewBindingAdapter.setText(this.titleText, viewModelAccelerationGetResourcesGetString);
             TextViewBindingAdapter.setText(this.step1Text, viewModelBagsAmountGetResourcesGetQuantityString);
             TextViewBindingAdapter.setText(this.step2Text, viewModelDoorsAmountGetResourcesGetQuantityString);
@@ -619,9 +619,9 @@ public class ShowroomLearnMoreBinding2 extends ShowroomLearnMoreBinding {
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
-            // contactText is enabled from isBookButtonEnabled. It is disabled when that observable
+            // tvSignUp is enabled from isBookButtonEnabled. It is disabled when that observable
             // or the view model is null.
-            this.contactText.setEnabled(viewModelHasBookButtonEnabled);
+            this.tvSignUp.setEnabled(viewModelHasBookButtonEnabled);
         }
         if ((dirtyFlags & 0x228L) != 0) {
 

@@ -45,7 +45,7 @@ class ShowroomJobsTest : ShopTestBase() {
         showroom.views().tvLearnMoreAbout.performClick() // learn more
         val learnMore = waitFor { main.top(0) as? ShowroomLearnMoreFragment }
         until { learnMore.viewModel.distanceLimitText == "1.5K km per month" }
-        until { learnMore.binding.featuresList.childCount > 0 } // feature rows
+        until { learnMore.binding.featuresRv.childCount > 0 } // feature rows
     }
 
     @Test

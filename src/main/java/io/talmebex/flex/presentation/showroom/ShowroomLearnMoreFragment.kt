@@ -28,18 +28,10 @@ import app.carousel.CarouselOnePictureAdapter.CarouselOnePictureItem
 import org.koin.android.ext.android.inject
 
 // fragment_showroom_learn_more's views under the names the base binding gives them.
-private val ShowroomLearnMoreBinding.carouselViewPager2 get() = pager
-private val ShowroomLearnMoreBinding.featuresRv get() = featuresList
-private val ShowroomLearnMoreBinding.ivBack get() = backIcon
-private val ShowroomLearnMoreBinding.ivCar get() = closeIcon
-private val ShowroomLearnMoreBinding.ivMain get() = heroIcon
-private val ShowroomLearnMoreBinding.pagesIndicatorContainer get() = dotsContainer
 private val ShowroomLearnMoreBinding.tvArrangeDealershipVisit get() = titleText
-private val ShowroomLearnMoreBinding.tvMonthLabel get() = footerText
 private val ShowroomLearnMoreBinding.tvMonthlyPriceLabel get() = privacyText
 private val ShowroomLearnMoreBinding.tvPageCurrent get() = termsText
 private val ShowroomLearnMoreBinding.tvProfilePendingInfo get() = helpText
-private val ShowroomLearnMoreBinding.tvSignUp get() = contactText
 
 class ShowroomLearnMoreFragment : BaseVMFragment<ShowroomLearnMoreViewModel, ShowroomLearnMoreBinding>() {
 
