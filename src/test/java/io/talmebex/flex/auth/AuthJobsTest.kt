@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 3 to 8: log in, sign up, SMS code, password reset, terms gate and marketing preferences. */
+/** Log in, sign up, SMS code, password reset, terms gate and marketing preferences. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : ProfileTestBase() {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: the assistance tab and the screens it opens. */
+/** The assistance tab and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class AssistanceJobsTest : ProfileTestBase() {
 
@@ -87,7 +87,7 @@ class AssistanceJobsTest : ProfileTestBase() {
         assertEquals(main.getString(R.string.FAQ1Answer), details.binding.titleText.text.toString())
     }
 
-    /** Job 26, staging flavour only: a bad URL shows its error, a good one is stored and the app restarts. */
+    /** Server setting, staging flavour only: a bad URL shows its error, a good one is stored and the app restarts. */
     @Test
     fun serverUrlIsChangedInTheStagingFlavour() {
         assumeTrue(BuildConfig.FLAVOR == "flexOneStaging")

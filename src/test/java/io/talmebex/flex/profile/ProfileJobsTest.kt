@@ -34,7 +34,7 @@ import java.io.File
 import java.time.Duration
 import java.time.Instant
 
-/** Jobs 21 to 24: profile home, details with address and password, invoices, status screens. */
+/** Profile home, details with address and password, invoices, status screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : ProfileTestBase() {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 27 (push messages), job 2 (welcome pages) and the web view. */
+/** Push messages, the welcome pages and the web view. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndWelcomeTest : ProfileTestBase() {
 

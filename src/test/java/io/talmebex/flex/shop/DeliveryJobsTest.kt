@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13 to 15: arrange delivery, my vehicle, return vehicle. */
+/** Arrange delivery, my vehicle, return vehicle. */
 class DeliveryJobsTest : ShopTestBase() {
 
     private val address = mapOf("line1" to "Damrak 1", "line2" to "", "city" to "Amsterdam", "state" to "",

@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 to 12 and 28: main shell, showroom, register interest, Flex Plus, account verified. */
+/** Main shell, showroom, register interest, Flex Plus, account verified. */
 class ShowroomJobsTest : ShopTestBase() {
 
     private fun showroom(main: MainActivity) =

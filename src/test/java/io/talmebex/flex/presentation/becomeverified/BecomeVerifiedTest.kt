@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.File
 
-/** Jobs 16-20: become verified (selfie, licence, card and home address) and the payment method screens. */
+/** Become verified (selfie, licence, card and home address) and the payment method screens. */
 @RunWith(RobolectricTestRunner::class)
 class BecomeVerifiedTest : ProfileTestBase() {
 
