@@ -5,7 +5,7 @@ import com.mukesh.countrypicker.Country
 import com.mukesh.countrypicker.CountryPicker
 
 /** Maps an ISO country code to the name of that country. */
-fun factoryContains(value: Context): (String) -> String = { code ->
+fun countryNameFromCode(value: Context): (String) -> String = { code ->
     val builder = CountryPicker.Builder()
     builder.with(value)
     builder.sortBy(CountryPicker.SORT_BY_NAME)
