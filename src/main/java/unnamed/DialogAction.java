@@ -40,10 +40,9 @@ import app.minodex.lexus.com.minodex.R;
             // For action 0, target must be a DialogGettingStartedBinding. The last page shows the
             // start button and hides next.
             View getStartedButton = ((DialogGettingStartedBinding) target).getStartedButton;
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            getStartedButton.setVisibility(0);
+            getStartedButton.setVisibility(View.VISIBLE);
             View nextButton = ((DialogGettingStartedBinding) target).nextButton;
-            nextButton.setVisibility(8);
+            nextButton.setVisibility(View.GONE);
         }
 
         /**

@@ -1,5 +1,6 @@
 package profile.photo;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -16,7 +17,7 @@ import java.io.IOException;
 /**
  * Rewrites the captured photo file in place: scaled so its longer side is 2200 px, EXIF
  * orientation applied to the pixels, saved as JPEG at quality 70. The activity then closes with
- * result -1, which is Activity.RESULT_OK.
+ * RESULT_OK.
  */
 public final class ProfilePhotoCallback implements FileCallback {
     public final ProfileTakePhotoActivity.PictureListener owner;
@@ -110,7 +111,7 @@ public final class ProfilePhotoCallback implements FileCallback {
         }
         // This runs even when file is null or the write failed, so the caller always sees the same
         // result code.
-        this.owner.activity.setResult(-1);
+        this.owner.activity.setResult(Activity.RESULT_OK);
         this.owner.activity.finish();
     }
 }

@@ -98,9 +98,8 @@ public final class ViewBindingAdaptersKt {
             Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view also gives up its space in the
-        // layout.
-        view.setVisibility(visible ? 0 : 8);
+        // A hidden view is GONE, so it also gives up its space in the layout.
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static final void setWidth(View view, int width) {

@@ -1,5 +1,6 @@
 package io.talmebex.flex.presentation.profile.photo;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,30 +125,29 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
         view = getBinding().tvGoToSettings;
         view.setOnClickListener(new DebouncedClickListener(0L, actionSetings, 1));
 
-        // The camera is set up only when this check returns 0. Otherwise permission is requested
-        // with code 36 and the no-permission panel replaces the frames (0 is View.VISIBLE, 8 is
-        // View.GONE).
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        // The camera is set up only when the permission is granted. Otherwise permission is
+        // requested with code 36 and the no-permission panel replaces the frames.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             setupCamera();
             ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
-            noPermissionContainer.setVisibility(8);
+            noPermissionContainer.setVisibility(View.GONE);
             setFrameVisibility(true);
         } else {
             requestPermissions(new String[]{"android.permission.CAMERA"}, 36);
             ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
-            noPermissionContainer.setVisibility(0);
+            noPermissionContainer.setVisibility(View.VISIBLE);
             setFrameVisibility(false);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Only code 36 with a non-empty result whose first entry is 0 (granted) sets up the
+        // Only code 36 with a non-empty result whose first entry is granted sets up the
         // camera. An empty array or a denial leaves the no-permission panel showing.
-        if (requestCode == 36 && (grantResults.length == 0 ^ true) && grantResults[0] == 0) {
+        if (requestCode == 36 && (grantResults.length == 0 ^ true) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             setupCamera();
             ViewGroup noPermissionContainer = getBinding().noPermissionContainer;
-            noPermissionContainer.setVisibility(8);
+            noPermissionContainer.setVisibility(View.GONE);
             setFrameVisibility(true);
         }
 
@@ -179,9 +179,9 @@ public final class ProfileTakePhotoActivity extends BaseActivity<CameraBinding> 
     public final void setFrameVisibility(boolean show) {
         if (!show) {
             View face = getBinding().faceFrameView;
-            face.setVisibility(8);
+            face.setVisibility(View.GONE);
             View licence = getBinding().licenseFrameView;
-            licence.setVisibility(8);
+            licence.setVisibility(View.GONE);
             return;
         }
 

@@ -134,9 +134,9 @@ public final class ProfileDetailsFragment extends BaseVMFragment<ProfileDetailsV
         TextView tvPhone = getBinding().titleText;
         tvPhone.setText(AuthStorage.getCurrentUser().getPhoneNumber());
         tvPhone = getBinding().titleText;
-        // The phone row is visible (0) only when the check on the phone number returns false;
-        // otherwise it is gone (8).
-        tvPhone.setVisibility((StringsKt.isBlank(AuthStorage.getCurrentUser().getPhoneNumber()) ^ true) ? 0 : 8);
+        // The phone row is visible only when the check on the phone number returns false;
+        // otherwise it is gone.
+        tvPhone.setVisibility((StringsKt.isBlank(AuthStorage.getCurrentUser().getPhoneNumber()) ^ true) ? View.VISIBLE : View.GONE);
 
         ProfileDetailsActionRunnable actionPassword = new ProfileDetailsActionRunnable(1, this);
         view2 = getBinding().subtitleText;
