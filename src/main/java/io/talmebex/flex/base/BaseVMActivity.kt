@@ -1,5 +1,6 @@
 package io.talmebex.flex.base
 
+import app.minodex.lexus.com.minodex.BR
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import app.base.ui.BaseActivity
@@ -26,8 +27,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseAct
             // With the activity as lifecycle owner, LiveData used in the layout updates the views
             // automatically.
             lifecycleOwner = this@BaseVMActivity
-            // 93 is the data-binding id of the view model variable
-            setVariable(93, viewModel)
+            setVariable(BR.viewModel, viewModel)
         }
 
         viewModel.actionShowDialog.observe(this, EventObserver {

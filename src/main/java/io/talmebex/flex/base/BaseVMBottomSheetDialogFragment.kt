@@ -1,5 +1,6 @@
 package io.talmebex.flex.base
 
+import app.minodex.lexus.com.minodex.BR
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -21,8 +22,7 @@ abstract class BaseVMBottomSheetDialogFragment<VM : BaseViewModel, B : ViewDataB
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             lifecycleOwner = this@BaseVMBottomSheetDialogFragment
-            // 93 is the data-binding id of the view model variable
-            setVariable(93, viewModel)
+            setVariable(BR.viewModel, viewModel)
         }
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and are not duplicated when the view is recreated.

@@ -1,5 +1,6 @@
 package io.talmebex.flex.base
 
+import app.minodex.lexus.com.minodex.BR
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -30,8 +31,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseFra
             // The view lifecycle is used here because a fragment on the back stack outlives its
             // view, and layout bindings must stop with the view.
             lifecycleOwner = viewLifecycleOwner
-            // 93 is the data-binding id of the view model variable
-            setVariable(93, viewModel)
+            setVariable(BR.viewModel, viewModel)
         }
         // These use EventObserver, so an already handled event is not delivered again
         // when the view is recreated.
