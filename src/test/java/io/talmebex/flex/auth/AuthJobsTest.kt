@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 3 to 8: log in, sign up, SMS code, password reset, terms gate and marketing preferences. */
+/** Log in, sign up, SMS code, password reset, terms gate and marketing preferences. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest : ProfileTestBase() {
 
@@ -92,7 +92,7 @@ class AuthJobsTest : ProfileTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val showroom = main.top<ShowroomFragment>()
         waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
-        (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
+        (showroom.binding as ShowroomBindingBase).tvSignUp.tap()
         val signUp = main.top<SignUpDialogFragment>()
         signUp.viewModel.apply { firstName = "Ann"; lastName = "Smit"; dialCode = "+31"; mobileNumber = "612345678"; emailAddress = newEmail; password = "short" }
         signUp.binding.helperText.tap()
@@ -168,7 +168,7 @@ class AuthJobsTest : ProfileTestBase() {
         main.openTab<LoginFragment>(R.id.profile)
         main.openTab<ShowroomFragment>(R.id.showroom).let { showroom ->
             waitUntil { showroom.viewModel.offersListResult.value?.isNotEmpty() == true }
-            (showroom.binding as ShowroomBindingBase).nineteenthText.tap()
+            (showroom.binding as ShowroomBindingBase).tvSignUp.tap()
         }
         main.top<SignUpDialogFragment>().binding.errorText.tap() // already have an account? log in
         val login = main.top<LoginDialogFragment>()
@@ -189,12 +189,12 @@ class AuthJobsTest : ProfileTestBase() {
         screen.binding.forgotPasswordText.tap()
         val reset = login.top<ResetPasswordFragment>(host)
         reset.binding.emailInput.setText("nobody")
-        reset.binding.loginLink.tap() // send
+        reset.binding.sendButton.tap()
         dialogShows(login.getString(R.string.OnboardingErrorEmailInvalid))
         assertTrue(server.passwordResets().isEmpty())
 
         reset.binding.emailInput.setText(email)
-        reset.binding.loginLink.tap()
+        reset.binding.sendButton.tap()
         login.top<ResetPasswordSuccessfulFragment>(host).binding.actionText.tap()
         assertEquals(listOf(email), server.passwordResets())
         waitUntil { host.navController.currentDestination?.id == R.id.loginFragment }

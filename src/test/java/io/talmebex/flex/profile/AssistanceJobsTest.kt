@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: the assistance tab and the screens it opens. */
+/** The assistance tab and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class AssistanceJobsTest : ProfileTestBase() {
 
@@ -56,14 +56,14 @@ class AssistanceJobsTest : ProfileTestBase() {
 
         assistance.binding.textView2.performClick()
         val speak = main.screen<SpeakToSomeoneFragment>()
-        speak.binding.primaryText.performClick()
+        speak.binding.tvPhone.performClick()
         assertEquals(Intent.ACTION_DIAL, main.started().action)
-        speak.binding.descriptionText.performClick()
+        speak.binding.tvHelpEmail.performClick()
         assertEquals("mailto", main.started().target().data!!.scheme)
-        speak.binding.footerText.performClick()
+        speak.binding.tvWhatsappTheTeam.performClick()
         assertTrue(main.started().dataString!!.startsWith("https://wa.me/31"))
 
-        speak.binding.labelText.performClick()
+        speak.binding.tvVisitDealership.performClick()
         val dealership = main.screen<VisitDealershipFragment>()
         dealership.binding.callText.performClick()
         assertEquals(Intent.ACTION_DIAL, main.started().action)
@@ -87,7 +87,7 @@ class AssistanceJobsTest : ProfileTestBase() {
         assertEquals(main.getString(R.string.FAQ1Answer), details.binding.titleText.text.toString())
     }
 
-    /** Job 26, staging flavour only: a bad URL shows its error, a good one is stored and the app restarts. */
+    /** Server setting, staging flavour only: a bad URL shows its error, a good one is stored and the app restarts. */
     @Test
     fun serverUrlIsChangedInTheStagingFlavour() {
         assumeTrue(BuildConfig.FLAVOR == "flexOneStaging")

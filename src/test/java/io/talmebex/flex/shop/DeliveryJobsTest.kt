@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13 to 15: arrange delivery, my vehicle, return vehicle. */
+/** Arrange delivery, my vehicle, return vehicle. */
 class DeliveryJobsTest : ShopTestBase() {
 
     private val address = mapOf("line1" to "Damrak 1", "line2" to "", "city" to "Amsterdam", "state" to "",
@@ -38,8 +38,8 @@ class DeliveryJobsTest : ShopTestBase() {
         val showroom = waitFor { main.top(0) as? ShowroomFragment }
         val views = showroom.binding as ShowroomBindingBase
         waitFor { showroom.viewModel.offersListResult.value?.takeIf { it.isNotEmpty() } }
-        views.pager.setCurrentItem(0, false)
-        views.nineteenthText.performClick()
+        views.carouselViewPager2.setCurrentItem(0, false)
+        views.tvSignUp.performClick()
         return waitFor { main.top(0) as? ArrangeDeliveryDialogFragment }
     }
 
@@ -51,30 +51,30 @@ class DeliveryJobsTest : ShopTestBase() {
         val sheet = openArrangeDelivery(main)
         val views = sheet.binding as SummaryItemBinding
 
-        views.subtitleView.performClick() // address
+        views.tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
         until { addressSheet.viewModel.addressLine1 == "Damrak 1" }
-        (addressSheet.binding as UpdateAddressBinding).line1Title.performClick() // confirm
+        (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { sheet.viewModel.isContractActive.value == true }
 
-        views.titleView.performClick() // date
+        views.tvDate.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { !sheet.viewModel.contractNumber.value.isNullOrBlank() }
 
-        views.dateView.performClick() // time
+        views.tvTime.performClick()
         val timeSheet = waitFor { main.top(0) as? DeliveryTimeDialogFragment }
         (timeSheet.binding as FilterBinding).optionOne.performClick() // afternoon
         (timeSheet.binding as FilterBinding).titleText.performClick() // set time
         until { sheet.viewModel.deliveryTime.value?.name == "AFTERNOON" }
 
-        views.valueView.performClick() // notes
+        views.tvDeliveryNotes.performClick()
         val notesSheet = waitFor { main.top(0) as? DeliveryNotesDialogFragment }
         (notesSheet.binding as ScrollableFormBindingBase).accessCode.setText("Ring twice")
         (notesSheet.binding as ScrollableFormBindingBase).getFrom.performClick()
         until { sheet.viewModel.deliveryAddress.value == "Ring twice" }
         assertTrue(sheet.viewModel.isSaveEnabled.get())
 
-        views.detailView.performClick() // request delivery
+        views.tvRequestDelivery.performClick()
         val shipment = waitFor { server.contracts(email).firstOrNull()?.get("delivery_shipment") as? Map<*, *> }
         assertEquals("Damrak 1", (shipment["address"] as Map<*, *>)["line1"])
         assertEquals("AFTERNOON", shipment["requested_timeframe"])
@@ -83,14 +83,14 @@ class DeliveryJobsTest : ShopTestBase() {
 
         val requested = waitFor { main.top(0) as? DeliveryRequestedDialogFragment }
         requested.dismiss()
-        until { main.binding.bottomNavigation.selectedItemId == R.id.my_lexus }
+        until { main.binding.bottomNav.selectedItemId == R.id.my_lexus }
         val myLexus = waitFor { main.top(1) as? CurrentVehicleFragment }
         val card = myLexus.binding as ListCardBinding
-        until { card.cardFirst.visibility == android.view.View.VISIBLE } // pending delivery
-        until { card.recyclerView.childCount > 0 } // history rows
+        until { card.cardPending.visibility == android.view.View.VISIBLE }
+        until { card.rvHistory.childCount > 0 }
         // the details read the stored customer: wait for the tab's reload, which brings the shipment
         until { AuthStorage.getCurrentUser().contracts.any { it.deliveryShipment != null } }
-        card.valueText.performClick() // view details
+        card.tvPendingViewDetails.performClick()
         val details = waitFor { main.top(1) as? CurrentVehicleDetailsFragment }
         until { (details.binding as CarDetailsBinding).deliveryAddressText.text == "Damrak 1" }
     }
@@ -100,9 +100,9 @@ class DeliveryJobsTest : ShopTestBase() {
         signIn("ACCEPTED")
         val main = launchApp()
         val sheet = openArrangeDelivery(main)
-        (sheet.binding as SummaryItemBinding).subtitleView.performClick()
+        (sheet.binding as SummaryItemBinding).tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
-        (addressSheet.binding as UpdateAddressBinding).line1Title.performClick()
+        (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress.performClick()
         until { addressSheet.viewModel.wasError }
         assertTrue(server.calls().none { it.contains("update_customer") })
     }
@@ -112,9 +112,9 @@ class DeliveryJobsTest : ShopTestBase() {
     fun addressSheetScrollsItsConfirmButtonOntoAPhoneScreen() {
         signIn("ACCEPTED")
         val main = launchApp()
-        (openArrangeDelivery(main).binding as SummaryItemBinding).subtitleView.performClick()
+        (openArrangeDelivery(main).binding as SummaryItemBinding).tvDeliveryAddress.performClick()
         val addressSheet = waitFor { main.top(0) as? DeliveryAddressDialogFragment }
-        val confirm = (addressSheet.binding as UpdateAddressBinding).line1Title
+        val confirm = (addressSheet.binding as UpdateAddressBinding).tvConfirmAddress
         confirm.requestRectangleOnScreen(android.graphics.Rect(0, 0, confirm.width, confirm.height), true)
         val at = IntArray(2).also { confirm.getLocationInWindow(it) }
         assertTrue(at[1] + confirm.height <= confirm.rootView.height)
@@ -125,7 +125,7 @@ class DeliveryJobsTest : ShopTestBase() {
         signIn("ACCEPTED")
         val contractId = contract("ACTIVE")
         val main = launchApp()
-        main.binding.bottomNavigation.selectedItemId = R.id.profile
+        main.binding.bottomNav.selectedItemId = R.id.profile
         val profile = main.tab(2)
         waitFor { profile.currentDestination }
         profile.navigate(R.id.action_profileInfoFragment_to_profileDetailsFragment)

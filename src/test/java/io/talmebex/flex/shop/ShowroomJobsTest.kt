@@ -20,7 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 to 12 and 28: main shell, showroom, register interest, Flex Plus, account verified. */
+/** Main shell, showroom, register interest, Flex Plus, account verified. */
 class ShowroomJobsTest : ShopTestBase() {
 
     private fun showroom(main: MainActivity) =
@@ -34,18 +34,18 @@ class ShowroomJobsTest : ShopTestBase() {
         val main = launchApp()
         val shown = offers().count { it.get("availability").asString in listOf("AVAILABLE", "COMING_SOON") }
         val showroom = showroom(main)
-        val carousel = showroom.views().pager
+        val carousel = showroom.views().carouselViewPager2
         until { (carousel.adapter as CarouselAdapter).itemCount == shown }
-        showroom.views().previousImage.performClick() // the arrow shown while a next offer exists
+        showroom.views().nextArrow.performClick()
         assertEquals(1, carousel.currentItem)
-        showroom.views().nextImage.performClick()
+        showroom.views().previousArrow.performClick()
         assertEquals(0, carousel.currentItem)
-        until { showroom.views().confirmText.text == "1,500 km per month" } // the first offer's distance
+        until { showroom.views().tvDistanceLimit.text == "1,500 km per month" } // the first offer's distance
 
-        showroom.views().actionText.performClick() // learn more
+        showroom.views().tvLearnMoreAbout.performClick() // learn more
         val learnMore = waitFor { main.top(0) as? ShowroomLearnMoreFragment }
         until { learnMore.viewModel.distanceLimitText == "1.5K km per month" }
-        until { learnMore.binding.featuresList.childCount > 0 } // feature rows
+        until { learnMore.binding.featuresRv.childCount > 0 } // feature rows
     }
 
     @Test
@@ -57,22 +57,22 @@ class ShowroomJobsTest : ShopTestBase() {
             showroom.viewModel.offersListResult.value?.indexOfFirst { it.availability.name == "COMING_SOON" }?.takeIf { it >= 0 }
         }
         val offerId = showroom.viewModel.offersListResult.value!![index].id
-        showroom.views().pager.setCurrentItem(index, false)
-        showroom.views().nineteenthText.performClick() // register interest
+        showroom.views().carouselViewPager2.setCurrentItem(index, false)
+        showroom.views().tvSignUp.performClick() // register interest
         val sheet = waitFor { main.top(0) as? ComingSoonDialogFragment }
-        assertTrue(sheet.binding.nameEditText.isShown)
+        assertTrue(sheet.binding.edtEmailAddress.isShown)
 
         sheet.viewModel.email = "not an email"
-        sheet.binding.titleText.performClick()
+        sheet.binding.tvBottomAction.performClick()
         assertTrue(sheet.viewModel.wasError)
         assertTrue(server.interests().isEmpty())
 
         sheet.viewModel.email = "fan@example.nl"
         later()
-        sheet.binding.titleText.performClick()
+        sheet.binding.tvBottomAction.performClick()
         until { server.interests().any { it["offer_id"] == offerId && it["email"] == "fan@example.nl" } }
         until { sheet.binding.confirmText.text == main.getString(R.string.RegisterInterestThankYouTitle) }
-        assertFalse(sheet.binding.nameEditText.isShown) // hidden with its input layout
+        assertFalse(sheet.binding.edtEmailAddress.isShown) // hidden with its input layout
     }
 
     @Test
@@ -98,7 +98,7 @@ class ShowroomJobsTest : ShopTestBase() {
     fun rejectedCustomerGetsProfileAndAssistanceOnly() {
         signIn("REJECTED")
         val main = launchApp()
-        val menu = main.binding.bottomNavigation.menu
+        val menu = main.binding.bottomNav.menu
         assertEquals(listOf(R.id.profile, R.id.assistance), (0 until menu.size()).map { menu.getItem(it).itemId })
         until { main.tab(0).currentDestination?.id == R.id.profileRejectedFragment }
     }
@@ -109,7 +109,7 @@ class ShowroomJobsTest : ShopTestBase() {
         val main = launchApp()
         assertEquals(AccountVerifiedActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         until { main.tab(0).currentDestination?.id == R.id.showroomAcceptedFragment }
-        val menu = main.binding.bottomNavigation.menu
+        val menu = main.binding.bottomNav.menu
         assertTrue(menu.findItem(R.id.showroom).isVisible)
         assertFalse(menu.findItem(R.id.my_lexus).isVisible) // no contract yet
     }
@@ -120,7 +120,7 @@ class ShowroomJobsTest : ShopTestBase() {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra("open_profile_tab", true)
         val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertEquals(R.id.profile, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(R.id.profile, main.binding.bottomNav.selectedItemId)
     }
 
     @Test
