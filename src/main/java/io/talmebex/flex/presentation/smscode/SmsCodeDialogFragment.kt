@@ -97,10 +97,11 @@ class SmsCodeDialogFragment : BaseVMBottomSheetDialogFragment<SmsCodeViewModel, 
         // Any failure to register the receiver or start the retriever is only printed, so the code
         // can still be typed by hand.
         try {
-            smsReceiver = SmsBroadcastReceiver().apply { listener = this@SmsCodeDialogFragment }
+            val receiver = SmsBroadcastReceiver().apply { listener = this@SmsCodeDialogFragment }
             val intentFilter = IntentFilter()
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            requireContext().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            requireContext().registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
+            smsReceiver = receiver
             val client = SmsRetriever.getClient(requireContext())
             client.startSmsRetriever()
                 .addOnSuccessListener(VoidSuccessListener.INSTANCE)
