@@ -79,8 +79,7 @@ class HistoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             .into(vh.itemView.iv_car)
         item?.let {
             vh.itemView.setOnClick(ContractClickRunnable(vh, it))
-        }
-        if (item == null) vh.itemView.setOnClickListener(null)
+        } ?: vh.itemView.setOnClickListener(null)
     }
 
     // The list always shows at least five rows. With 2 contracts getItemCount returns 5 and rows 3
