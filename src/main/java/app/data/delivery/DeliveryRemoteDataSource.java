@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public interface DeliveryRemoteDataSource {
     Object updateContact(String email, String phone, Continuation<? super Result<Unit>> continuation);
 
-    Object deleteAddress(String addressId, Continuation<? super Result<Unit>> continuation);
+    Object uploadProfilePhoto(String photo, Continuation<? super Result<Unit>> continuation);
 
     /**
      * Seven positional parameters, six of them strings: swapping two still compiles, so keep the

@@ -12,11 +12,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each call hands its outcome to the supplied continuation as a Result: deletePaymentMethod
+ * Each call hands its outcome to the supplied continuation as a Result: addPaymentMethod
  * yields Unit, downloadReceipt a File, getCardToken a String and the two list calls a List.
  */
 public interface PaymentRemoteDataSource {
-    Object deletePaymentMethod(String paymentMethodId, Continuation<? super Result<Unit>> continuation);
+    Object addPaymentMethod(String paymentMethodId, Continuation<? super Result<Unit>> continuation);
 
     Object downloadReceipt(String receiptId, Continuation<? super Result<? extends File>> continuation);
 

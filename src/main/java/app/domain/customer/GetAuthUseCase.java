@@ -21,7 +21,7 @@ public final class GetAuthUseCase extends UseCase {
      */
     @Override
     public Object doExecute(Object input, Continuation continuation) {
-        return this.authRepository.setRememberMe(true, continuation);
+        return this.authRepository.signInCustomer(true, continuation);
     }
 
     public GetAuthUseCase(AuthRepository authRepository) {

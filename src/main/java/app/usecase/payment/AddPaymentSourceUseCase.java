@@ -17,7 +17,7 @@ public final class AddPaymentSourceUseCase extends UseCase {
     @Override
     public Object doExecute(final Object input, final Continuation continuation) {
         AddPaymentSourceParams params = (AddPaymentSourceParams) input;
-        return this.paymentsRepository.deletePaymentMethod(params.sourceId, continuation);
+        return this.paymentsRepository.addPaymentMethod(params.sourceId, continuation);
     }
 
     /**

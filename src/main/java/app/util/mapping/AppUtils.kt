@@ -271,9 +271,9 @@ inline fun requiresBody(method: String): Boolean =
     method == "POST" || method == "PUT" || method == "PATCH" || method == "PROPPATCH" || method == "REPORT"
 
 /**
- * Called with no argument, this turns remember-me on.
+ * Called with no argument, this also completes a pending sign-up.
  */
-suspend inline fun AuthRepository.setRememberMe(state: Boolean = true) = suspendCall<app.minodex.ui.nav.Result<Unit>> { setRememberMe(state, it) }
+suspend inline fun AuthRepository.signInCustomer(completeSignUp: Boolean = true) = suspendCall<app.minodex.ui.nav.Result<Unit>> { signInCustomer(completeSignUp, it) }
 
 /**
  * Returns this.length when no char from chars occurs, not -1; a startIndex past the end comes back

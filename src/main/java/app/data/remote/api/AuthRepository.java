@@ -17,7 +17,7 @@ public interface AuthRepository {
 
     Object checkUserExists(String username, Continuation<? super Result<Unit>> continuation);
 
-    Object setRememberMe(boolean rememberMe, Continuation<? super Result<Unit>> continuation);
+    Object signInCustomer(boolean completeSignUp, Continuation<? super Result<Unit>> continuation);
 
     Object bindEmail(String email, String bindCode, Continuation<? super Result<Unit>> continuation);
 

@@ -22,7 +22,7 @@ public final class UploadProfilePhotoUseCase extends UseCase {
     public Object doExecute(Object input, Continuation continuation) {
         // Any non-File input throws ClassCastException here.
         File photo = (File) input;
-        return this.profileRepository.deleteAddress(ViewExtensionsKt.toPart(photo), continuation);
+        return this.profileRepository.uploadProfilePhoto(ViewExtensionsKt.toPart(photo), continuation);
     }
 
     public UploadProfilePhotoUseCase(DeliveryRemoteDataSource profileRepository) {

@@ -70,7 +70,7 @@ class AuthRepositoryImpl(
 
     override fun checkUserExists(username: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { createDeviceToken(username) }
 
-    override fun setRememberMe(rememberMe: Boolean, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { signIn(rememberMe) }
+    override fun signInCustomer(completeSignUp: Boolean, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { signIn(completeSignUp) }
 
     override fun bindEmail(email: String, bindCode: String?, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { setMfaCode(email, bindCode) }
 

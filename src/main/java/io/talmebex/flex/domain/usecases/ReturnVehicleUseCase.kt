@@ -7,7 +7,7 @@ import app.minodex.ui.nav.Result2
 import app.minodex.ui.nav.Success
 import io.talmebex.flex.domain.UseCase
 import io.talmebex.flex.util.suspendCall
-import app.util.mapping.setRememberMe
+import app.util.mapping.signInCustomer
 
 class ReturnVehicleUseCase(
     private val updateProfileRepository: DeliveryRemoteDataSource,
@@ -17,11 +17,11 @@ class ReturnVehicleUseCase(
         return when {
             else -> {
 
-                // Verifying the contract's code decides what is returned, and remember-me is
-                // stored only on success.
+                // Verifying the contract's code decides what is returned, and the customer is
+                // signed in again (refreshing the stored profile) only on success.
                 val verifyCodeResponse = suspendCall<Result2<Unit>> { updateProfileRepository.verifyCode(parameters.contractId, it) }
                 if (verifyCodeResponse is Success) {
-                    authRepository.setRememberMe()
+                    authRepository.signInCustomer()
                 }
                 // This runs even when verification failed, and only for a non-empty alternate
                 // number; its result is discarded.

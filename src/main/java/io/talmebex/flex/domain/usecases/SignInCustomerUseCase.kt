@@ -11,9 +11,9 @@ class SignInCustomerUseCase(
     private val infoRepository: InfoRepository,
 ) : UseCase<Unit, Unit>() {
     override suspend fun doExecute(params: Unit): Result2<Unit> {
-        // Remember-me is always turned off here. Its result is what the caller gets back.
-        val response = suspendCall<Result2<Unit>> { authRepository.setRememberMe(false, it) }
-        // Runs whatever setRememberMe returned, and its own result is not used.
+        // Signs in without completing a pending sign-up. Its result is what the caller gets back.
+        val response = suspendCall<Result2<Unit>> { authRepository.signInCustomer(false, it) }
+        // Runs whatever signInCustomer returned, and its own result is not used.
         suspendCall<Result2<Unit>> { infoRepository.getInfo(it) }
         return response
     }

@@ -21,7 +21,7 @@ class PaymentsRepositoryImpl(
   val remoteSourceGraphQLApi: RemoteSourceGraphQLApi
 ) : PaymentRemoteDataSource {
 
-  override fun deletePaymentMethod(paymentMethodId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { addPaymentSource(paymentMethodId) }
+  override fun addPaymentMethod(paymentMethodId: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { addPaymentSource(paymentMethodId) }
 
   override fun downloadReceipt(receiptId: String, continuation: Continuation<in Result<out File>>) = continuation.runSuspend { getInvoicingById(receiptId) }
 

@@ -22,7 +22,7 @@ class UpdateProfileRepositoryImpl(
     private val remoteSourceGraphQLApi: RemoteSourceGraphQLApi
 ) : DeliveryRemoteDataSource {
 
-    override fun deleteAddress(image: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { updateProfilePicture(image) }
+    override fun uploadProfilePhoto(image: String, continuation: Continuation<in Result<Unit>>) = continuation.runSuspend { updateProfilePicture(image) }
 
     override fun saveDeliveryDetails(isHome: Boolean, line1: String, line2: String, city: String, state: String, country: String?, zip: String, continuation: Continuation<in Result<Unit>>) =
         continuation.runSuspend { updateProfileAddress(isHome, line1, line2, city, state, country.orEmpty(), zip) }
