@@ -261,7 +261,7 @@ inline fun permitsBody(method: String): Boolean =
 
 // Path followed by "?query" when the URL has a query.
 inline fun HttpUrl.getPathWithQuery(): String {
-    val query = this.query()
+    val query = this.encodedQuery()
     val path = this.encodedPath()
     // A path "/a" with query "x=1" gives "/a?x=1".
     return if (query == null) path else "$path?$query"
