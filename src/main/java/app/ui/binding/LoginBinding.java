@@ -16,7 +16,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     public final TextView forgotPasswordText;
     public final AppCompatEditText passwordField;
 
-    public final ImageView togglePasswordIcon;
+    public final ImageView ivBack;
     public final TextView titleText;
     public final TextView subtitleText;
     /**
@@ -37,7 +37,7 @@ public abstract class LoginBinding extends ViewDataBinding {
                         TextInputLayout passwordLayout,
                         AppCompatEditText emailField,
                         AppCompatEditText passwordField,
-                        ImageView togglePasswordIcon,
+                        ImageView ivBack,
                         TextView titleText,
                         TextView subtitleText,
                         TextView forgotPasswordText,
@@ -47,7 +47,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.emailField = emailField;
         this.passwordField = passwordField;
-        this.togglePasswordIcon = togglePasswordIcon;
+        this.ivBack = ivBack;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.forgotPasswordText = forgotPasswordText;

@@ -73,7 +73,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         // These tags were only needed to locate the views while mapping, so they are cleared.
         this.emailField.setTag(null);
         this.passwordField.setTag(null);
-        this.togglePasswordIcon.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.passwordVisibilityIcon = (ImageView) bindings[6];
@@ -448,7 +448,7 @@ public class LoginFragmentBinding extends LoginBinding implements PositionRunnab
         if ((dirtyFlags & 0x100L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, emailFieldAndroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordFieldAndroidTextAttrChanged);
-            ViewBindingAdaptersKt.setClickListener(this.togglePasswordIcon, (java.lang.Runnable) userIdClickRunnable);
+            ViewBindingAdaptersKt.setClickListener(this.ivBack, (java.lang.Runnable) userIdClickRunnable);
             this.passwordVisibilityIcon.setOnClickListener(passwordVisibilityClickListener);
             ViewBindingAdaptersKt.setClickListener(this.forgotPasswordText, (java.lang.Runnable) navigationClickRunnable);
             ViewBindingAdaptersKt.setClickListener(this.titleText, (java.lang.Runnable) loginClickRunnable);

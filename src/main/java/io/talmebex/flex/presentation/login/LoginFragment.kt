@@ -29,7 +29,7 @@ class LoginFragment : BaseVMFragment<LoginViewModel, LoginBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // The back arrow shows only when hosted by LoginActivity, the case where leaving finishes
         // the activity.
-        binding.togglePasswordIcon.setVisible(activity is LoginActivity)
+        binding.ivBack.setVisible(activity is LoginActivity)
         initObservers()
     }
 
