@@ -140,6 +140,7 @@ abstract class BasePaymentViewModel(private val addPaymentSourceUseCase: AddPaym
                 },
                 {
                     hideProgress()
+                    handleBaseErrors(it)
                 }
             )
         }

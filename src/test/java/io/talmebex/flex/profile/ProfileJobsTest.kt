@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import java.time.Instant
@@ -69,6 +70,11 @@ class ProfileJobsTest : ProfileTestBase() {
         address.mActionView.performClick()
         waitUntil { homeAddress()?.get("city") == "Amsterdam" }
         assertEquals("NL", homeAddress()!!["country"])
+
+        server.stop() // a save that cannot reach the server shows the error dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        address.mActionView.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<android.view.View>(R.id.iv_error_dialog_close) != null }
     }
 
     @Test

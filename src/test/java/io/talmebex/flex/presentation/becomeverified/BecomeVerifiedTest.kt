@@ -104,6 +104,15 @@ class BecomeVerifiedTest : ProfileTestBase() {
     }
 
     @Test
+    fun cardThatCannotBeSetUpShowsAnError() {
+        openProfileTab<BecomeVerifiedFragment>("PREACCEPTED")
+        val card = openCardEntry()
+        server.stop() // the connection drops before the card's setup is fetched
+        submitCard(card, "4242 4242 4242 4242")
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && app.getString(R.string.ErrorUnknown) in texts(it.window!!.decorView) } }
+    }
+
+    @Test
     fun cardThatCannotBeSavedShowsAnError() {
         openProfileTab<BecomeVerifiedFragment>("PREACCEPTED")
         Stripe.setConfirmsForTests(true)

@@ -191,9 +191,9 @@ class UpdateAddressViewModel(
                     }
                     is Failure -> {
                         hideProgress()
-                        // A failed update only logs the error. onSuccess is not called, and the
+                        // A failed update shows the error. onSuccess is not called, and the
                         // entered fields stay as they were.
-                        result.error?.printStackTrace()
+                        handleBaseErrors(result.error)
                     }
                 }
             }
